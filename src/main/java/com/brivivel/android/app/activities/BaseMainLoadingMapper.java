@@ -1,0 +1,16 @@
+package com.brivivel.android.app.activities;
+
+final class BaseMainLoadingMapper implements rx.c.g {
+    private static final BaseMainLoadingMapper INSTANCE = new BaseMainLoadingMapper();
+
+    private BaseMainLoadingMapper() { }
+
+    public static rx.c.g get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object loading) {
+        return BaseMainActivity.access$2400((Boolean) loading);
+    }
+}

@@ -1,0 +1,145 @@
+package com.brivivel.android.app.activities;
+
+import android.content.SharedPreferences;
+
+import com.brivivel.android.app.activities.base.BaseAppActivity;
+import com.brivivel.android.app.activities.base.BaseAppActivity_MembersInjector;
+import com.brivivel.android.app.activities.base.BaseNavigationDrawerActivity_MembersInjector;
+import com.brivivel.android.app.data.reductor.AppSettings;
+import com.brivivel.android.app.data.reductor.meta.AccessSettings;
+import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+import com.brivivel.android.app.keen.KeenHelper;
+import com.brivivel.android.app.persistance.BriefcaseHelper;
+import com.brivivel.android.app.providers.HoustonProvider;
+import com.brivivel.android.app.providers.SocialProvider;
+import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
+import com.brivivel.android.app.providers.datasets.NavigationProvider;
+import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
+import com.brivivel.android.app.utils.AppMetadataHelper;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class DetailsActivity_MembersInjector implements MembersInjector<DetailsActivity> {
+  private final Provider<String> appIdProvider;
+
+  private final Provider<String> eventIdProvider;
+
+  private final Provider<HoustonProvider> mHoustonProvider;
+
+  private final Provider<AppMetadataHelper> mAppMetadataHelperProvider;
+
+  private final Provider<BriefcaseHelper> mBriefcaseHelperProvider;
+
+  private final Provider<AppConfigsProvider> appConfigsProvider;
+
+  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+
+  private final Provider<KeenHelper> mKeenHelperProvider;
+
+  private final Provider<SharedPreferences> mEventSharedPreferencesProvider;
+
+  private final Provider<SharedPreferences> mAppSharedPreferencesProvider;
+
+  private final Provider<SocialProvider> mSocialProvider;
+
+  private final Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
+
+  private final Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider;
+
+  private final Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider;
+
+  private final Provider<NavigationProvider> appNavigationProvider;
+
+  public DetailsActivity_MembersInjector(Provider<String> appIdProvider,
+      Provider<String> eventIdProvider,
+      Provider<HoustonProvider> mHoustonProvider,
+      Provider<AppMetadataHelper> mAppMetadataHelperProvider,
+      Provider<BriefcaseHelper> mBriefcaseHelperProvider,
+      Provider<AppConfigsProvider> appConfigsProvider,
+      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<KeenHelper> mKeenHelperProvider,
+      Provider<SharedPreferences> mEventSharedPreferencesProvider,
+      Provider<SharedPreferences> mAppSharedPreferencesProvider,
+      Provider<SocialProvider> mSocialProvider,
+      Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
+      Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
+      Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
+      Provider<NavigationProvider> appNavigationProvider) {
+    assert appIdProvider != null;
+    this.appIdProvider = appIdProvider;
+    assert eventIdProvider != null;
+    this.eventIdProvider = eventIdProvider;
+    assert mHoustonProvider != null;
+    this.mHoustonProvider = mHoustonProvider;
+    assert mAppMetadataHelperProvider != null;
+    this.mAppMetadataHelperProvider = mAppMetadataHelperProvider;
+    assert mBriefcaseHelperProvider != null;
+    this.mBriefcaseHelperProvider = mBriefcaseHelperProvider;
+    assert appConfigsProvider != null;
+    this.appConfigsProvider = appConfigsProvider;
+    assert appColorsCursorProvider != null;
+    this.appColorsCursorProvider = appColorsCursorProvider;
+    assert mKeenHelperProvider != null;
+    this.mKeenHelperProvider = mKeenHelperProvider;
+    assert mEventSharedPreferencesProvider != null;
+    this.mEventSharedPreferencesProvider = mEventSharedPreferencesProvider;
+    assert mAppSharedPreferencesProvider != null;
+    this.mAppSharedPreferencesProvider = mAppSharedPreferencesProvider;
+    assert mSocialProvider != null;
+    this.mSocialProvider = mSocialProvider;
+    assert mProfileReactiveDatasetProvider != null;
+    this.mProfileReactiveDatasetProvider = mProfileReactiveDatasetProvider;
+    assert settingStateCursorProvider != null;
+    this.settingStateCursorProvider = settingStateCursorProvider;
+    assert accessStateCursorProvider != null;
+    this.accessStateCursorProvider = accessStateCursorProvider;
+    assert appNavigationProvider != null;
+    this.appNavigationProvider = appNavigationProvider;
+  }
+
+  public static MembersInjector<DetailsActivity> create(
+      Provider<String> appIdProvider,
+      Provider<String> eventIdProvider,
+      Provider<HoustonProvider> mHoustonProvider,
+      Provider<AppMetadataHelper> mAppMetadataHelperProvider,
+      Provider<BriefcaseHelper> mBriefcaseHelperProvider,
+      Provider<AppConfigsProvider> appConfigsProvider,
+      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<KeenHelper> mKeenHelperProvider,
+      Provider<SharedPreferences> mEventSharedPreferencesProvider,
+      Provider<SharedPreferences> mAppSharedPreferencesProvider,
+      Provider<SocialProvider> mSocialProvider,
+      Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
+      Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
+      Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
+      Provider<NavigationProvider> appNavigationProvider) {
+    return new DetailsActivity_MembersInjector(appIdProvider, eventIdProvider, mHoustonProvider, mAppMetadataHelperProvider, mBriefcaseHelperProvider, appConfigsProvider, appColorsCursorProvider, mKeenHelperProvider, mEventSharedPreferencesProvider, mAppSharedPreferencesProvider, mSocialProvider, mProfileReactiveDatasetProvider, settingStateCursorProvider, accessStateCursorProvider, appNavigationProvider);
+  }
+
+  @Override
+  public void injectMembers(DetailsActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.appId = appIdProvider.get();
+    instance.eventId = eventIdProvider.get();
+    BaseAppActivity_MembersInjector.injectMHoustonProvider(instance, mHoustonProvider);
+    ((BaseAppActivity) instance).mAppMetadataHelper = mAppMetadataHelperProvider.get();
+    BaseAppActivity_MembersInjector.injectMBriefcaseHelper(instance, mBriefcaseHelperProvider);
+    BaseAppActivity_MembersInjector.injectAppConfigsProvider(instance, appConfigsProvider);
+    BaseAppActivity_MembersInjector.injectAppColorsCursor(instance, appColorsCursorProvider);
+    BaseAppActivity_MembersInjector.injectMKeenHelper(instance, mKeenHelperProvider);
+    BaseAppActivity_MembersInjector.injectMEventSharedPreferences(instance, mEventSharedPreferencesProvider);
+    BaseAppActivity_MembersInjector.injectMAppSharedPreferences(instance, mAppSharedPreferencesProvider);
+    instance.mAppMetadataHelper = mAppMetadataHelperProvider.get();
+    instance.socialProvider = mSocialProvider.get();
+    instance.profileReactiveDataset = mProfileReactiveDatasetProvider.get();
+    instance.settingStateCursor = settingStateCursorProvider.get();
+    instance.accessStateCursor = accessStateCursorProvider.get();
+    instance.navigationProvider = appNavigationProvider.get();
+    BaseNavigationDrawerActivity_MembersInjector.injectMAppMetadataHelper(instance, mAppMetadataHelperProvider);
+    BaseNavigationDrawerActivity_MembersInjector.injectEventId(instance, eventIdProvider);
+    BaseNavigationDrawerActivity_MembersInjector.injectAppId(instance, appIdProvider);
+  }
+}

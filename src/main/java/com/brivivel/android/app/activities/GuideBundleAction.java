@@ -1,0 +1,22 @@
+package com.brivivel.android.app.activities;
+
+import android.os.Bundle;
+
+final class GuideBundleAction implements rx.c.a_2 {
+    private final GuideActivity activity;
+    private final Bundle bundle;
+
+    private GuideBundleAction(GuideActivity activity, Bundle bundle) {
+        this.activity = activity;
+        this.bundle = bundle;
+    }
+
+    public static rx.c.a_2 create(GuideActivity activity, Bundle bundle) {
+        return new GuideBundleAction(activity, bundle);
+    }
+
+    @Override
+    public void a() {
+        GuideActivity.access$2600(activity, bundle);
+    }
+}

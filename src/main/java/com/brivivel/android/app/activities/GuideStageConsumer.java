@@ -1,0 +1,20 @@
+package com.brivivel.android.app.activities;
+
+import com.brivivel.android.app.model.config.AppStageConfig;
+
+final class GuideStageConsumer implements rx.c.b_2 {
+    private final GuideActivity activity;
+
+    private GuideStageConsumer(GuideActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2 create(GuideActivity activity) {
+        return new GuideStageConsumer(activity);
+    }
+
+    @Override
+    public void call(Object stage) {
+        GuideActivity.access$2400(activity, (AppStageConfig) stage);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.activities;
+
+final class LogoutResultSupplier implements rx.c.f_2 {
+    private final LogoutActivity activity;
+
+    private LogoutResultSupplier(LogoutActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.f_2 create(LogoutActivity activity) {
+        return new LogoutResultSupplier(activity);
+    }
+
+    @Override
+    public Object call() {
+        return LogoutActivity.access$1700(activity);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.activities;
+
+import rx.functions.Action1;
+
+final class SplashErrorAction implements Action1 {
+    private final SplashActivity splashActivity;
+
+    private SplashErrorAction(SplashActivity splashActivity) {
+        this.splashActivity = splashActivity;
+    }
+
+    public static Action1 create(SplashActivity splashActivity) {
+        return new SplashErrorAction(splashActivity);
+    }
+
+    @Override
+    public void call(Object o) {
+        f.a.a_2.b((Throwable) o, "Splash start failed");
+        splashActivity.splashRetryDialog();
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.activities;
+
+import com.brivivel.android.app.utils.Triple;
+
+final class SplashTripleConsumer implements rx.c.b_2 {
+    private final SplashActivity activity;
+
+    private SplashTripleConsumer(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    public static rx.c.b_2 create(SplashActivity activity) {
+        return new SplashTripleConsumer(activity);
+    }
+
+    @Override
+    public void call(Object triple) {
+        SplashActivity.access$2300(activity, (Triple) triple);
+    }
+}

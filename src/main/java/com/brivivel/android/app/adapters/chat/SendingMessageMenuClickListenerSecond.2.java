@@ -1,0 +1,21 @@
+package com.brivivel.android.app.adapters.chat;
+
+import android.view.MenuItem;
+
+final class SendingMessageMenuClickListenerSecond implements MenuItem.OnMenuItemClickListener {
+
+    private final SendingMessageViewHolder viewHolder;
+
+    private SendingMessageMenuClickListenerSecond(SendingMessageViewHolder viewHolder) {
+        this.viewHolder = viewHolder;
+    }
+
+    public static MenuItem.OnMenuItemClickListener create(SendingMessageViewHolder viewHolder) {
+        return new SendingMessageMenuClickListenerSecond(viewHolder);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        return SendingMessageViewHolder.onMenuItemClickImplSecond(viewHolder, item);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.adapters.delegates;
+
+final class SpeakerPositionAction implements rx.c.a_2 {
+
+    private final SpeakerDelegate delegate;
+    private final int position;
+
+    private SpeakerPositionAction(final SpeakerDelegate delegate,
+                                  final int position) {
+        this.delegate = delegate;
+        this.position = position;
+    }
+
+    public static rx.c.a_2 create(final SpeakerDelegate delegate, final int position) {
+        return new SpeakerPositionAction(delegate, position);
+    }
+
+    @Override
+    public void a() {
+        SpeakerDelegate.notifyPosition(delegate, position);
+    }
+}

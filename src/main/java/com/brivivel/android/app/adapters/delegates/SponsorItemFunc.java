@@ -1,0 +1,21 @@
+package com.brivivel.android.app.adapters.delegates;
+
+import com.brivivel.android.app.model.features.items.Sponsor;
+
+final class SponsorItemFunc implements rx.c.f_2 {
+
+    private final Sponsor sponsor;
+
+    private SponsorItemFunc(final Sponsor sponsor) {
+        this.sponsor = sponsor;
+    }
+
+    public static rx.c.f_2 create(final Sponsor sponsor) {
+        return new SponsorItemFunc(sponsor);
+    }
+
+    @Override
+    public Object call() {
+        return SponsorDelegate.getSponsorItem(sponsor);
+    }
+}

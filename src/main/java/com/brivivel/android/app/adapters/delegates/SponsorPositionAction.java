@@ -1,0 +1,22 @@
+package com.brivivel.android.app.adapters.delegates;
+
+final class SponsorPositionAction implements rx.c.a_2 {
+
+    private final SponsorDelegate delegate;
+    private final int position;
+
+    private SponsorPositionAction(final SponsorDelegate delegate,
+                                  final int position) {
+        this.delegate = delegate;
+        this.position = position;
+    }
+
+    public static rx.c.a_2 create(final SponsorDelegate delegate, final int position) {
+        return new SponsorPositionAction(delegate, position);
+    }
+
+    @Override
+    public void a() {
+        SponsorDelegate.notifyPosition(delegate, position);
+    }
+}

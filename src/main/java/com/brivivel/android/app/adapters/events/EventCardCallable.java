@@ -1,0 +1,25 @@
+package com.brivivel.android.app.adapters.events;
+
+import java.util.List;
+
+import com.brivivel.android.app.adapters.events.card.EventCardItem;
+import com.brivivel.android.app.model.events.EventCard;
+
+import rx.functions.Func0;
+
+final class EventCardCallable implements Func0<List<EventCardItem>> {
+    private final EventCard card;
+
+    private EventCardCallable(EventCard card) {
+        this.card = card;
+    }
+
+    public static Func0<List<EventCardItem>> create(EventCard card) {
+        return new EventCardCallable(card);
+    }
+
+    @Override
+    public List<EventCardItem> call() {
+        return BaseEventCardAdapter.createCardItems(card);
+    }
+}

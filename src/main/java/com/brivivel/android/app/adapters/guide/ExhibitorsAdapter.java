@@ -1,0 +1,69 @@
+package com.brivivel.android.app.adapters.guide;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.brivivel.android.app.adapters.delegates.ExhibitorDelegate;
+import com.brivivel.android.app.model.features.items.Exhibitor;
+import com.brivivel.android.app.widget.controller.FollowBookmarkController;
+import com.futuremind.recyclerviewfastscroll.c_2;
+
+import java.util.List;
+
+public class ExhibitorsAdapter extends BaseGuideSectionedAdapter<Exhibitor> implements c_2 {
+
+  private final com.b.a.b_2<List<Object>> delegatesManager;
+  private final ExhibitorDelegate delegate;
+
+  public ExhibitorsAdapter(Context context,
+                           FollowBookmarkController followBookmarkController) {
+    this(context, followBookmarkController, true);
+  }
+
+  public ExhibitorsAdapter(Context context,
+                           FollowBookmarkController followBookmarkController,
+                           List<Exhibitor> items,
+                           boolean showBookmarkAction) {
+    this(context, followBookmarkController, showBookmarkAction);
+    setItems(items);
+  }
+
+  public ExhibitorsAdapter(Context context,
+                           FollowBookmarkController followBookmarkController,
+                           boolean showBookmarkAction) {
+    super(context);
+
+    delegate = ExhibitorDelegate.create(context,
+                                        followBookmarkController,
+                                        this,
+                                        showBookmarkAction);
+
+    delegatesManager = new com.b.a.b_2<List<Object>>()
+        .a(delegate)
+        .b(delegate);
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
+    return delegatesManager.a(parent, 0);
+  }
+
+  @Override
+  public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    delegatesManager.a(items, position, holder);
+  }
+
+  @Override
+  public String getSectionTitle(int position) {
+    return (getSections() != null && getSectionForPosition(position) >= 0)
+        ? getSections()[getSectionForPosition(position)].substring(0, 1)
+        : null;
+  }
+
+  @Override
+  public void setOnItemClickListener(rx.c.b_2<Exhibitor> itemClickListener) {
+    delegate.setClickListener(itemClickListener);
+    notifyDataSetChanged();
+  }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.adapters.guide;
+
+final class PlacesItemChangeListener implements rx.c.b_2 {
+
+    private final PlacesAdapter adapter;
+
+    private PlacesItemChangeListener(PlacesAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    public static rx.c.b_2 create(PlacesAdapter adapter) {
+        return new PlacesItemChangeListener(adapter);
+    }
+
+    @Override
+    public void call(Object o) {
+        adapter.notifyItemChanged((Integer) o);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.adapters.timeline;
+
+final class AttachedPhotoVoidAction implements rx.c.b_2 {
+    private final AttachedPhotoViewHolder holder;
+
+    private AttachedPhotoVoidAction(AttachedPhotoViewHolder attachedPhotoViewHolder) {
+        this.holder = attachedPhotoViewHolder;
+    }
+
+    public static rx.c.b_2 create(AttachedPhotoViewHolder attachedPhotoViewHolder) {
+        return new AttachedPhotoVoidAction(attachedPhotoViewHolder);
+    }
+
+    @Override
+    public void call(Object obj) {
+        AttachedPhotoViewHolder.lambda$bindPhotoContent$2(this.holder, (Void) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.adapters.timeline;
+
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentEntry;
+
+final class EntryValueCallable implements rx.c.f_2 {
+    private final AbstractTimeLineContentEntry entry;
+
+    private EntryValueCallable(AbstractTimeLineContentEntry abstractTimeLineContentEntry) {
+        this.entry = abstractTimeLineContentEntry;
+    }
+
+    public static rx.c.f_2 create(AbstractTimeLineContentEntry abstractTimeLineContentEntry) {
+        return new EntryValueCallable(abstractTimeLineContentEntry);
+    }
+
+    @Override
+    public Object call() {
+        return ContentViewHolder.getValue(this.entry);
+    }
+}

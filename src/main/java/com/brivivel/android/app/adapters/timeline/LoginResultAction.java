@@ -1,0 +1,20 @@
+package com.brivivel.android.app.adapters.timeline;
+
+import com.brivivel.android.app.utils.FlowUtils;
+
+final class LoginResultAction implements rx.c.b_2 {
+    private final TimelineLoginViewHolder holder;
+
+    private LoginResultAction(TimelineLoginViewHolder timelineLoginViewHolder) {
+        this.holder = timelineLoginViewHolder;
+    }
+
+    public static rx.c.b_2 create(TimelineLoginViewHolder timelineLoginViewHolder) {
+        return new LoginResultAction(timelineLoginViewHolder);
+    }
+
+    @Override
+    public void call(Object obj) {
+        TimelineLoginViewHolder.lambda$handleLoginResult$0(this.holder, (FlowUtils.LoginAction) obj);
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivivel.android.app.adapters.timeline;
+
+import android.content.Context;
+
+final class PhotoVisibilityAction implements rx.c.b_2 {
+    private final boolean flag;
+    private final Context context;
+    private final PhotoViewHolder holder;
+
+    private PhotoVisibilityAction(PhotoViewHolder photoViewHolder, boolean flag, Context context) {
+        this.holder = photoViewHolder;
+        this.flag = flag;
+        this.context = context;
+    }
+
+    public static rx.c.b_2 create(PhotoViewHolder photoViewHolder, boolean flag, Context context) {
+        return new PhotoVisibilityAction(photoViewHolder, flag, context);
+    }
+
+    @Override
+    public void call(Object obj) {
+        PhotoViewHolder.lambda$setupPhotoVisibility$1(this.holder, this.flag, this.context, (Void) obj);
+    }
+}

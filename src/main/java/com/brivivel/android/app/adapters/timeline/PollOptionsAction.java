@@ -1,0 +1,24 @@
+package com.brivivel.android.app.adapters.timeline;
+
+import com.brivivel.android.app.model.timeline.quickpoll.QuickPollEntry;
+
+final class PollOptionsAction implements rx.c.b_2 {
+    private final QuickPollEntry entry;
+    private final int position;
+    private final PollQuestionTimeLineViewHolder holder;
+
+    private PollOptionsAction(PollQuestionTimeLineViewHolder pollQuestionTimeLineViewHolder, QuickPollEntry quickPollEntry, int position) {
+        this.holder = pollQuestionTimeLineViewHolder;
+        this.entry = quickPollEntry;
+        this.position = position;
+    }
+
+    public static rx.c.b_2 create(PollQuestionTimeLineViewHolder pollQuestionTimeLineViewHolder, QuickPollEntry quickPollEntry, int position) {
+        return new PollOptionsAction(pollQuestionTimeLineViewHolder, quickPollEntry, position);
+    }
+
+    @Override
+    public void call(Object obj) {
+        PollQuestionTimeLineViewHolder.lambda$setupPollVoting$3(this.holder, this.entry, this.position, (String[]) obj);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.adapters.timeline;
+
+import com.brivivel.android.app.widget.progress.MaterialProgressView;
+
+final class ProgressViewValueSetter implements rx.c.b_2 {
+    private final MaterialProgressView progressView;
+
+    private ProgressViewValueSetter(MaterialProgressView materialProgressView) {
+        this.progressView = materialProgressView;
+    }
+
+    public static rx.c.b_2 create(MaterialProgressView materialProgressView) {
+        return new ProgressViewValueSetter(materialProgressView);
+    }
+
+    @Override
+    public void call(Object obj) {
+        this.progressView.setProgressValue(((Integer) obj).intValue());
+    }
+}

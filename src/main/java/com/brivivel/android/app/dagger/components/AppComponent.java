@@ -1,0 +1,16 @@
+package com.brivivel.android.app.dagger.components;
+
+import com.brivivel.android.app.dagger.AppScope;
+import com.brivivel.android.app.dagger.AppStageModule;
+import com.brivivel.android.app.dagger.annotations.ForApplication;
+import com.f.a.g;
+
+/**
+ * Main app component: provides the application dispatcher and allows to create app stage components
+ */
+@AppScope
+public interface AppComponent {
+    @ForApplication
+    g dispatcher();
+    AppStageComponent createAppStageComponent(AppStageModule appStageModule);
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.model.config.AppStageConfig;
+
+final class AppConfigsConfigFunc implements rx.c.g {
+
+    private static final AppConfigsConfigFunc INSTANCE = new AppConfigsConfigFunc();
+
+    private AppConfigsConfigFunc() {}
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override public Object call(Object config) {
+        return AppConfigs.EpicsModule.configOf((AppStageConfig) config);
+    }
+
+}

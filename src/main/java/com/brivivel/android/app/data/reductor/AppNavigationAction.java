@@ -1,0 +1,21 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.persistance.Persister;
+
+final class AppNavigationAction implements rx.c.b_2 {
+
+    private final Persister persister;
+
+    private AppNavigationAction(Persister persister) {
+        this.persister = persister;
+    }
+
+    public static rx.c.b_2 create(Persister persister) {
+        return new AppNavigationAction(persister);
+    }
+
+    @Override public void call(Object action) {
+        AppNavigation.EpicsModule.saveSelection(persister, (com.f.a.a_2) action);
+    }
+
+}

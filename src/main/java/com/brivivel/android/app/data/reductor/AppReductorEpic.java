@@ -1,0 +1,19 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.data.reductor.meta.GlobalAppEpic;
+
+final class AppReductorEpic implements GlobalAppEpic {
+
+    private static final AppReductorEpic INSTANCE = new AppReductorEpic();
+
+    private AppReductorEpic() {}
+
+    public static GlobalAppEpic getInstance() {
+        return INSTANCE;
+    }
+
+    @Override public rx.f_2 a(rx.f_2 actions, com.f.a.n store) {
+        return AppReductorModule.metaEpic(actions, store);
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.data.reductor;
+
+final class AppReductorStringFunc implements rx.c.g {
+
+    private final String namespace;
+    private final String key;
+
+    private AppReductorStringFunc(String namespace, String key) {
+        this.namespace = namespace;
+        this.key = key;
+    }
+
+    public static rx.c.g create(String namespace, String key) {
+        return new AppReductorStringFunc(namespace, key);
+    }
+
+    @Override public Object call(Object value) {
+        return AppReductorModule.stringSelect(namespace, key, value);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.persistance.Persister;
+
+final class AttendeesPersistEpic implements AppStageEpic {
+    private final Persister persister;
+
+    private AttendeesPersistEpic(Persister persister) {
+        this.persister = persister;
+    }
+
+    public static AppStageEpic create(Persister p) {
+        return new AttendeesPersistEpic(p);
+    }
+
+    @Override
+    public rx.Observable run(rx.Observable actions, com.f.a.e_2 state) {
+        return Attendees.EpicsModule.persistEpic(
+                persister,
+                actions,
+                state
+        );
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.persistance.Persister;
+
+final class AttendeesRestoreEpic implements AppStageEpic {
+    private final Persister persister;
+
+    private AttendeesRestoreEpic(Persister persister) {
+        this.persister = persister;
+    }
+
+    public static AppStageEpic create(Persister p) {
+        return new AttendeesRestoreEpic(p);
+    }
+
+    @Override
+    public rx.Observable run(rx.Observable actions, com.f.a.e_2 state) {
+        return Attendees.EpicsModule.restoreEpic(persister, actions, state);
+    }
+}

@@ -1,0 +1,31 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.providers.retroapi.RpcApi;
+
+public final class Attendees_EpicsModule_ReloadAvailableFiltersFactory implements b.a.d_2<AppStageEpic> {
+  private final Attendees.EpicsModule module;
+
+  private final javax.a.a_2<RpcApi> rpcApiProvider;
+
+  public Attendees_EpicsModule_ReloadAvailableFiltersFactory(Attendees.EpicsModule module, javax.a.a_2<RpcApi> rpcApiProvider) {
+    assert module != null;
+    this.module = module;
+    assert rpcApiProvider != null;
+    this.rpcApiProvider = rpcApiProvider;
+  }
+
+  @Override
+  public AppStageEpic get() {
+    return b.a.g.a(module.reloadAvailableFiltersEpic(rpcApiProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b.a.d_2<AppStageEpic> create(Attendees.EpicsModule module, javax.a.a_2<RpcApi> rpcApiProvider) {
+    return new Attendees_EpicsModule_ReloadAvailableFiltersFactory(module, rpcApiProvider);
+  }
+
+  /** Proxies {@link Attendees.EpicsModule#reloadAvailableFiltersEpic(RpcApi)}. */
+  public static AppStageEpic proxyReloadAvailableFilters(Attendees.EpicsModule instance, RpcApi rpcApi) {
+    return instance.reloadAvailableFiltersEpic(rpcApi);
+  }
+}

@@ -1,0 +1,36 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.persistance.Persister;
+
+public final class Attendees_EpicsModule_RestoreFromCacheFactory implements b.a.d_2<AppStageEpic> {
+  private final Attendees.EpicsModule module;
+
+  private final javax.a.a_2<Persister> persisterProvider;
+
+  public Attendees_EpicsModule_RestoreFromCacheFactory(Attendees.EpicsModule module,
+      javax.a.a_2<Persister> persisterProvider) {
+    assert module != null;
+    this.module = module;
+    assert persisterProvider != null;
+    this.persisterProvider = persisterProvider;
+  }
+
+  @Override
+  public AppStageEpic get() {
+    return b.a.g.a(module.restoreFromCacheEpic(persisterProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static b.a.d_2<AppStageEpic> create(Attendees.EpicsModule module,
+      javax.a.a_2<Persister> persisterProvider) {
+    return new Attendees_EpicsModule_RestoreFromCacheFactory(module, persisterProvider);
+  }
+
+  /**
+   * Proxies {@link Attendees.EpicsModule#restoreFromCacheEpic(Persister)}.
+   */
+  public static AppStageEpic proxyRestoreFromCache(Attendees.EpicsModule instance,
+      Persister persister) {
+    return instance.restoreFromCacheEpic(persister);
+  }
+}

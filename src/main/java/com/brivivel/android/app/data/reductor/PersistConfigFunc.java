@@ -1,0 +1,21 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.model.config.AppStageConfig;
+import com.brivivel.android.app.persistance.Persister;
+
+final class PersistConfigFunc implements rx.c.g {
+
+    private final Persister persister;
+
+    private PersistConfigFunc(Persister persister) {
+        this.persister = persister;
+    }
+
+    public static rx.c.g create(Persister persister) {
+        return new PersistConfigFunc(persister);
+    }
+
+    @Override public Object call(Object config) {
+        return AppConfigs.EpicsModule.storeConfig(persister, (AppStageConfig) config);
+    }
+}

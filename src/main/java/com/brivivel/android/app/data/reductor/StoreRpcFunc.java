@@ -1,0 +1,25 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.providers.retroapi.RpcApi;
+
+final class StoreRpcFunc implements rx.functions.Func1 {
+    private final com.f.a.e_2 store;
+    private final RpcApi rpcApi;
+
+    private StoreRpcFunc(com.f.a.e_2 store, RpcApi rpcApi) {
+        this.store = store;
+        this.rpcApi = rpcApi;
+    }
+
+    public static rx.functions.Func1 create(com.f.a.e_2 store, RpcApi api) {
+        return new StoreRpcFunc(store, api);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return Attendees.EpicsModule.storeRpc(
+                store,
+                rpcApi,
+                (com.f.a.a_2) o);
+    }
+}

@@ -1,0 +1,25 @@
+package com.brivivel.android.app.data.reductor;
+
+import com.brivivel.android.app.providers.retroapi.RpcApi;
+
+final class StoreRpcReloadFunc implements rx.functions.Func1 {
+    private final com.f.a.e_2 store;
+    private final RpcApi rpcApi;
+
+    private StoreRpcReloadFunc(com.f.a.e_2 store, RpcApi rpcApi) {
+        this.store = store;
+        this.rpcApi = rpcApi;
+    }
+
+    public static rx.functions.Func1 create(com.f.a.e_2 store, RpcApi api) {
+        return new StoreRpcReloadFunc(store, api);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return Attendees.EpicsModule.storeRpcReload(
+                store,
+                rpcApi,
+                (com.f.a.a_2) o);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.data.reductor.meta;
+
+import com.brivivel.android.app.persistance.Persister;
+
+final class AccessSettingsPersistEpic implements GlobalAppEpic {
+
+    private final Persister persister;
+
+    private AccessSettingsPersistEpic(Persister persister) {
+        this.persister = persister;
+    }
+
+    public static GlobalAppEpic create(Persister persister) {
+        return new AccessSettingsPersistEpic(persister);
+    }
+
+    @Override
+    public rx.f_2 apply(rx.f_2 actions, com.f.a.n store) {
+        return AccessSettings.EpicsModule.access$1700(persister,actions,store);
+    }
+}

@@ -1,0 +1,29 @@
+package com.brivivel.android.app.data.reductor.meta;
+
+import com.brivivel.android.app.model.config.Appearance;
+import com.brivivel.android.app.persistance.Persister;
+
+class AppearanceReducerImpl extends AppearanceSettings.AppearanceReducer {
+    @Override
+    public Object reduce(Object state, com.f.a.a_2 action) {
+        return reduceState(((AppearanceSettings.State) state),action);
+    }
+
+    // Routes each action type to its handler in the appearance reducer
+    public AppearanceSettings.State reduceState(AppearanceSettings.State state, com.f.a.a_2 action) {
+        if (state == null) {
+            state = initialState();
+        }
+        switch (action.a) {
+            case "META_ACTION_REHYDRATE":
+                state = rehydrate(state, (Persister) action.a(0));
+                break;
+            case "SET_COLORS_AND_APPEARANCE":
+                state = setColorsAndAppearance(state, (AppearanceSettings.Colors) action.a(0), (Appearance) action.a(1));
+                break;
+            default:
+                break;
+        }
+        return state;
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.data.reductor.meta;
+
+import java.util.List;
+
+final class BriefcaseListSortFunc implements rx.c.g {
+    private final List list;
+
+    private BriefcaseListSortFunc(List list) {
+        this.list = list;
+    }
+
+    public static rx.c.g create(List list) {
+        return new BriefcaseListSortFunc(list);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return Briefcases$BriefcasesEpics$1.access$2400(list,(List) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.data.reductor.meta;
+
+import com.brivivel.android.app.model.IdAndRev;
+
+final class BriefcaseRevFunc implements rx.c.g {
+    private final Briefcases$BriefcasesEpics$1 epics;
+
+    private BriefcaseRevFunc(Briefcases$BriefcasesEpics$1 epics) {
+        this.epics = epics;
+    }
+
+    public static rx.c.g create(Briefcases$BriefcasesEpics$1 epics) {
+        return new BriefcaseRevFunc(epics);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return Briefcases$BriefcasesEpics$1.access$2100(epics,(IdAndRev) o);
+    }
+}

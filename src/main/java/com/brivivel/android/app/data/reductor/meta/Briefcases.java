@@ -1,0 +1,239 @@
+package com.brivivel.android.app.data.reductor.meta;
+
+import com.brivivel.android.app.dagger.annotations.ForApplication;
+import com.brivivel.android.app.model.briefcase.Briefcase;
+import com.brivivel.android.app.persistance.BriefcaseHelper;
+import com.brivivel.android.app.persistance.Persister;
+import com.brivivel.android.app.persistance.StorageKeys;
+import com.brivivel.android.app.providers.retroapi.RpcApi;
+import com.brivivel.android.app.utils.Utils;
+import com.brivivel.android.app.utils.rx.RxUtils;
+import com.google.auto.value.AutoValue;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public interface Briefcases {
+
+    abstract class BriefcasesReducer implements com.f.a.l<State> {
+
+        public static BriefcasesReducer create() {
+            return new BriefcasesReducerImpl();
+        }
+
+        State initialState() {
+            return State.builder()
+                    .setBriefcases(Collections.<Briefcase>emptyList())
+                    .setViewState(ViewState.empty())
+                    .build();
+        }
+
+        State upsertBriefcase(State persistedState, Briefcase briefcase) {
+            List<Briefcase> newBriefcases = new ArrayList<>(persistedState.briefcases());
+
+            int foundIndex = -1;
+            for (int j=0; j<newBriefcases.size(); j++) {
+                if (newBriefcases.get(j).id.equals(briefcase.id)) {
+                    foundIndex = j;
+                    break;
+                }
+            }
+            if (foundIndex != -1) {
+                newBriefcases.remove(foundIndex);
+            }
+            newBriefcases.add(briefcase);
+            return persistedState.toBuilder().setBriefcases(newBriefcases).build();
+        }
+
+        State updateRevision(State persistedState, String briefcaseId, String newRev) {
+            List<Briefcase> briefcases = new ArrayList<>(persistedState.briefcases());
+
+            int updateIndex = -1;
+
+            for (int i=0; i<briefcases.size(); i++) {
+                if (briefcases.get(i).id.equals(briefcaseId)) {
+                    updateIndex = i;
+                    break;
+                }
+            }
+
+            if (updateIndex != -1) {
+                briefcases.get(updateIndex).rev = newRev;
+                persistedState = persistedState.toBuilder().setBriefcases(briefcases).build();
+            }
+
+            return persistedState;
+        }
+
+        State applyUpdate(State persistedState, List<Briefcase> newData) {
+            return persistedState
+                    .toBuilder()
+                    .setBriefcases(newData)
+                    .setViewState(ViewState.builder().sync(false).build())
+                    .build();
+        }
+
+        State resetViewState(State state) {
+            return state.toBuilder().setViewState(ViewState.empty()).build();
+        }
+
+        State startSync(State state) {
+            return state.toBuilder()
+                    .setViewState(ViewState.builder()
+                            .sync(true)
+                            .build())
+                    .build();
+        }
+
+        State loadPersisted(State persistedState, Persister persister) {
+            List<Briefcase> loaded = persister.load(StorageKeys.BRIEFCASES);
+            if (loaded == null) {
+                loaded = Collections.emptyList();
+            }
+
+            return persistedState
+                    .toBuilder()
+                    .setBriefcases(loaded)
+                    .build();
+        }
+    }
+
+    @AutoValue
+    abstract class ViewState {
+        public static ViewState empty() {
+            return builder().sync(false).build();
+        }
+
+        public static ViewState.Builder builder() {
+            return new AutoValue_Briefcases_ViewState.Builder();
+        }
+
+        public abstract boolean sync();
+
+        @AutoValue.Builder
+        public abstract static class Builder {
+            public abstract Builder sync(boolean sync);
+            public abstract ViewState build();
+        }
+    }
+
+    @AutoValue
+    abstract class State {
+
+        public static Builder builder() {
+            return new AutoValue_Briefcases_State.Builder();
+        }
+
+        public abstract List<Briefcase> briefcases();
+        public abstract ViewState viewState();
+
+        abstract Builder toBuilder();
+
+        @AutoValue.Builder
+        abstract static class Builder {
+            public abstract Builder setBriefcases(List<Briefcase> briefcases);
+            public abstract Builder setViewState(ViewState viewState);
+            public abstract State build();
+        }
+    }
+
+    @com.f.a.a.a_2
+    interface BriefcasesActions {
+        String BRIEFCASES_SYNC = "BRIEFCASES_SYNC";
+        @com.f.a.a.a_2.a_3(a = BRIEFCASES_SYNC)
+        com.f.a.a_2 sync();
+
+        String BRIEFCASES_UPDATED = "BRIEFCASES_UPDATED";
+        @com.f.a.a.a_2.a_3(a = BRIEFCASES_UPDATED)
+        com.f.a.a_2 update(List<Briefcase> data);
+
+        String BRIEFCASES_ADD = "BRIEFCASES_ADD";
+        @com.f.a.a.a_2.a_3(a = BRIEFCASES_ADD)
+        com.f.a.a_2 add(Briefcase briefcase);
+
+        String BRIEFCASES_UPDATE_REV = "BRIEFCASES_UPDATE_REV";
+        @com.f.a.a.a_2.a_3(a = BRIEFCASES_UPDATE_REV)
+        com.f.a.a_2 updateBriefcaseRevision(String briefcaseId, String rev);
+
+        String BRIEFCASES_SYNC_FAIL = "BRIEFCASES_SYNC_FAIL";
+        @com.f.a.a.a_2.a_3(a = BRIEFCASES_SYNC_FAIL)
+        com.f.a.a_2 syncFail();
+    }
+
+    class BriefcasesEpics {
+        BriefcasesActions actions = com.f.a.b_2.a(BriefcasesActions.class);
+
+        public GlobalAppEpic cacheBriefcases(final @ForApplication Persister persister) {
+            return (actionStream, store) -> rx.f_2.a(() -> com.f.a.c.a_2.a(store))
+                    .d(200L, TimeUnit.MILLISECONDS, rx.a.b.a_2.a())
+                    .k(GlobalAppState::briefcases)
+                    .j()
+                    .o(state -> rx.b_2.a(() -> persister.save(StorageKeys.BRIEFCASES, state.briefcases()))
+                            .b(rx.g.a_2.c())
+                            .b()
+                            .d());
+        }
+
+        public GlobalAppEpic sync(final @ForApplication RpcApi api) {
+            return new GlobalAppEpic() {
+                @Override
+                public rx.f_2<Object> a(rx.f_2<com.f.a.a_2> actionStream, com.f.a.n<GlobalAppState> store) {
+                    return actionStream
+                            .f(com.f.a.b.e_2.a(BriefcasesActions.BRIEFCASES_SYNC))
+                            .a(action -> {
+                                List<Briefcase> briefcases = store.a().briefcases().briefcases();
+                                // continue from the highest known revision, or load everything
+                                return loadBriefcasesSince(api, briefcases != null && briefcases.size() != 0
+                                        ? Collections.max(briefcases, (first, second) -> first.rev.compareTo(second.rev)).rev
+                                        : null)
+                                        .x()
+                                        .k(loaded -> BriefcaseHelper.merge(loaded, briefcases))
+                                        .h(merged -> rx.f_2.b(rx.f_2.b(actions.update(merged)), saveUnrevisioned(merged, api)))
+                                        .l(e -> {
+                                            f.a.a_2.b(e, "failed to sync briefcases");
+                                            return rx.f_2.b(actions.syncFail());
+                                        });
+                            });
+                }
+
+                final rx.f_2<Briefcase> loadBriefcasesSince(RpcApi api,
+                                                String lastRev) {
+
+                    return RxUtils.loadAllfromLastRev(lastRev,
+                            sinceRev -> api.briefcaseSync(sinceRev).c(response -> Utils.filterNotNull(response.items)).a(),
+                            briefcase -> briefcase.rev);
+                }
+
+                private rx.f_2<com.f.a.a_2> saveUnrevisioned(List<Briefcase> unrevisioned, RpcApi api) {
+                    List<Briefcase> unRevisioned = new ArrayList<>();
+
+                    for (Briefcase briefcase : unrevisioned) {
+                        if (Utils.isEmpty(briefcase.rev)) {
+                            unRevisioned.add(briefcase);
+                        }
+                    }
+
+                    return unRevisioned.isEmpty()
+                            ? rx.f_2.d()
+                            : rx.f_2.a(unRevisioned).h(briefcase -> api.briefcaseSave(briefcase)
+                                    .c(idAndRev -> actions.updateBriefcaseRevision(idAndRev.id, idAndRev.rev))
+                                    .a());
+                }
+            };
+        }
+
+        public GlobalAppEpic saveAddedBriefcase(final @ForApplication RpcApi api) {
+            return (actionStream, store) -> actionStream
+                    .f(com.f.a.b.e_2.a(BriefcasesActions.BRIEFCASES_ADD))
+                    .k(action -> (Briefcase) action.a(0))
+                    .h(briefcase -> api.briefcaseSave(briefcase)
+                            .a(10L, TimeUnit.SECONDS)
+                            .a(2L)
+                            .a()
+                            .h(rx.f_2.d())
+                            .k(idAndRev -> actions.updateBriefcaseRevision(idAndRev.id, idAndRev.rev)));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.data.reductor.meta;
+
+import com.brivivel.android.app.persistance.Persister;
+
+final class BriefcasesPersistEpicBinding implements GlobalAppEpic {
+    private final Persister persister;
+
+    private BriefcasesPersistEpicBinding(Persister persister) {
+        this.persister = persister;
+    }
+
+    public static GlobalAppEpic create(Persister persister) {
+        return new BriefcasesPersistEpicBinding(persister);
+    }
+
+    @Override
+    public rx.f_2 apply(rx.f_2 actions, com.f.a.n store) {
+        return Briefcases.BriefcasesEpics.access$2100(persister, actions, store);
+    }
+}

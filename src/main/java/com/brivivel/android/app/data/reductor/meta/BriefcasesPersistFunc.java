@@ -1,0 +1,20 @@
+package com.brivivel.android.app.data.reductor.meta;
+
+import com.brivivel.android.app.persistance.Persister;
+
+final class BriefcasesPersistFunc implements rx.c.g {
+    private final Persister persister;
+
+    private BriefcasesPersistFunc(Persister persister) {
+        this.persister = persister;
+    }
+
+    public static rx.c.g create(Persister persister) {
+        return new BriefcasesPersistFunc(persister);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return Briefcases.BriefcasesEpics.access$2300(persister,(Briefcases.State)o);
+    }
+}

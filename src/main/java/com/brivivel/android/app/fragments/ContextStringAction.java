@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments;
+
+import android.content.Context;
+
+final class ContextStringAction implements rx.c.b_2 {
+    private final PostDetailsFragment fragment;
+    private final Context context;
+
+    private ContextStringAction(PostDetailsFragment fragment, Context context) {
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    public static rx.c.b_2 create(PostDetailsFragment fragment, Context context) {
+        return new ContextStringAction(fragment, context);
+    }
+
+    @Override
+    public void call(Object o) {
+        PostDetailsFragment.access$5500(fragment, context, (String) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import java.util.List;
+
+final class ConversationsListFunc implements rx.c.g {
+
+    private static final ConversationsListFunc INSTANCE = new ConversationsListFunc();
+
+    private ConversationsListFunc() {
+    }
+
+    public static rx.c.g create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object readChatBriefcases) {
+        return ConverstationsFragment.access$3100((List) readChatBriefcases);
+    }
+}

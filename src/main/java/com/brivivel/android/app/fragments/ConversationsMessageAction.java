@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.chat.Message;
+
+final class ConversationsMessageAction implements rx.c.b_2 {
+
+    private final ConverstationsFragment fragment;
+
+    private ConversationsMessageAction(ConverstationsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(ConverstationsFragment fragment) {
+        return new ConversationsMessageAction(fragment);
+    }
+
+    @Override
+    public void call(Object message) {
+        ConverstationsFragment.access$3600(fragment, (Message) message);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.chat.Message;
+
+final class ConversationsMessageComparator implements rx.c.h {
+
+    private static final ConversationsMessageComparator INSTANCE = new ConversationsMessageComparator();
+
+    private ConversationsMessageComparator() {
+    }
+
+    public static rx.c.h create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object first, Object second) {
+        return ConverstationsFragment.access$2700((Message) first, (Message) second);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.chat.Message;
+
+final class ConversationsMessageMapper implements rx.c.g {
+
+    private final String key;
+
+    private ConversationsMessageMapper(String key) {
+        this.key = key;
+    }
+
+    public static rx.c.g create(String key) {
+        return new ConversationsMessageMapper(key);
+    }
+
+    @Override
+    public Object call(Object message) {
+        return ConverstationsFragment.access$2600(key, (Message) message);
+    }
+}

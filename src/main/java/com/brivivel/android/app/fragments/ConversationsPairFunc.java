@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments;
+
+import android.util.Pair;
+
+import java.util.List;
+
+final class ConversationsPairFunc implements rx.c.h {
+
+    private static final ConversationsPairFunc INSTANCE = new ConversationsPairFunc();
+
+    private ConversationsPairFunc() {
+    }
+
+    public static rx.c.h create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object first, Object second) {
+        return Pair.create((String) first, (List) second);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.profile.Profile;
+
+final class ConversationsProfileSupplier implements rx.c.f_2 {
+
+    private final Profile profile;
+
+    private ConversationsProfileSupplier(Profile profile) {
+        this.profile = profile;
+    }
+
+    public static rx.c.f_2 create(Profile profile) {
+        return new ConversationsProfileSupplier(profile);
+    }
+
+    @Override
+    public Object call() {
+        return ConverstationsFragment.access$1900(profile);
+    }
+}

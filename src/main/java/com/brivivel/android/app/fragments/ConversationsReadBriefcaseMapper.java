@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.briefcase.ChatReadBriefcase;
+
+final class ConversationsReadBriefcaseMapper implements rx.c.g {
+
+    private static final ConversationsReadBriefcaseMapper INSTANCE = new ConversationsReadBriefcaseMapper();
+
+    private ConversationsReadBriefcaseMapper() {
+    }
+
+    public static rx.c.g create() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object chatReadBriefcase) {
+        return ConverstationsFragment.access$3300((ChatReadBriefcase) chatReadBriefcase);
+    }
+}

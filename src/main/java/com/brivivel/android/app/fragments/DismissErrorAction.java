@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments;
+
+final class DismissErrorAction implements rx.c.b_2 {
+
+    private static final DismissErrorAction instance = new DismissErrorAction();
+
+    private DismissErrorAction() {
+
+    }
+
+    public static rx.c.b_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void call(Object o) {
+        PostDetailsFragment.access$6600((Throwable) o);
+    }
+}

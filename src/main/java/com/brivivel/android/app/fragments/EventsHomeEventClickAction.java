@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.events.Event;
+
+final class EventsHomeEventClickAction implements rx.c.b_2 {
+
+    private final EventsHomeFragment fragment;
+
+    private EventsHomeEventClickAction(EventsHomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(EventsHomeFragment fragment) {
+        return new EventsHomeEventClickAction(fragment);
+    }
+
+    @Override
+    public void call(Object event) {
+        fragment.onEventClicked((Event) event);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments;
+
+final class EventsListIdAction implements rx.c.b_2 {
+
+    private final EventsListFragment fragment;
+
+    private EventsListIdAction(EventsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(EventsListFragment fragment) {
+        return new EventsListIdAction(fragment);
+    }
+
+    @Override
+    public void call(Object id) {
+        EventsListFragment.access$1700(fragment, (String) id);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments;
+
+import java.util.List;
+
+final class FavoritesNotesCardsMapper implements rx.c.h {
+
+    private final FavoritesNotesByEventFragment fragment;
+
+    private FavoritesNotesCardsMapper(FavoritesNotesByEventFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.h create(FavoritesNotesByEventFragment fragment) {
+        return new FavoritesNotesCardsMapper(fragment);
+    }
+
+    @Override
+    public Object call(Object bookmarks, Object currentEventId) {
+        return fragment.getBriefcasesEventCards((List) bookmarks, (String) currentEventId);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments;
+
+final class FavoritesNotesFlagAction implements rx.c.b_2 {
+
+    private final FavoritesNotesByEventFragment fragment;
+
+    private FavoritesNotesFlagAction(FavoritesNotesByEventFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(FavoritesNotesByEventFragment fragment) {
+        return new FavoritesNotesFlagAction(fragment);
+    }
+
+    @Override
+    public void call(Object notNull) {
+        FavoritesNotesByEventFragment.access$3000(fragment, (Boolean) notNull);
+    }
+}

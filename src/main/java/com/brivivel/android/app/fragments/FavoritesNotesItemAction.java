@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments;
+
+final class FavoritesNotesItemAction implements rx.c.b_2 {
+
+    private final FavoritesNotesByEventFragment fragment;
+
+    private FavoritesNotesItemAction(FavoritesNotesByEventFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(FavoritesNotesByEventFragment fragment) {
+        return new FavoritesNotesItemAction(fragment);
+    }
+
+    @Override
+    public void call(Object item) {
+        FavoritesNotesByEventFragment.access$2100(fragment, (FavoritesNotesByEventFragment.FavoriteItem) item);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments;
+
+final class FavoritesNotesVoidAction implements rx.c.b_2 {
+
+    private final FavoritesNotesByEventFragment fragment;
+
+    private FavoritesNotesVoidAction(FavoritesNotesByEventFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(FavoritesNotesByEventFragment fragment) {
+        return new FavoritesNotesVoidAction(fragment);
+    }
+
+    @Override
+    public void call(Object v) {
+        FavoritesNotesByEventFragment.access$2500(fragment, (Void) v);
+    }
+}

@@ -1,0 +1,33 @@
+package com.brivivel.android.app.fragments;
+
+import android.content.DialogInterface;
+
+import java.util.List;
+
+final class ImagePickDialogClickListener implements DialogInterface.OnClickListener {
+    private final ImagePickFragment fragment;
+    private final List socialNetworks;
+    private final android.support.v4.g.o socialKeys;
+    private final com.androidsocialnetworks.lib.g socialManager;
+
+    private ImagePickDialogClickListener(ImagePickFragment fragment,
+            List socialNetworks, android.support.v4.g.o socialKeys,
+            com.androidsocialnetworks.lib.g socialManager) {
+        this.fragment = fragment;
+        this.socialNetworks = socialNetworks;
+        this.socialKeys = socialKeys;
+        this.socialManager = socialManager;
+    }
+
+    public static DialogInterface.OnClickListener create(ImagePickFragment fragment,
+            List socialNetworks,
+            android.support.v4.g.o socialKeys, com.androidsocialnetworks.lib.g socialManager) {
+        return new ImagePickDialogClickListener(fragment, socialNetworks, socialKeys, socialManager);
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ImagePickFragment.onImagePickOption(fragment, socialNetworks, socialKeys, socialManager, dialog,
+                which);
+    }
+}

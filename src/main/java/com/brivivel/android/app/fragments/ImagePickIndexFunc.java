@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import rx.functions.Func1;
+
+final class ImagePickIndexFunc implements Func1 {
+    private final com.androidsocialnetworks.lib.d_2 socialNetwork;
+
+    private ImagePickIndexFunc(com.androidsocialnetworks.lib.d_2 socialNetwork) {
+        this.socialNetwork = socialNetwork;
+    }
+
+    public static Func1 create(com.androidsocialnetworks.lib.d_2 socialNetwork) {
+        return new ImagePickIndexFunc(socialNetwork);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return ImagePickFragment.getPersonAt(socialNetwork, (Integer) o);
+    }
+}

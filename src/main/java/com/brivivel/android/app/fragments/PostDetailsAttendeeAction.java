@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.attendee.Attendee;
+
+final class PostDetailsAttendeeAction implements rx.c.b_2 {
+    private final PostDetailsFragment fragment;
+
+    private PostDetailsAttendeeAction(PostDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(PostDetailsFragment fragment) {
+        return new PostDetailsAttendeeAction(fragment);
+    }
+
+    @Override
+    public void call(Object o) {
+        PostDetailsFragment.access$2000(fragment, (Attendee) o);
+    }
+}

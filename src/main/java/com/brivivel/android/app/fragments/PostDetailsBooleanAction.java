@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments;
+
+final class PostDetailsBooleanAction implements rx.c.b_2 {
+    private final PostDetailsFragment fragment;
+
+    private PostDetailsBooleanAction(PostDetailsFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(PostDetailsFragment fragment) {
+        return new PostDetailsBooleanAction(fragment);
+    }
+
+    @Override
+    public void call(Object o) {
+        PostDetailsFragment.access$3300(fragment, (Boolean) o);
+    }
+}

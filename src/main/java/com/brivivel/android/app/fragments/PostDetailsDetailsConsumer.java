@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.timeline.TimelineDetails;
+
+final class PostDetailsDetailsConsumer implements rx.c.b_2 {
+  private final PostDetailsFragment fragment;
+
+  private PostDetailsDetailsConsumer(PostDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.c.b_2 create(PostDetailsFragment fragment) {
+    return new PostDetailsDetailsConsumer(fragment);
+  }
+
+  @Override
+  public void call(Object details) {
+    PostDetailsFragment.access$2400(fragment, (TimelineDetails) details);
+  }
+}

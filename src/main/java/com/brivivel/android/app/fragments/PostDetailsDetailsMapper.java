@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.timeline.TimelineDetails;
+
+final class PostDetailsDetailsMapper implements rx.c.g {
+  private static final PostDetailsDetailsMapper INSTANCE = new PostDetailsDetailsMapper();
+
+  private PostDetailsDetailsMapper() { }
+
+  public static rx.c.g getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(Object details) {
+    return PostDetailsFragment.access$2800((TimelineDetails) details);
+  }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import android.content.Intent;
+
+final class PostDetailsIntentConsumer implements rx.c.b_2 {
+  private final PostDetailsFragment fragment;
+
+  private PostDetailsIntentConsumer(PostDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.c.b_2 create(PostDetailsFragment fragment) {
+    return new PostDetailsIntentConsumer(fragment);
+  }
+
+  @Override
+  public void call(Object intent) {
+    PostDetailsFragment.access$2300(fragment, (Intent) intent);
+  }
+}

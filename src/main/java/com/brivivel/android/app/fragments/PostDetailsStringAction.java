@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments;
+
+final class PostDetailsStringAction implements rx.c.b_2 {
+    private final PostDetailsFragment fragment;
+
+    private PostDetailsStringAction(PostDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(PostDetailsFragment fragment) {
+        return new PostDetailsStringAction(fragment);
+    }
+
+    @Override
+    public void call(Object o) {
+        PostDetailsFragment.access$5800(fragment, (String) o);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments;
+
+final class PostDetailsStringConsumer implements rx.c.b_2 {
+  private final PostDetailsFragment fragment;
+
+  private PostDetailsStringConsumer(PostDetailsFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.c.b_2 create(PostDetailsFragment fragment) {
+    return new PostDetailsStringConsumer(fragment);
+  }
+
+  @Override
+  public void call(Object url) {
+    PostDetailsFragment.access$4500(fragment, (String) url);
+  }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.widget.progress.MaterialProgressView;
+
+final class ProgressValueAction2 implements rx.c.b_2 {
+
+    private final MaterialProgressView view;
+
+    private ProgressValueAction2(MaterialProgressView view) {
+        this.view = view;
+    }
+
+    public static rx.c.b_2 create(MaterialProgressView view) {
+        return new ProgressValueAction2(view);
+    }
+
+    @Override
+    public void call(Object o) {
+        view.setProgressValue((Integer) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.briefcase.RatingBriefcase;
+
+final class RatingBriefcaseConsumer implements rx.c.b_2 {
+  private final RatingFragment fragment;
+
+  private RatingBriefcaseConsumer(RatingFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.c.b_2 create(RatingFragment fragment) {
+    return new RatingBriefcaseConsumer(fragment);
+  }
+
+  @Override
+  public void call(Object briefcase) {
+    RatingFragment.access$2100(fragment, (RatingBriefcase) briefcase);
+  }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments;
+
+final class ReportErrorAction implements rx.c.b_2 {
+
+    private static final ReportErrorAction instance = new ReportErrorAction();
+
+    private ReportErrorAction() {
+
+    }
+
+    public static rx.c.b_2 getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void call(Object o) {
+        PostDetailsFragment.access$6400((Throwable) o);
+    }
+}

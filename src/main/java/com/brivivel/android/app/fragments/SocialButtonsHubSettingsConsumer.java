@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.requestademo.HubSettings;
+
+final class SocialButtonsHubSettingsConsumer implements rx.c.b_2 {
+  private final SocialButtonsFragment fragment;
+  private final SocialButtonsFragment.ButtonsViewHolder holder;
+
+  private SocialButtonsHubSettingsConsumer(SocialButtonsFragment fragment, SocialButtonsFragment.ButtonsViewHolder holder) {
+    this.fragment = fragment;
+    this.holder = holder;
+  }
+
+  public static rx.c.b_2 create(SocialButtonsFragment fragment, SocialButtonsFragment.ButtonsViewHolder holder) {
+    return new SocialButtonsHubSettingsConsumer(fragment, holder);
+  }
+
+  @Override
+  public void call(Object hubSettings) {
+    SocialButtonsFragment.access$1700(fragment, holder, (HubSettings) hubSettings);
+  }
+}

@@ -1,0 +1,16 @@
+package com.brivivel.android.app.fragments;
+
+final class TimeLineErrorLogger implements rx.c.b_2 {
+  private static final TimeLineErrorLogger INSTANCE = new TimeLineErrorLogger();
+
+  private TimeLineErrorLogger() { }
+
+  public static rx.c.b_2 getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public void call(Object throwable) {
+    TimeLineFragment.access$4800((Throwable) throwable);
+  }
+}

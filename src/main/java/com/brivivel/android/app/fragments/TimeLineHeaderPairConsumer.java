@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments;
+
+import android.util.Pair;
+
+import com.brivivel.android.app.widget.HeaderView;
+
+final class TimeLineHeaderPairConsumer implements rx.c.b_2 {
+  private final HeaderView headerView;
+
+  private TimeLineHeaderPairConsumer(HeaderView headerView) {
+    this.headerView = headerView;
+  }
+
+  public static rx.c.b_2 create(HeaderView headerView) {
+    return new TimeLineHeaderPairConsumer(headerView);
+  }
+
+  @Override
+  public void call(Object aUnreadPair) {
+    TimeLineFragment.access$3100(headerView, (Pair) aUnreadPair);
+  }
+}

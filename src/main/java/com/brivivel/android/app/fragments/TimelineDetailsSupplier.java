@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+import com.brivivel.android.app.model.timeline.TimelineDetails;
+
+final class TimelineDetailsSupplier implements rx.c.f_2 {
+    private final TimelineDetails details;
+
+    private TimelineDetailsSupplier(TimelineDetails details) {
+        this.details = details;
+    }
+
+    public static rx.c.f_2 create(TimelineDetails details) {
+        return new TimelineDetailsSupplier(details);
+    }
+
+    @Override
+    public Object call() {
+        return PostDetailsFragment.access$3500(details);
+    }
+}

@@ -1,0 +1,27 @@
+package com.brivivel.android.app.fragments;
+
+import android.content.Context;
+import android.view.MenuItem;
+
+import com.brivivel.android.app.model.timeline.TimelineDetails;
+
+final class TimelineMenuItemListener implements MenuItem.OnMenuItemClickListener {
+    private final PostDetailsFragment fragment;
+    private final Context context;
+    private final TimelineDetails details;
+
+    private TimelineMenuItemListener(PostDetailsFragment fragment, Context context, TimelineDetails details) {
+        this.fragment = fragment;
+        this.context = context;
+        this.details = details;
+    }
+
+    public static MenuItem.OnMenuItemClickListener create(PostDetailsFragment fragment, Context context, TimelineDetails details) {
+        return new TimelineMenuItemListener(fragment, context, details);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        return PostDetailsFragment.access$5000(fragment, context, details, menuItem);
+    }
+}

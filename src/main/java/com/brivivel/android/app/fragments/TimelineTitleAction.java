@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments;
+
+final class TimelineTitleAction implements rx.c.a_2 {
+    private final PostDetailsFragment fragment;
+    private final String title;
+
+    private TimelineTitleAction(PostDetailsFragment fragment, String title) {
+        this.fragment = fragment;
+        this.title = title;
+    }
+
+    public static rx.c.a_2 create(PostDetailsFragment fragment, String title) {
+        return new TimelineTitleAction(fragment, title);
+    }
+
+    @Override
+    public void a() {
+        PostDetailsFragment.access$6100(fragment, title);
+    }
+}

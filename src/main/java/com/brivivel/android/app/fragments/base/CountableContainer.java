@@ -1,0 +1,10 @@
+package com.brivivel.android.app.fragments.base;
+
+import android.content.Context;
+
+public interface CountableContainer {
+
+    String getTitle(Context context);
+
+    rx.f_2<Integer> getCountsObservable();
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.base;
+
+final class LoginErrorAction implements rx.c.b_2 {
+  private final BaseLoginFragment fragment;
+
+  private LoginErrorAction(BaseLoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.c.b_2 create(BaseLoginFragment fragment) {
+    return new LoginErrorAction(fragment);
+  }
+
+  @Override
+  public void call(Object throwable) {
+    BaseLoginFragment.access$1900(fragment, (Throwable) throwable);
+  }
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.base;
+
+final class LoginErrorHandler implements rx.c.b_2 {
+    private final BaseLoginFragment fragment;
+
+    private LoginErrorHandler(BaseLoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(BaseLoginFragment fragment) {
+        return new LoginErrorHandler(fragment);
+    }
+
+    @Override
+    public void call(Object value) {
+        BaseLoginFragment.handleLoginError(fragment, (Throwable) value);
+    }
+}

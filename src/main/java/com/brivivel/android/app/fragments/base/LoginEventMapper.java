@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.base;
+
+import com.brivivel.android.app.model.events.Event;
+
+final class LoginEventMapper implements rx.c.g {
+  private final BaseLoginFragment fragment;
+
+  private LoginEventMapper(BaseLoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.c.g create(BaseLoginFragment fragment) {
+    return new LoginEventMapper(fragment);
+  }
+
+  @Override
+  public Object call(Object event) {
+    return BaseLoginFragment.access$2800(fragment, (Event) event);
+  }
+}

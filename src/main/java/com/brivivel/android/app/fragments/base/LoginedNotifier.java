@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.base;
+
+final class LoginedNotifier implements rx.c.b_2 {
+  private final BaseLoginFragment fragment;
+
+  private LoginedNotifier(BaseLoginFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.c.b_2 create(BaseLoginFragment fragment) {
+    return new LoginedNotifier(fragment);
+  }
+
+  @Override
+  public void call(Object value) {
+    fragment.loginedAction((Boolean) value);
+  }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.base;
+
+import com.brivivel.android.app.model.events.Event;
+
+final class LogoutEventMapper implements rx.c.g {
+  private static final LogoutEventMapper INSTANCE = new LogoutEventMapper();
+
+  private LogoutEventMapper() {
+  }
+
+  public static rx.c.g getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(Object event) {
+    return BaseLogoutFragment.access$1900((Event) event);
+  }
+}

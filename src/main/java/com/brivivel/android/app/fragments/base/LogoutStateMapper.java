@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.base;
+
+final class LogoutStateMapper implements rx.c.g {
+  private final BaseLogoutFragment fragment;
+
+  private LogoutStateMapper(BaseLogoutFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  public static rx.c.g create(BaseLogoutFragment fragment) {
+    return new LogoutStateMapper(fragment);
+  }
+
+  @Override
+  public Object call(Object state) {
+    return BaseLogoutFragment.access$1800(fragment, state);
+  }
+}

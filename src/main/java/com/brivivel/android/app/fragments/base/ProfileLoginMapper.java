@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments.base;
+
+import com.brivivel.android.app.model.profile.Profile;
+
+final class ProfileLoginMapper implements rx.c.g {
+    private final BaseLoginFragment fragment;
+    private final Boolean firstLogin;
+
+    private ProfileLoginMapper(BaseLoginFragment fragment, Boolean firstLogin) {
+        this.fragment = fragment;
+        this.firstLogin = firstLogin;
+    }
+
+    public static rx.c.g create(BaseLoginFragment fragment, Boolean firstLogin) {
+        return new ProfileLoginMapper(fragment, firstLogin);
+    }
+
+    @Override
+    public Object call(Object value) {
+        return BaseLoginFragment.handleProfileLogin(fragment, firstLogin, (Profile) value);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.base;
+
+import android.support.v7.widget.RecyclerView;
+
+final class RecyclerPositionMapper implements rx.c.g {
+    private final RecyclerView recyclerView;
+
+    private RecyclerPositionMapper(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    public static rx.c.g create(RecyclerView recyclerView) {
+        return new RecyclerPositionMapper(recyclerView);
+    }
+
+    @Override
+    public Object call(Object value) {
+        return AbstractFeatureFragment.recyclerPosition(recyclerView, (Long) value);
+    }
+}

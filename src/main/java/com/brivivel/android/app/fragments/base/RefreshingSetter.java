@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.base;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+
+final class RefreshingSetter implements rx.c.b_2 {
+    private final SwipeRefreshLayout refreshLayout;
+
+    private RefreshingSetter(SwipeRefreshLayout refreshLayout) {
+        this.refreshLayout = refreshLayout;
+    }
+
+    public static rx.c.b_2 create(SwipeRefreshLayout refreshLayout) {
+        return new RefreshingSetter(refreshLayout);
+    }
+
+    @Override
+    public void call(Object value) {
+        refreshLayout.setRefreshing((Boolean) value);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.base;
+
+import android.support.v7.widget.RecyclerView;
+
+final class ScrollStateItemMapper implements rx.c.g {
+    private final RecyclerView recyclerView;
+
+    private ScrollStateItemMapper(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+
+    public static rx.c.g create(RecyclerView recyclerView) {
+        return new ScrollStateItemMapper(recyclerView);
+    }
+
+    @Override
+    public Object call(Object value) {
+        return AbstractFeatureFragment.scrollStateItem(recyclerView, (RecyclerView.State) value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.base;
+
+import android.support.v7.widget.RecyclerView;
+
+final class ScrollStateMapper implements rx.c.g {
+    private static final ScrollStateMapper INSTANCE = new ScrollStateMapper();
+
+    private ScrollStateMapper() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object value) {
+        return AbstractFeatureFragment.scrollState((RecyclerView.State) value);
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivivel.android.app.fragments.base;
+
+import android.view.Menu;
+
+import com.brivivel.android.app.widget.search.SearchView;
+
+final class SearchMenuConfigurer implements rx.c.b_2 {
+    private final AbstractSearchableFragment fragment;
+    private final Menu menu;
+
+    private SearchMenuConfigurer(AbstractSearchableFragment fragment, Menu menu) {
+        this.fragment = fragment;
+        this.menu = menu;
+    }
+
+    public static rx.c.b_2 create(AbstractSearchableFragment fragment, Menu menu) {
+        return new SearchMenuConfigurer(fragment, menu);
+    }
+
+    @Override
+    public void call(Object value) {
+        AbstractSearchableFragment.configureSearchMenu(fragment, menu, (SearchView) value);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments.bookmarks;
+
+import java.util.Set;
+
+import rx.functions.Func1;
+
+final class SourceSetFunc implements Func1 {
+    private final rx.f_2 sourceSet;
+
+    private SourceSetFunc(rx.f_2 sourceSet) {
+        this.sourceSet = sourceSet;
+    }
+
+    public static Func1 create(rx.f_2 sourceSet) {
+        return new SourceSetFunc(sourceSet);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return FavoritesNotesPagerFragment.filter(sourceSet, (Set) o);
+    }
+}

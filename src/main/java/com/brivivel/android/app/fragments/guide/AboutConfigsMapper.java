@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.data.reductor.AppConfigs;
+import com.brivivel.android.app.ui.navigation.params.AboutSectionParams;
+
+final class AboutConfigsMapper implements rx.c.g {
+
+    private final AboutSectionParams params;
+
+    private AboutConfigsMapper(AboutSectionParams params) {
+        this.params = params;
+    }
+
+    public static rx.c.g create(AboutSectionParams params) {
+        return new AboutConfigsMapper(params);
+    }
+
+    @Override
+    public Object call(Object value) {
+        return AboutDetailsFragment.access$1700(params, (AppConfigs.State) value);
+    }
+}

@@ -1,0 +1,30 @@
+package com.brivivel.android.app.fragments.guide;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.fragments.base.AbstractFeatureFragment_ViewBinding;
+
+public class AboutListFragment_ViewBinding extends AbstractFeatureFragment_ViewBinding {
+  private AboutListFragment target;
+
+  public AboutListFragment_ViewBinding(AboutListFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    AboutListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+
+    super.unbind();
+  }
+}

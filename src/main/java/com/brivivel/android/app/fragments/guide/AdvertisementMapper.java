@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.model.ads.Advertisement;
+
+final class AdvertisementMapper implements rx.c.g {
+    private final ExpandableDetailsFragment fragment;
+
+    private AdvertisementMapper(ExpandableDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g create(ExpandableDetailsFragment fragment) {
+        return new AdvertisementMapper(fragment);
+    }
+
+    @Override
+    public Object call(Object x) {
+        return ExpandableDetailsFragment.access$1800(fragment, (Advertisement) x);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.guide;
+
+final class ExhibitMapNameConsumer implements rx.c.b_2 {
+    private final ExhibitMapQueryFragment fragment;
+
+    private ExhibitMapNameConsumer(ExhibitMapQueryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(ExhibitMapQueryFragment fragment) {
+        return new ExhibitMapNameConsumer(fragment);
+    }
+
+    @Override
+    public void call(Object x) {
+        ExhibitMapQueryFragment.access$1700(fragment, (String) x);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.model.features.items.Exhibitor;
+
+final class ExhibitorClickAction implements rx.c.b_2 {
+    private final ExhibitorsFragment fragment;
+
+    private ExhibitorClickAction(ExhibitorsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(ExhibitorsFragment fragment) {
+        return new ExhibitorClickAction(fragment);
+    }
+
+    @Override
+    public void call(Object x) {
+        fragment.onItemClick((Exhibitor) x);
+    }
+}

@@ -1,0 +1,59 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+import com.brivivel.android.app.fragments.base.AbstractFeatureFragment_MembersInjector;
+import com.brivivel.android.app.mvp.notifications.NotificationsPresenter;
+import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
+import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
+import com.brivivel.android.app.widget.controller.FollowBookmarkController;
+
+public final class ExhibitorsFragment_MembersInjector implements b.b_2<ExhibitorsFragment> {
+  private final javax.a.a_2<AppConfigsProvider> appConfigsProvider;
+  private final javax.a.a_2<AppSettingsProvider> appSettingsProvider;
+  private final javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider;
+  private final javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider;
+
+  public ExhibitorsFragment_MembersInjector(
+      javax.a.a_2<AppConfigsProvider> appConfigsProvider, 
+      javax.a.a_2<AppSettingsProvider> appSettingsProvider, 
+      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, 
+      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider, 
+      javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider) {
+    assert appConfigsProvider != null;
+    this.appConfigsProvider = appConfigsProvider;
+    assert appSettingsProvider != null;
+    this.appSettingsProvider = appSettingsProvider;
+    assert appColorsCursorProvider != null;
+    this.appColorsCursorProvider = appColorsCursorProvider;
+    assert notificationsPresenterProvider != null;
+    this.notificationsPresenterProvider = notificationsPresenterProvider;
+    assert mBookmarkControllerProvider != null;
+    this.mBookmarkControllerProvider = mBookmarkControllerProvider;
+  }
+
+  public static b.b_2<ExhibitorsFragment> create(
+      javax.a.a_2<AppConfigsProvider> appConfigsProvider, 
+      javax.a.a_2<AppSettingsProvider> appSettingsProvider, 
+      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, 
+      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider, 
+      javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider) {  
+    return new ExhibitorsFragment_MembersInjector(appConfigsProvider, appSettingsProvider, appColorsCursorProvider, notificationsPresenterProvider, mBookmarkControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(ExhibitorsFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    AbstractFeatureFragment_MembersInjector.injectAppConfigsProvider(instance, appConfigsProvider);
+    AbstractFeatureFragment_MembersInjector.injectAppSettingsProvider(instance, appSettingsProvider);
+    AbstractFeatureFragment_MembersInjector.injectAppColorsCursor(instance, appColorsCursorProvider);
+    AbstractFeatureFragment_MembersInjector.injectNotificationsPresenter(instance, notificationsPresenterProvider);
+    instance.bookmarkController = mBookmarkControllerProvider.get();
+  }
+
+  public static void injectMBookmarkController(ExhibitorsFragment instance, javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider) {
+    instance.bookmarkController = mBookmarkControllerProvider.get();
+  }
+}

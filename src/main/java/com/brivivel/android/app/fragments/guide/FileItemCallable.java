@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.model.features.items.FileItem;
+
+final class FileItemCallable implements rx.c.f_2 {
+    private final FileItem item;
+
+    private FileItemCallable(FileItem item) {
+        this.item = item;
+    }
+
+    public static rx.c.f_2 create(FileItem item) {
+        return new FileItemCallable(item);
+    }
+
+    @Override
+    public Object call() {
+        return DocumentsFragment.access$1800(item);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.model.config.AppStageConfig;
+
+final class InteractiveMapConfigAction implements rx.c.b_2 {
+
+    private final InteractiveMapFeatureFragment fragment;
+
+    private InteractiveMapConfigAction(InteractiveMapFeatureFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(InteractiveMapFeatureFragment fragment) {
+        return new InteractiveMapConfigAction(fragment);
+    }
+
+    @Override
+    public void call(Object value) {
+        InteractiveMapFeatureFragment.access$1700(fragment, (AppStageConfig) value);
+    }
+}

@@ -1,0 +1,133 @@
+package com.brivivel.android.app.fragments.guide;
+
+import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.util.Pair;
+import android.view.Display;
+import android.view.View;
+
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.fragments.base.BaseAppFragment;
+import com.brivivel.android.app.keen.KeenHelper;
+import com.brivivel.android.app.model.features.guide.MapFeature;
+import com.brivivel.android.app.model.features.items.Place;
+import com.brivivel.android.app.utils.Utils;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.List;
+
+import rx.Observable;
+
+public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
+
+    private rx.h.a_2<GoogleMap> googleMapSubject
+            = rx.h.a_2.y();
+
+    String featureId;
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_map;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if(savedInstanceState == null){
+            SupportMapFragment mapFragment = new SupportMapFragment();
+            mapFragment.getMapAsync(this);
+
+            getChildFragmentManager().a()
+                    .a(R.id.fragment_map_root_container, mapFragment)
+                    .c();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        if(savedInstanceState != null){
+            SupportMapFragment fragment = (SupportMapFragment)
+                    getChildFragmentManager().a(R.id.fragment_map_root_container);
+
+            fragment.getMapAsync(this);
+        }
+
+        Observable<MapFeature> mapFeatureObservable =
+                getBaseActivity().getHoustonProvider()
+                        .getApplicationConfig()
+                        .k(config -> {
+                            MapFeature feature = (MapFeature) config.data.getFeatureById(featureId);
+                            if (feature == null) {
+                                throw new IllegalStateException("Feature not found");
+                            }
+                            return feature;
+                        });
+
+        Observable<List<Place>> placesObservable = mapFeatureObservable
+                .k(feature -> feature.places);
+
+        Observable<Pair<GoogleMap, List<Place>>> mapPlacesCombined =
+                Observable.a(googleMapSubject, placesObservable, Pair::create);
+
+        final KeenHelper keenHelper = getBaseActivity().getKeenHelper();
+        addUntilDestroyView(mapPlacesCombined
+                .d(pair -> {
+                    GoogleMap googleMap = pair.first;
+                    List<Place> places = pair.second;
+                    // markers are matched back to places by their title, which holds the position
+                    googleMap.a((Marker marker) -> {
+                        for (Place place : places) {
+                            if (new LatLng(place.lat, place.lng).toString().equals(marker.a())) {
+                                keenHelper.reportObjectDetails(place.featureId, place.type, place.id, place.featureId, "feature");
+                                getBaseActivity().switchContent(PlaceFragment.newInstance(place));
+                                return true;
+                            }
+                        }
+                        return false;
+                    });
+                    Display defaultDisplay = getActivity().getWindowManager().getDefaultDisplay();
+                    int width = defaultDisplay.getWidth();
+                    int height = defaultDisplay.getHeight();
+                    LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
+                    for (Place place : places) {
+                        boundsBuilder.include(new LatLng(place.lat, place.lng));
+                    }
+                    try {
+                        googleMap.a();
+                        for (Place place : places) {
+                            LatLng position = new LatLng(place.lat, place.lng);
+                            googleMap.addMarker(new MarkerOptions().position(position).a(position.toString())
+                                    .icon(BitmapDescriptorFactory.a(place.getGroupIcon(getBaseActivity()))));
+                        }
+                        FragmentActivity activity = getActivity();
+                        if (activity != null) {
+                            if (places.size() > 1) {
+                                googleMap.a(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), width,
+                                        height - Utils.dipToPixels(activity, 80), 100));
+                            } else if (places.size() == 1) {
+                                googleMap.a(CameraUpdateFactory.newLatLngZoom(new LatLng(places.get(0).lat,
+                                        places.get(0).lng), 13.0F));
+                            }
+                        }
+                    } catch (Exception e) {
+                        f.a.a_2.c("ERROR", e);
+                    }
+                }));
+    }
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        googleMapSubject.a(googleMap);
+    }
+
+}

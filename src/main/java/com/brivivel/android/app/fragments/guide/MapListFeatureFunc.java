@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.model.features.guide.MapFeature;
+
+final class MapListFeatureFunc implements rx.c.g {
+
+    private static final MapListFeatureFunc INSTANCE = new MapListFeatureFunc();
+
+    private MapListFeatureFunc() {}
+
+    public static rx.c.g get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object value) {
+        return MapListFragment.access$1900((MapFeature) value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+import android.util.Pair;
+
+final class MapListPairMerger implements rx.c.h {
+
+    private static final MapListPairMerger INSTANCE = new MapListPairMerger();
+
+    private MapListPairMerger() {}
+
+    public static rx.c.h get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object first, Object second) {
+        return MapListFragment.access$2400((Pair) first, (Pair) second);
+    }
+}

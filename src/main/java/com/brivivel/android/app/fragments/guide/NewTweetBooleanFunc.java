@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+final class NewTweetBooleanFunc implements rx.c.g {
+
+    private final NewTweetFragment fragment;
+
+    private NewTweetBooleanFunc(NewTweetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g create(NewTweetFragment fragment) {
+        return new NewTweetBooleanFunc(fragment);
+    }
+
+    @Override
+    public Object call(Object value) {
+        return NewTweetFragment.access$2300(fragment, (Boolean) value);
+    }
+}

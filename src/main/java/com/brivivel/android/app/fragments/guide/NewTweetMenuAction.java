@@ -1,0 +1,24 @@
+package com.brivivel.android.app.fragments.guide;
+
+import android.util.Pair;
+import android.view.Menu;
+
+final class NewTweetMenuAction implements rx.c.b_2 {
+
+    private final NewTweetFragment fragment;
+    private final Menu menu;
+
+    private NewTweetMenuAction(NewTweetFragment fragment, Menu menu) {
+        this.fragment = fragment;
+        this.menu = menu;
+    }
+
+    public static rx.c.b_2 create(NewTweetFragment fragment, Menu menu) {
+        return new NewTweetMenuAction(fragment, menu);
+    }
+
+    @Override
+    public void call(Object value) {
+        NewTweetFragment.access$2100(fragment, menu, (Pair) value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+final class NewTweetSessionAction implements rx.c.b_2 {
+
+    private final NewTweetFragment fragment;
+
+    private NewTweetSessionAction(NewTweetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(NewTweetFragment fragment) {
+        return new NewTweetSessionAction(fragment);
+    }
+
+    @Override
+    public void call(Object value) {
+        NewTweetFragment.access$2000(fragment, (com.androidsocialnetworks.lib.d_2) value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+final class NewTweetSupplier implements rx.c.f_2 {
+
+    private final NewTweetFragment fragment;
+
+    private NewTweetSupplier(NewTweetFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.f_2 create(NewTweetFragment fragment) {
+        return new NewTweetSupplier(fragment);
+    }
+
+    @Override
+    public Object call() {
+        return NewTweetFragment.access$1700(fragment);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.model.rss.RssFeed;
+
+final class NewsFeedAction implements rx.c.b_2 {
+
+    private static final NewsFeedAction INSTANCE = new NewsFeedAction();
+
+    private NewsFeedAction() {}
+
+    public static rx.c.b_2 get() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object value) {
+        NewsQueryFragment.access$1900((RssFeed) value);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+final class NewsQueryVoidFunc implements rx.c.g {
+
+    private final NewsQueryFragment fragment;
+
+    private NewsQueryVoidFunc(NewsQueryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g create(NewsQueryFragment fragment) {
+        return new NewsQueryVoidFunc(fragment);
+    }
+
+    @Override
+    public Object call(Object value) {
+        return NewsQueryFragment.access$1800(fragment, (Void) value);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.guide;
+
+final class ObjectConsumer implements rx.c.b_2 {
+    private final TwitterQueryFragment fragment;
+
+    private ObjectConsumer(TwitterQueryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(TwitterQueryFragment fragment) {
+        return new ObjectConsumer(fragment);
+    }
+
+    @Override
+    public void call(Object x) {
+        TwitterQueryFragment.access$2100(fragment, x);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+import java.util.List;
+
+final class PairMapper implements rx.c.h {
+    private static final PairMapper INSTANCE = new PairMapper();
+
+    private PairMapper() {
+    }
+
+    public static rx.c.h getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object x, Object y) {
+        return TwitterQueryFragment.access$2200((List) x, (String) y);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.model.profile.Profile;
+
+final class ProfileMapper implements rx.c.g {
+    private static final ProfileMapper INSTANCE = new ProfileMapper();
+
+    private ProfileMapper() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object x) {
+        return TwitterQueryFragment.access$3100((Profile) x);
+    }
+}

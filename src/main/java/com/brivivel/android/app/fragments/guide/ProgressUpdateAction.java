@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments.guide;
+
+import com.brivivel.android.app.widget.ProgressLayout;
+
+final class ProgressUpdateAction implements rx.c.b_2 {
+
+    private final ProgressLayout layout;
+
+    private ProgressUpdateAction(ProgressLayout layout) {
+        this.layout = layout;
+    }
+
+    public static rx.c.b_2 create(ProgressLayout layout) {
+        return new ProgressUpdateAction(layout);
+    }
+
+    @Override
+    public void call(Object value) {
+        layout.setProgress((Integer) value);
+    }
+}

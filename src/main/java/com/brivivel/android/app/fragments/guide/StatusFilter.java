@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.guide;
+
+import twitter4j.Status;
+
+final class StatusFilter implements rx.c.g {
+    private final String key;
+
+    private StatusFilter(String key) {
+        this.key = key;
+    }
+
+    public static rx.c.g create(String key) {
+        return new StatusFilter(key);
+    }
+
+    @Override
+    public Object call(Object x) {
+        return TwitterQueryFragment.access$2300(key, (Status) x);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.guide;
+
+import twitter4j.Status;
+
+final class StatusIdMapper implements rx.c.g {
+    private static final StatusIdMapper INSTANCE = new StatusIdMapper();
+
+    private StatusIdMapper() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object x) {
+        return ((Status) x).getId();
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.guide;
+
+final class ThrowableConsumer implements rx.c.b_2 {
+    private final TwitterQueryFragment fragment;
+
+    private ThrowableConsumer(TwitterQueryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(TwitterQueryFragment fragment) {
+        return new ThrowableConsumer(fragment);
+    }
+
+    @Override
+    public void call(Object x) {
+        TwitterQueryFragment.access$2500(fragment, (Throwable) x);
+    }
+}

@@ -1,0 +1,42 @@
+package com.brivivel.android.app.fragments.guide.filter;
+
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import com.brivivel.android.app.utils.Utils;
+
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.widget.StickyHeaderLayout;
+
+public class AttendeeFilteredListFragment_ViewBinding implements Unbinder {
+  private AttendeeFilteredListFragment target;
+
+  public AttendeeFilteredListFragment_ViewBinding(AttendeeFilteredListFragment target, View source) {
+    this.target = target;
+
+    target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mFilterResultsView = Utils.a(source, R.id.filter_results_layout, "field 'mFilterResultsView'");
+    target.mEmptyText = Utils.b(source, R.id.empty_text, "field 'mEmptyText'", TextView.class);
+    target.mStickyHeaderLayout = Utils.b(source, R.id.sticky_header_layout, "field 'mStickyHeaderLayout'", StickyHeaderLayout.class);
+    target.progressLayout = Utils.b(source, R.id.progress_layout, "field 'progressLayout'", ViewGroup.class);
+  }
+
+  @Override
+  public void unbind() {
+    AttendeeFilteredListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mToolbar = null;
+    target.mRecyclerView = null;
+    target.mFilterResultsView = null;
+    target.mEmptyText = null;
+    target.mStickyHeaderLayout = null;
+    target.progressLayout = null;
+  }
+}

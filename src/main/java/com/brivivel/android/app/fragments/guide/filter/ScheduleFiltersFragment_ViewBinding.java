@@ -1,0 +1,29 @@
+package com.brivivel.android.app.fragments.guide.filter;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.brivivel.android.app.R;
+
+public class ScheduleFiltersFragment_ViewBinding extends BaseFilterFragment_ViewBinding {
+  private ScheduleFiltersFragment target;
+
+  public ScheduleFiltersFragment_ViewBinding(ScheduleFiltersFragment target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.mRecyclerView = com.brivivel.android.app.utils.Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ScheduleFiltersFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+
+    super.unbind();
+  }
+}

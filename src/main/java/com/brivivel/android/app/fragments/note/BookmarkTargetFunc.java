@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.note;
+
+import com.brivivel.android.app.model.briefcase.bookmarks.BookmarkBriefcase;
+import com.brivivel.android.app.model.briefcase.bookmarks.NoteBriefcase;
+
+final class BookmarkTargetFunc implements rx.c.g {
+    private static final BookmarkTargetFunc INSTANCE = new BookmarkTargetFunc();
+
+    private BookmarkTargetFunc() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object noteBriefcase) {
+        return ((BookmarkBriefcase)(NoteBriefcase)noteBriefcase).getTarget();
+    }
+}

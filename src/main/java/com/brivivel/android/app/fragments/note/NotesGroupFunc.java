@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments.note;
+
+import com.brivivel.android.app.adapters.bookmarks.FeatureBriefcaseGroup;
+
+import java.util.List;
+
+final class NotesGroupFunc implements rx.c.g {
+    private final FeatureBriefcaseGroup featureBriefcaseGroup;
+
+    private NotesGroupFunc(FeatureBriefcaseGroup featureBriefcaseGroup) {
+        this.featureBriefcaseGroup = featureBriefcaseGroup;
+    }
+
+    public static rx.c.g create(FeatureBriefcaseGroup featureBriefcaseGroup) {
+        return new NotesGroupFunc(featureBriefcaseGroup);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return NotesFragment.access$3400(this.featureBriefcaseGroup, (List)o);
+    }
+}

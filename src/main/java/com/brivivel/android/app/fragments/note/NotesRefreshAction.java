@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments.note;
+
+import android.support.v7.widget.RecyclerView;
+
+final class NotesRefreshAction implements rx.c.a_2 {
+    private final NotesFragment fragment;
+    private final RecyclerView.AdapterDataObserver adapterDataObserver;
+
+    private NotesRefreshAction(NotesFragment fragment, RecyclerView.AdapterDataObserver adapterDataObserver) {
+        this.fragment = fragment;
+        this.adapterDataObserver = adapterDataObserver;
+    }
+
+    public static rx.c.a_2 create(NotesFragment fragment, RecyclerView.AdapterDataObserver adapterDataObserver) {
+        return new NotesRefreshAction(fragment, adapterDataObserver);
+    }
+
+    @Override
+    public void a() {
+        NotesFragment.access$2000(this.fragment, this.adapterDataObserver);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments.note;
+
+import com.brivivel.android.app.adapters.bookmarks.FeatureBriefcaseGroup;
+import com.brivivel.android.app.utils.Triple;
+
+import java.util.List;
+
+final class TripleCreateFunc implements rx.c.i {
+    private static final TripleCreateFunc INSTANCE = new TripleCreateFunc();
+
+    private TripleCreateFunc() {
+    }
+
+    public static rx.c.i getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object a(Object first, Object second, Object third) {
+        return Triple.create(((String) first), ((FeatureBriefcaseGroup) second), ((List) third));
+    }
+}

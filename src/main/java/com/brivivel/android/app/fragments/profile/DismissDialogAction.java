@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.profile;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+
+final class DismissDialogAction implements rx.functions.Action0 {
+    private final MaterialDialog dialog;
+    public static rx.functions.Action0 create(MaterialDialog dialog) {
+        return new DismissDialogAction(dialog);
+    }
+    private DismissDialogAction(MaterialDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void call() {
+        dialog.dismiss();
+    }
+}

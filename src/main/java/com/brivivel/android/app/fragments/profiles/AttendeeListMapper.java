@@ -1,0 +1,18 @@
+package com.brivivel.android.app.fragments.profiles;
+
+import java.util.List;
+
+final class AttendeeListMapper implements rx.c.g {
+    private static final AttendeeListMapper instance = new AttendeeListMapper();
+
+    private AttendeeListMapper(){}
+
+    public static rx.c.g getInstance(){
+        return instance;
+    }
+
+    @Override
+    public Object call(Object attendees) {
+        return AttendeeInfoController.lambda$null$1((List) attendees);
+    }
+}

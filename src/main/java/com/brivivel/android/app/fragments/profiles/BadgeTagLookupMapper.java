@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.profiles;
+
+import com.brivivel.android.app.model.profile.tags.BadgeTag;
+
+final class BadgeTagLookupMapper implements rx.c.g {
+
+    private static final BadgeTagLookupMapper instance = new BadgeTagLookupMapper();
+
+    private BadgeTagLookupMapper() {}
+
+    public static rx.c.g getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return AttendeeInfoController.lookupBadgeTag((BadgeTag) o);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments.profiles;
+
+import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+
+final class FragmentColorsConsumer implements rx.c.b_2 {
+
+    private final AttendeeProfileFragment fragment;
+
+    private FragmentColorsConsumer(AttendeeProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 of(AttendeeProfileFragment fragment) {
+        return new FragmentColorsConsumer(fragment);
+    }
+
+    @Override
+    public void call(Object o) {
+        AttendeeProfileFragment.applyColors(fragment, (AppearanceSettings.Colors) o);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.profiles;
+
+final class FragmentFlagMapper implements rx.c.g {
+
+    private final AttendeeProfileFragment fragment;
+
+    private FragmentFlagMapper(AttendeeProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g of(AttendeeProfileFragment fragment) {
+        return new FragmentFlagMapper(fragment);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return AttendeeProfileFragment.mapFragmentFlag(fragment, (Boolean) o);
+    }
+}

@@ -1,0 +1,35 @@
+package com.brivivel.android.app.fragments.profiles;
+
+import android.util.Pair;
+
+import com.github.ksoichiro.android.observablescrollview.c_2;
+
+import rx.functions.Action1;
+
+final class ProfileScrollPairAction implements Action1 {
+
+  private final AttendeeProfileFragment fragment;
+
+  private final c_2 scrollView;
+
+  private final AttendeeVCardController vCardController;
+
+  private ProfileScrollPairAction(AttendeeProfileFragment fragment,
+                                  c_2 scrollView,
+                                  AttendeeVCardController vCardController) {
+    this.fragment = fragment;
+    this.scrollView = scrollView;
+    this.vCardController = vCardController;
+  }
+
+  public static Action1 create(AttendeeProfileFragment fragment,
+                                                c_2 scrollView,
+                                                AttendeeVCardController vCardController) {
+    return new ProfileScrollPairAction(fragment, scrollView, vCardController);
+  }
+
+  @Override
+  public void call(Object t) {
+    AttendeeProfileFragment.updateScrollPair(fragment, scrollView, vCardController, (Pair) t);
+  }
+}

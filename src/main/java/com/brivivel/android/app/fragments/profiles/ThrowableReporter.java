@@ -1,0 +1,17 @@
+package com.brivivel.android.app.fragments.profiles;
+
+final class ThrowableReporter implements rx.c.b_2 {
+    private static final ThrowableReporter instance = new ThrowableReporter();
+
+
+    private ThrowableReporter(){}
+
+    public static rx.c.b_2 getInstance(){
+        return instance;
+    }
+
+    @Override
+    public void call(Object throwable) {
+        AttendeeInfoController.lambda$onInflate$15((Throwable) throwable);
+    }
+}

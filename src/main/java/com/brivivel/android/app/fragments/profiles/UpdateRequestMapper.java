@@ -1,0 +1,20 @@
+package com.brivivel.android.app.fragments.profiles;
+
+import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter;
+
+final class UpdateRequestMapper implements rx.c.g {
+
+    private static final UpdateRequestMapper instance = new UpdateRequestMapper();
+
+    private UpdateRequestMapper() {
+    }
+
+    public static rx.c.g getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return AttendeeProfileFragment.mapUpdateRequest((BaseSocialContentAdapter.UpdateRequest) o);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments.schedule;
+
+import rx.functions.Action1;
+
+final class DayPairAction implements Action1 {
+
+    private final DayFragment fragment;
+
+    private DayPairAction(DayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static Action1 create(DayFragment fragment) {
+        return new DayPairAction(fragment);
+    }
+
+    @Override
+    public void call(Object pair) {
+        fragment.init((android.support.v4.g.k) pair);
+    }
+
+}

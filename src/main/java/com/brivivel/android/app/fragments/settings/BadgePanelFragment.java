@@ -1,0 +1,501 @@
+package com.brivivel.android.app.fragments.settings;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckedTextView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindDimen;
+import butterknife.BindView;
+
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.activities.AccessCodeActivity;
+import com.brivivel.android.app.dagger.components.AppStageComponent;
+import com.brivivel.android.app.fragments.ImagePickFragment;
+import com.brivivel.android.app.fragments.base.BaseAppFragment;
+import com.brivivel.android.app.model.ProfileDataBundle;
+import com.brivivel.android.app.model.profile.Badge;
+import com.brivivel.android.app.model.profile.BadgeAttributes;
+import com.brivivel.android.app.model.profile.tags.BadgeTag;
+import com.brivivel.android.app.model.requestademo.HubSettings;
+import com.brivivel.android.app.providers.HoustonProvider;
+import com.brivivel.android.app.providers.SecurityApiException;
+import com.brivivel.android.app.providers.SocialProvider;
+import com.brivivel.android.app.providers.datasets.BadgeTagsReactiveDataset;
+import com.brivivel.android.app.providers.datasets.HubSettingsReactiveDataset;
+import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
+import com.brivivel.android.app.utils.AppStageInjectable;
+import com.brivivel.android.app.utils.Triple;
+import com.brivivel.android.app.utils.Utils;
+import com.brivivel.android.app.utils.rx.RxUtils;
+import com.brivivel.android.app.widget.FloatLabelEditText;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+import org.apmem.tools.layouts.FlowLayout;
+
+public class BadgePanelFragment extends BaseAppFragment implements ImagePickFragment.ImagePickerReceiver,
+        AppStageInjectable {
+    private static final String IMAGE_PICKER_TAG = "IMAGE_PICKER_TAG";
+
+    private static final String SAVE_STATE_FIRST_NAME = "BadgePanelFragment.SAVE_STATE_FIRST_NAME";
+    private static final String SAVE_STATE_LAST_NAME = "BadgePanelFragment.SAVE_STATE_LAST_NAME";
+    private static final String SAVE_STATE_COMPANY = "BadgePanelFragment.SAVE_STATE_COMPANY";
+    private static final String SAVE_STATE_POSITION = "BadgePanelFragment.SAVE_STATE_POSITION";
+
+    private static final int MAX_BIO_SYMBOLS_COUNT = 4000;
+
+    Badge mBadge;
+
+    @Inject ProfileReactiveDataset profileDataset;
+    @Inject BadgeTagsReactiveDataset badgeTagsDataset;
+    @Inject HubSettingsReactiveDataset hubSettingsDataset;
+    @Inject SocialProvider socialProvider;
+    @Inject HoustonProvider houstonProvider;
+    @Inject d.u httpClient;
+
+    @BindView(R.id.image_avatar_badge_settings) ImageView mAvatarImageView;
+    @BindView(R.id.edit_photo_layout_badge_settings) View editPhotoLayout;
+    @BindView(R.id.add_photo_text_view_badge_settings) View mAddPhotoView;
+
+    @BindView(R.id.edit_first_name_badge_settings) FloatLabelEditText mFirstNameEditText;
+    @BindView(R.id.edit_last_name_badge_settings) FloatLabelEditText mLastNameEditText;
+    @BindView(R.id.edit_company_badge_settings) FloatLabelEditText mCompanyEditText;
+    @BindView(R.id.edit_position_badge_settings) FloatLabelEditText mPositionEditText;
+    @BindView(R.id.edit_phone_badge_settings) FloatLabelEditText mPhoneEditText;
+    @BindView(R.id.edit_email_badge_settings) FloatLabelEditText mEmailEditText;
+    @BindView(R.id.edit_bio_badge_settings) FloatLabelEditText mBioEditText;
+    @BindView(R.id.edit_location_badge_settings) FloatLabelEditText mLocationEditText;
+    @BindView(R.id.edit_web_badge_settings) FloatLabelEditText mWebsiteEditText;
+
+    @BindView(R.id.interests_tags_badge_settings) FlowLayout mInterestsTagsLayout;
+    @BindView(R.id.interests_layout_badge_settings) View mInterestsLayout;
+    @BindView(R.id.contact_info_badge_settings) TextView mContactInfoTextView;
+    @BindView(R.id.bio_limit_badge_settings) TextView bioLimitTextView;
+
+    @BindDimen(R.dimen.grid_padding_small) int smallMargin;
+
+    private rx.h.a_2<rx.f_2<String>> imageObservables;
+    private rx.h.a_2<rx.f_2<String>> previewImageObservables = rx.h.a_2.y();
+
+    private rx.f_2<Badge> mBadgeObservable;
+    Map<String, Date> mSelectedTagsMap = new HashMap<>();
+    private String imageUrl;
+    private List<BadgeTag> mAllTags = Collections.emptyList();
+    boolean mIsReady;
+
+    public boolean isBadgeLoaded() {
+        return mIsReady;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState == null) {
+            getChildFragmentManager().a()
+                    .a(new ImagePickFragment(), IMAGE_PICKER_TAG)
+                    .c();
+        }
+
+        mBadgeObservable = profileDataset.update()
+                .k(profile -> profile.badge)
+                .f().a(rx.a.b.a_2.a());
+
+        // Starts with the badge's current icon, if it has one
+        imageObservables = rx.h.a_2.g(mBadgeObservable
+                .k(badge -> badge.attrs.icon)
+                .f(icon -> !TextUtils.isEmpty(icon))
+                .c((String) null));
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+
+        Utils.nullSafe(() -> outState.putString(SAVE_STATE_FIRST_NAME, mFirstNameEditText.getText().toString()));
+        Utils.nullSafe(() -> outState.putString(SAVE_STATE_LAST_NAME, mLastNameEditText.getText().toString()));
+        Utils.nullSafe(() -> outState.putString(SAVE_STATE_COMPANY, mCompanyEditText.getText().toString()));
+        Utils.nullSafe(() -> outState.putString(SAVE_STATE_POSITION, mPositionEditText.getText().toString()));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        ProgressHost parentFragment = (ProgressHost) getParentFragment();
+        parentFragment.showProgress();
+
+        mBioEditText.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(MAX_BIO_SYMBOLS_COUNT)});
+        mBioEditText.getEditText().addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                int symbolsLeft = MAX_BIO_SYMBOLS_COUNT - s.length();
+                if (symbolsLeft <= 100) {
+                    bioLimitTextView.setVisibility(View.VISIBLE);
+                    bioLimitTextView.setText(String.valueOf(symbolsLeft));
+                } else {
+                    bioLimitTextView.setVisibility(View.GONE);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
+
+        if (savedInstanceState == null) {
+            SocialPanelFragment socialPanel = SocialPanelFragment.newInstance();
+
+            getChildFragmentManager()
+                    .a()
+                    .a(R.id.social_panel_container, socialPanel)
+                    .c();
+        }
+
+        if (savedInstanceState != null) {
+            mFirstNameEditText.setText(savedInstanceState.getString(SAVE_STATE_FIRST_NAME));
+            mLastNameEditText.setText(savedInstanceState.getString(SAVE_STATE_LAST_NAME));
+            mCompanyEditText.setText(savedInstanceState.getString(SAVE_STATE_COMPANY));
+            mPositionEditText.setText(savedInstanceState.getString(SAVE_STATE_POSITION));
+        }
+
+        rx.f_2<List<BadgeTag>> tagsObservable = badgeTagsDataset.update().k(tags -> {
+            Collections.sort(tags, Utils.compareBy(tag -> tag.createdAt));
+            return tags;
+        });
+        addUntilDestroyView(rx.f_2.a(mBadgeObservable,
+                tagsObservable,
+                hubSettingsDataset.getUpdates(),
+                Triple::new)
+            .a(rx.a.b.a_2.a())
+            .a(triple -> {
+                HubSettings hubSettings = (HubSettings) triple.third;
+                Utils.hideView(mCompanyEditText, hubSettings.hideProfileCompany);
+                Utils.hideView(mPositionEditText, hubSettings.hideProfilePosition);
+                Utils.hideView(mPhoneEditText, hubSettings.hideProfilePhone);
+                Utils.hideView(mEmailEditText, hubSettings.hideProfileEmail);
+                Utils.hideView(mWebsiteEditText, hubSettings.hideProfileWebsite);
+                Utils.hideView(mLocationEditText, hubSettings.hideProfileLocation);
+                Utils.hideView((View) mBioEditText.getParent(), hubSettings.hideProfileBio);
+                boolean hideContactInfo = hubSettings.hideProfileEmail && hubSettings.hideProfilePhone
+                        && hubSettings.hideProfileWebsite && hubSettings.hideProfileLocation
+                        && hubSettings.hideProfileBio;
+                Utils.hideView(mContactInfoTextView, hideContactInfo);
+
+                Badge badge = mBadge = (Badge) triple.first;
+                List<BadgeTag> tags = (List<BadgeTag>) triple.second;
+                mIsReady = true;
+                BadgeAttributes attrs = badge.attrs;
+                Utils.setValueIfEmpty(attrs.firstName, mFirstNameEditText.getEditText());
+                Utils.setValueIfEmpty(attrs.lastName, mLastNameEditText.getEditText());
+                Utils.setValueIfEmpty(attrs.company, mCompanyEditText.getEditText());
+                Utils.setValueIfEmpty(attrs.position, mPositionEditText.getEditText());
+                Utils.setValueIfEmpty(attrs.phone, mPhoneEditText.getEditText());
+                Utils.setValueIfEmpty(attrs.email, mEmailEditText.getEditText());
+                Utils.setValueIfEmpty(attrs.website, mWebsiteEditText.getEditText());
+                Utils.setValueIfEmpty(attrs.address, mLocationEditText.getEditText());
+                Utils.setValueIfEmpty(attrs.bio, mBioEditText.getEditText());
+                if (attrs.tags != null) {
+                    for (BadgeTag tag : attrs.tags) {
+                        mSelectedTagsMap.put(tag.id, tag.addedAt);
+                    }
+                }
+                updateSelectedTags(tags);
+                parentFragment.hideProgress();
+            }, e -> {
+                parentFragment.hideProgress();
+                if (e instanceof SecurityApiException) {
+                    startActivity(AccessCodeActivity.intent(getBaseActivity(), false));
+                    closeFragment();
+                } else {
+                    Utils.userError(getActivity(), e, getString(R.string.can_not_load_badge_now),
+                            "badge fetching error", dialog -> closeFragment());
+                }
+            }));
+
+        rx.f_2<String> previewObservable = rx.f_2.d(imageObservables.g(previewImageObservables)
+                .k(images -> images.m(e -> null)))
+                .k(url -> TextUtils.isEmpty(url) ? null : url)
+                .s()
+                .a();
+
+        // Avatar clicks open the image picker with the current profile
+        addUntilDestroyView(profileDataset.getUpdates()
+                .o(profile -> com.jakewharton.rxbinding.b.a_2.a(mAvatarImageView)
+                        .b(rx.a.b.a_2.a())
+                        .k(click -> profile))
+                .a(previewObservable.k(url -> !TextUtils.isEmpty(url)),
+                        Pair::create)
+                .a(pair -> getImagePickFragment().requestImage(pair.first, appId, getActivity(), pair.second),
+                        e -> Utils.userError(getActivity(), e, getString(R.string.can_not_fetch_profile),
+                                "profile loading error")));
+        addUntilDestroyView(rx.i.e_2.a(() -> com.e.a.u.a(getActivity()).a(this)));
+
+        addUntilDestroyView(previewObservable.b(new rx.l<String>() {
+            com.e.a.ad target;
+            @Override
+            public void a(Throwable e) {
+            }
+
+            @Override
+            public void a(String url) {
+                target = new com.e.a.ad() {
+                    @Override
+                    public void onBitmapLoaded(Bitmap bitmap, com.e.a.u.d_2 from) {
+                        mAvatarImageView.setImageBitmap(bitmap);
+                        mAddPhotoView.setVisibility(View.GONE);
+                        editPhotoLayout.setVisibility(View.VISIBLE);
+                    }
+
+                    @Override
+                    public void onBitmapFailed(Drawable errorDrawable) {
+                        mAvatarImageView.setImageDrawable(errorDrawable);
+                        mAddPhotoView.setVisibility(View.VISIBLE);
+                        editPhotoLayout.setVisibility(View.GONE);
+                    }
+
+                    @Override
+                    public void onPrepareLoad(Drawable placeHolderDrawable) {
+                        if (url == null) {
+                            mAvatarImageView.setImageResource(R.drawable.bg_settings_icon);
+                            mAddPhotoView.setVisibility(View.VISIBLE);
+                            editPhotoLayout.setVisibility(View.GONE);
+                        } else {
+                            mAvatarImageView.setImageDrawable(placeHolderDrawable);
+                            mAddPhotoView.setVisibility(View.GONE);
+                        }
+                    }
+                };
+
+                imageUrl = url;
+
+                com.e.a.u.a(getActivity()).a(BadgePanelFragment.this);
+                com.e.a.u.a(getActivity()).a(url)
+                        .a(BadgePanelFragment.this)
+                        .a(mAvatarImageView.getDrawable())
+                        .b(R.drawable.bg_settings_icon)
+                        .a(target);
+            }
+
+            @Override
+            public void d_() { }
+        }));
+    }
+
+    protected void fillFromProfileBundle(ProfileDataBundle data) {
+        if (data != null) {
+            Utils.setValueIfEmpty(data.firstName, mFirstNameEditText.getEditText());
+            Utils.setValueIfEmpty(data.lastName, mLastNameEditText.getEditText());
+            Utils.setValueIfEmpty(data.position, mPositionEditText.getEditText());
+            Utils.setValueIfEmpty(data.company, mCompanyEditText.getEditText());
+
+            if (data.iconUrl != null && TextUtils.isEmpty(imageUrl)) {
+                showAndUploadImage(Uri.parse(data.iconUrl));
+            }
+        }
+    }
+
+    final void updateSelectedTags(List<BadgeTag> tags) {
+        List<BadgeTag> allTags = rx.f_2.a(tags)
+                .f(tag -> tag.hidden == null || !tag.hidden.status())
+                .x()
+                .w()
+                .b();
+
+        mAllTags = allTags;
+        mInterestsTagsLayout.removeAllViews();
+        mInterestsLayout.setVisibility(allTags.isEmpty() ? View.GONE : View.VISIBLE);
+        LayoutInflater inflater = LayoutInflater.from(mInterestsTagsLayout.getContext());
+        for (BadgeTag tag : allTags) {
+            boolean selected = mSelectedTagsMap.get(tag.id) != null;
+            CheckedTextView interestView = (CheckedTextView) inflater
+                    .inflate(R.layout.widget_profile_interest, mInterestsTagsLayout, false);
+            FlowLayout.a_2 layoutParams = (FlowLayout.a_2) interestView.getLayoutParams();
+            layoutParams.bottomMargin = smallMargin;
+            layoutParams.rightMargin = smallMargin;
+            interestView.setLayoutParams(layoutParams);
+            interestView.setText(tag.name);
+            interestView.setChecked(selected);
+            interestView.setOnClickListener(v -> {
+                interestView.toggle();
+                if (interestView.isChecked()) {
+                    mSelectedTagsMap.put(tag.id, new Date());
+                } else {
+                    mSelectedTagsMap.remove(tag.id);
+                }
+            });
+            mInterestsTagsLayout.addView(interestView);
+        }
+    }
+
+    private void showAndUploadImage(Uri imageUri) {
+        if (imageUri != null && imageUri.getScheme() != null) {
+            previewImageObservables.a(rx.f_2.b(imageUri.toString()));
+
+            imageObservables.a(downloadImage(imageUri)
+                    .h(bytes -> a.a_2.a(bytes, httpClient))
+                    .k(String::valueOf)
+                    .f()
+                    .a(rx.a.b.a_2.a())
+                    .b(e -> Utils.showAlert(getActivity(), getString(R.string.sorry_image_loadin_error))));
+        } else {
+            Utils.showAlert(getActivity(), getString(R.string.social_account_without_image_error));
+        }
+    }
+
+    private rx.f_2<byte[]> downloadImage(Uri imageUri) {
+        if (imageUri.getScheme().startsWith("http")) {
+            return RxUtils.fromOkCall(httpClient.a(
+                    new d.x.a_2().a(imageUri.toString()).a()))
+                    .k(response -> {
+                        try {
+                            byte[] bytes = response.h().e();
+                            response.h().close();
+                            return bytes;
+                        } catch (IOException e) {
+                            throw new RuntimeException(e);
+                        }
+                    });
+        } else {
+            return RxUtils.async(() -> {
+                try {
+                    InputStream stream = getActivity().getContentResolver().openInputStream(imageUri);
+                    byte[] bytes = e.l.a(e.l.a(stream)).r();
+                    stream.close();
+                    return bytes;
+                } catch (Exception ex) {
+                    throw new RuntimeException(ex);
+                }
+            });
+        }
+    }
+
+    protected rx.f_2<String> saveBadge() {
+        Pair<BadgeAttributes, Badge> badgeAndUpdate = getNewOldBadges();
+
+        if (TextUtils.isEmpty(badgeAndUpdate.first.firstName)
+                || TextUtils.isEmpty(badgeAndUpdate.first.firstName.trim())) {
+            mFirstNameEditText.setError(getString(R.string.required));
+            Utils.requestFocusAndKeyboard(mFirstNameEditText.getEditText());
+            return rx.f_2.d();
+        }
+        return rx.f_2.d(imageObservables.m(e -> null))
+                .k()
+                .h(icon -> {
+                    if (TextUtils.isEmpty(icon)) {
+                        badgeAndUpdate.first.icon = "";
+                    } else {
+                        badgeAndUpdate.first.icon = icon;
+                    }
+                    return socialProvider.profileSave(badgeAndUpdate.first).k(ids -> ids[0]);
+                });
+    }
+
+    protected boolean hasUnsavedChanges() {
+        Pair<BadgeAttributes, Badge> badgeAndUpdate = getNewOldBadges();
+
+        return mIsReady && Utils.nullSafe(() -> !badgeAndUpdate.first.equals(badgeAndUpdate.second.attrs), true);
+    }
+
+    private Pair<BadgeAttributes, Badge> getNewOldBadges() {
+        String firstName = mFirstNameEditText.getText().toString();
+        String lastName = mLastNameEditText.getText().toString();
+        String company = mCompanyEditText.getText().toString();
+        String position = mPositionEditText.getText().toString();
+        String phone = mPhoneEditText.getText().toString();
+        String email = mEmailEditText.getText().toString();
+        String website = mWebsiteEditText.getText().toString();
+        String location = mLocationEditText.getText().toString();
+        String bio = mBioEditText.getText().toString();
+
+        List<BadgeTag> tags = new ArrayList<>(mSelectedTagsMap.size());
+        for (BadgeTag tag : mAllTags) {
+            Date d = mSelectedTagsMap.get(tag.id);
+            if (d != null) {
+                tag.addedAt = d;
+                tags.add(tag);
+            }
+        }
+
+        BadgeAttributes newBadge = new BadgeAttributes(firstName, lastName, imageUrl, company,
+                position, phone, email, website, location, bio, tags);
+
+        Badge oldBadge = mBadge;
+
+        return Pair.create(newBadge, oldBadge);
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.fragment_badge_settings;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        getImagePickFragment().onActivityResult(requestCode, resultCode, data);
+        Fragment socialPanel = getChildFragmentManager()
+                .a(R.id.social_panel_container);
+        if (socialPanel != null) {
+            socialPanel.onActivityResult(requestCode, resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    final ImagePickFragment getImagePickFragment() {
+        return (ImagePickFragment) getChildFragmentManager().a(IMAGE_PICKER_TAG);
+    }
+
+    @Override
+    public void onImageReceived(Uri uri) {
+        showAndUploadImage(uri);
+    }
+
+    @Override
+    public void onImageDelete() {
+        imageObservables.a(rx.f_2.b((String) null));
+    }
+
+    @Override
+    public void onImagePickError(Throwable e) {
+        if (Utils.nullSafe(() -> !e.getMessage().toLowerCase().contains("cancel"), false)) {
+            Utils.userError(getActivity(), e, getString(R.string.sorry_image_processing_error), "Image uploading failed");
+        } else {
+            f.a.a_2.a("Image pick dialog canceled");
+        }
+    }
+
+    @Override
+    public void injectMembers(AppStageComponent appComponent) {
+        appComponent.inject(this);
+    }
+
+    interface ProgressHost {
+        void showProgress();
+
+        void hideProgress();
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments.settings;
+
+import rx.functions.Func1;
+
+final class BadgeSubscriberMapper implements Func1<rx.f_2, Object> {
+
+    private static final BadgeSubscriberMapper INSTANCE = new BadgeSubscriberMapper();
+
+    private BadgeSubscriberMapper() {
+    }
+
+    public static Func1 getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(rx.f_2 fragment) {
+        return BadgePanelFragment.subscribeToBadge(fragment);
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.settings;
+
+final class NotificationKeyMapper implements rx.c.g {
+
+    private final NotificationSettingsFragment fragment;
+
+    private NotificationKeyMapper(NotificationSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g create(NotificationSettingsFragment fragment) {
+        return new NotificationKeyMapper(fragment);
+    }
+
+    @Override
+    public Object call(Object input) {
+        return NotificationSettingsFragment.mapKey(fragment, (String) input);
+    }
+}

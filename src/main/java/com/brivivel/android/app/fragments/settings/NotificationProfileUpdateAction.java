@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.settings;
+
+import com.brivivel.android.app.model.profile.Profile;
+
+final class NotificationProfileUpdateAction implements rx.c.b_2 {
+
+    private static final NotificationProfileUpdateAction INSTANCE = new NotificationProfileUpdateAction();
+
+    private NotificationProfileUpdateAction() {}
+
+    public static rx.c.b_2 instance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public void call(Object profile) {
+        NotificationSettingsFragment.updateProfile((Profile) profile);
+    }
+}

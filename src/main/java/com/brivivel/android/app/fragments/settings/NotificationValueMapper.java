@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.settings;
+
+final class NotificationValueMapper implements rx.c.g {
+
+    private final NotificationSettingsFragment fragment;
+
+    private NotificationValueMapper(NotificationSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g create(NotificationSettingsFragment fragment) {
+        return new NotificationValueMapper(fragment);
+    }
+
+    @Override
+    public Object call(Object key) {
+        return NotificationSettingsFragment.mapValue(fragment, (String) key);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.fragments.settings;
+
+import android.util.Pair;
+
+import com.brivivel.android.app.model.profile.Profile;
+import com.brivivel.android.app.model.requestademo.HubSettings;
+
+final class ProfileSettingsPairer implements rx.c.h {
+
+    private static final ProfileSettingsPairer INSTANCE = new ProfileSettingsPairer();
+
+    private ProfileSettingsPairer() {}
+
+    public static rx.c.h instance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object profile, Object settings) {
+        return Pair.create((Profile) profile, (HubSettings) settings);
+    }
+}

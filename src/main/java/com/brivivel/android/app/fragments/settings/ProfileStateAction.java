@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments.settings;
+
+import android.os.Parcelable;
+
+final class ProfileStateAction implements rx.c.b_2 {
+
+    private final ProfileSettingsFragment fragment;
+
+    private ProfileStateAction(ProfileSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(ProfileSettingsFragment fragment) {
+        return new ProfileStateAction(fragment);
+    }
+
+    @Override
+    public void call(Object parcelable) {
+        ProfileSettingsFragment.onState(fragment, (Parcelable) parcelable);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.settings;
+
+final class ProfileTextMapper implements rx.c.g {
+
+    private final ProfileSettingsFragment fragment;
+
+    private ProfileTextMapper(ProfileSettingsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g create(ProfileSettingsFragment fragment) {
+        return new ProfileTextMapper(fragment);
+    }
+
+    @Override
+    public Object call(Object key) {
+        return ProfileSettingsFragment.mapText(fragment, (String) key);
+    }
+}

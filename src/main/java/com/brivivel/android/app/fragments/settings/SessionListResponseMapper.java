@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments.settings;
+
+import com.brivivel.android.app.model.profile.ProfileSessionListResponse;
+
+final class SessionListResponseMapper implements rx.c.g {
+
+    private final DevicesManageFragment fragment;
+
+    private SessionListResponseMapper(DevicesManageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g create(DevicesManageFragment fragment) {
+        return new SessionListResponseMapper(fragment);
+    }
+
+    @Override
+    public Object call(Object response) {
+        return DevicesManageFragment.mapSessions(fragment, (ProfileSessionListResponse) response);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments.settings;
+
+import com.brivivel.android.app.model.profile.ProfileSession;
+
+final class SessionRevokeAction implements rx.c.b_2 {
+
+    private final ProfileSession session;
+
+    private SessionRevokeAction(ProfileSession session) {
+        this.session = session;
+    }
+
+    public static rx.c.b_2 create(ProfileSession session) {
+        return new SessionRevokeAction(session);
+    }
+
+    @Override
+    public void call(Object emitter) {
+        DevicesManageFragment.revokeSession(session, (rx.e_2) emitter);
+    }
+}

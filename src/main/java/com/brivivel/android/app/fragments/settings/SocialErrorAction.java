@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.settings;
+
+final class SocialErrorAction implements rx.c.b_2 {
+
+   private final SocialPanelFragment fragment;
+
+    private SocialErrorAction(SocialPanelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(SocialPanelFragment fragment) {
+        return new SocialErrorAction(fragment);
+    }
+
+    @Override
+    public void call(Object error) {
+        SocialPanelFragment.onError(fragment, (Throwable) error);
+    }
+}

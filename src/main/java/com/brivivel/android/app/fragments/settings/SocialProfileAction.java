@@ -1,0 +1,21 @@
+package com.brivivel.android.app.fragments.settings;
+
+import com.brivivel.android.app.model.profile.Profile;
+
+final class SocialProfileAction implements rx.c.b_2 {
+
+    private final SocialPanelFragment fragment;
+
+    private SocialProfileAction(SocialPanelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.b_2 create(SocialPanelFragment fragment) {
+        return new SocialProfileAction(fragment);
+    }
+
+    @Override
+    public void call(Object profile) {
+        SocialPanelFragment.onProfile(fragment, (Profile) profile);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.fragments.settings;
+
+final class SocialValueMapper implements rx.c.g {
+
+    private final SocialPanelFragment fragment;
+
+    private SocialValueMapper(SocialPanelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public static rx.c.g create(SocialPanelFragment fragment) {
+        return new SocialValueMapper(fragment);
+    }
+
+    @Override
+    public Object call(Object label) {
+        return SocialPanelFragment.mapValue(fragment, (String) label);
+    }
+}

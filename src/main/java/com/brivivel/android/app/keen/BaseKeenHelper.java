@@ -1,0 +1,78 @@
+package com.brivivel.android.app.keen;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.text.TextUtils;
+
+import c.b.a.b.g;
+import c.b.a.b.m;
+
+import com.brivivel.android.app.R;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class BaseKeenHelper {
+
+    private static String keenReportScope;
+
+    public static final String SCOPE_APP = "builderAppScope";
+    public static final String SCOPE_STUDIO = "studioScope";
+
+    private final Handler reportHandler;
+
+    final String collectionName;
+
+    public static void initializeKeen(Context context, String scope) {
+        try {
+            final g keen = new c.b.a.a.b_2(context).f();
+            g.a(keen);
+            keen.b(new m(
+                    context.getString(R.string.keen_project_id),
+                    context.getString(R.string.keen_write_key),
+                    context.getString(R.string.keen_read_key)
+            ));
+
+            g.a().a(new HashMap<String, Object>() {{
+                put("platform", "Android");
+                put("build", "v2.7.11.0");
+            }});
+
+            keenReportScope = scope;
+            g.a().a(context.getString(R.string.keen_base_url));
+        } catch (Exception e) {
+            f.a.a_2.b(e, "Keen initialization error");
+        }
+    }
+
+    public BaseKeenHelper(String collectionName) {
+        HandlerThread keenReportHandlerThread = new HandlerThread("KeenReportHandlerThread");
+        keenReportHandlerThread.start();
+        reportHandler = new Handler(keenReportHandlerThread.getLooper());
+
+        this.collectionName = collectionName;
+    }
+
+    protected Map<String, Object> buildParams() {
+        return new HashMap<>();
+    }
+
+    protected void sendReport(String... keysAndValues) {
+        if (g.b() && TextUtils.isEmpty(keenReportScope) == false && keenReportScope.equals(getScope())) {
+            f.a.a_2.a("Keen send report: %s", Arrays.asList(keysAndValues));
+            reportHandler.post(ReportRunnable.of(this, keysAndValues));
+        }
+    }
+
+    protected abstract String getScope();
+
+    public void reportInstall() {
+        sendReport("action", "install");
+    }
+
+    public void reportSession() {
+        sendReport("action", "session");
+    }
+}

@@ -1,0 +1,226 @@
+package com.brivivel.android.app.model.features.guide.list;
+
+import com.brivivel.android.app.model.features.items.Group;
+import com.brivivel.android.app.model.features.items.Speaker;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.type.TypeReference;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.JsonSerializer;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.module.SimpleModule;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+abstract class $AutoValue_SpeakersFeature_SimpleSpeakersFeature
+    extends $$AutoValue_SpeakersFeature_SimpleSpeakersFeature {
+
+  $AutoValue_SpeakersFeature_SimpleSpeakersFeature(
+      final String id,
+      final String type,
+      final String name,
+      final String icon,
+      final String sorting,
+      final Map<String, Double> priority,
+      final List<Speaker> speakers,
+      final List<Group> groups) {
+    super(id, type, name, icon, sorting, priority, speakers, groups);
+  }
+
+  static final class JacksonModule extends SimpleModule {
+    private final JacksonDeserializer deserializer = new JacksonDeserializer();
+
+    JacksonModule() {
+      super("SimpleSpeakersFeature");
+      addSerializer(SpeakersFeature.SimpleSpeakersFeature.class, new JacksonSerializer());
+      addDeserializer(SpeakersFeature.SimpleSpeakersFeature.class, deserializer);
+    }
+
+    JacksonModule setDefaultId(String defaultId) {
+      deserializer.setDefaultId(defaultId);
+      return this;
+    }
+
+    JacksonModule setDefaultType(String defaultType) {
+      deserializer.setDefaultType(defaultType);
+      return this;
+    }
+
+    JacksonModule setDefaultName(String defaultName) {
+      deserializer.setDefaultName(defaultName);
+      return this;
+    }
+
+    JacksonModule setDefaultIcon(String defaultIcon) {
+      deserializer.setDefaultIcon(defaultIcon);
+      return this;
+    }
+
+    JacksonModule setDefaultSorting(String defaultSorting) {
+      deserializer.setDefaultSorting(defaultSorting);
+      return this;
+    }
+
+    JacksonModule setDefaultPriority(Map<String, Double> defaultPriority) {
+      deserializer.setDefaultPriority(defaultPriority);
+      return this;
+    }
+
+    JacksonModule setDefaultSpeakers(List<Speaker> defaultSpeakers) {
+      deserializer.setDefaultSpeakers(defaultSpeakers);
+      return this;
+    }
+
+    JacksonModule setDefaultGroups(List<Group> defaultGroups) {
+      deserializer.setDefaultGroups(defaultGroups);
+      return this;
+    }
+  }
+
+  static final class JacksonDeserializer extends StdDeserializer<SpeakersFeature.SimpleSpeakersFeature> {
+    private String defaultId;
+
+    private String defaultType;
+
+    private String defaultName;
+
+    private String defaultIcon;
+
+    private String defaultSorting;
+
+    private Map<String, Double> defaultPriority;
+
+    private List<Speaker> defaultSpeakers;
+
+    private List<Group> defaultGroups;
+
+    JacksonDeserializer() {
+      super(SpeakersFeature.SimpleSpeakersFeature.class);
+    }
+
+    JacksonDeserializer setDefaultId(String defaultId) {
+      this.defaultId = defaultId;
+      return this;
+    }
+
+    JacksonDeserializer setDefaultType(String defaultType) {
+      this.defaultType = defaultType;
+      return this;
+    }
+
+    JacksonDeserializer setDefaultName(String defaultName) {
+      this.defaultName = defaultName;
+      return this;
+    }
+
+    JacksonDeserializer setDefaultIcon(String defaultIcon) {
+      this.defaultIcon = defaultIcon;
+      return this;
+    }
+
+    JacksonDeserializer setDefaultSorting(String defaultSorting) {
+      this.defaultSorting = defaultSorting;
+      return this;
+    }
+
+    JacksonDeserializer setDefaultPriority(Map<String, Double> defaultPriority) {
+      this.defaultPriority = defaultPriority;
+      return this;
+    }
+
+    JacksonDeserializer setDefaultSpeakers(List<Speaker> defaultSpeakers) {
+      this.defaultSpeakers = defaultSpeakers;
+      return this;
+    }
+
+    JacksonDeserializer setDefaultGroups(List<Group> defaultGroups) {
+      this.defaultGroups = defaultGroups;
+      return this;
+    }
+
+    @Override
+    public SpeakersFeature.SimpleSpeakersFeature deserialize(JsonParser jp,
+        DeserializationContext ctxt) throws IOException {
+      if (jp.getCurrentToken() == JsonToken.START_OBJECT) {
+        jp.nextToken();
+      }
+      String id = defaultId;
+      String type = defaultType;
+      String name = defaultName;
+      String icon = defaultIcon;
+      String sorting = defaultSorting;
+      Map<String, Double> priority = defaultPriority;
+      List<Speaker> speakers = defaultSpeakers;
+      List<Group> groups = defaultGroups;
+      while (jp.getCurrentToken() != JsonToken.END_OBJECT) {
+        String key = jp.getCurrentName();
+        jp.nextToken();
+        if (key.equals("id")) {
+          id = jp.readValueAs(String.class);
+        } else if (key.equals("type")) {
+          type = jp.readValueAs(String.class);
+        } else if (key.equals("name")) {
+          name = jp.readValueAs(String.class);
+        } else if (key.equals("icon")) {
+          icon = jp.readValueAs(String.class);
+        } else if (key.equals("sorting")) {
+          sorting = jp.readValueAs(String.class);
+        } else if (key.equals("priority")) {
+          priority = jp.readValueAs(new TypeReference<Map<String, Double>>() {});
+        } else if (key.equals("speakers")) {
+          speakers = jp.readValueAs(new TypeReference<List<Speaker>>() {});
+        } else if (key.equals("groups")) {
+          groups = jp.readValueAs(new TypeReference<List<Group>>() {});
+        } else {
+          jp.skipChildren();
+        }
+        jp.nextToken();
+      }
+      return new AutoValue_SpeakersFeature_SimpleSpeakersFeature(id, type, name, icon, sorting, priority, speakers, groups);
+    }
+  }
+
+  static final class JacksonSerializer extends JsonSerializer<SpeakersFeature.SimpleSpeakersFeature> {
+    @Override
+    public void serialize(SpeakersFeature.SimpleSpeakersFeature value, JsonGenerator jgen,
+        SerializerProvider provider) throws IOException {
+      serializeWithType(value, jgen, provider, null);
+    }
+
+    @Override
+    public void serializeWithType(SpeakersFeature.SimpleSpeakersFeature value, JsonGenerator jgen,
+        SerializerProvider provider, TypeSerializer typeSer) throws IOException {
+      if (typeSer != null) {
+        typeSer.writeTypePrefixForObject(value, jgen, SpeakersFeature.SimpleSpeakersFeature.class);
+      } else {
+        jgen.writeStartObject();
+      }
+      jgen.writeFieldName("id");
+      jgen.writeString(value.id());
+      jgen.writeFieldName("type");
+      jgen.writeString(value.type());
+      jgen.writeFieldName("name");
+      jgen.writeString(value.name());
+      jgen.writeFieldName("icon");
+      jgen.writeString(value.icon());
+      jgen.writeFieldName("sorting");
+      jgen.writeString(value.sorting());
+      jgen.writeFieldName("priority");
+      jgen.writeObject(value.priority());
+      jgen.writeFieldName("speakers");
+      jgen.writeObject(value.speakers());
+      jgen.writeFieldName("groups");
+      jgen.writeObject(value.groups());
+      if (typeSer != null) {
+        typeSer.writeTypeSuffixForObject(value, jgen);
+      } else {
+        jgen.writeEndObject();
+      }
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.mvp.attendees;
+
+import com.brivivel.android.app.model.attendee.Attendee;
+
+final class AttendeeFilterMapper implements rx.c.g {
+    private final boolean enabled;
+
+    private AttendeeFilterMapper(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public static rx.c.g of(boolean enabled) {
+        return new AttendeeFilterMapper(enabled);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return AttendeesPresenterImpl.access$1800(enabled, (Attendee) o);
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivivel.android.app.mvp.attendees;
+
+import com.brivivel.android.app.data.reductor.Attendees;
+
+final class AttendeeHostSelectionViewAction implements rx.c.b_2 {
+    private final AttendeeHostPresenterImpl presenter;
+    private final boolean enabled;
+    private final Attendees.Selection selection;
+
+    private AttendeeHostSelectionViewAction(AttendeeHostPresenterImpl presenter, boolean enabled, Attendees.Selection selection) {
+        this.presenter = presenter;
+        this.enabled = enabled;
+        this.selection = selection;
+    }
+
+    public static rx.c.b_2 of(AttendeeHostPresenterImpl presenter, boolean enabled, Attendees.Selection selection) {
+        return new AttendeeHostSelectionViewAction(presenter, enabled, selection);
+    }
+
+    @Override
+    public void call(Object o) {
+        AttendeeHostPresenterImpl.access$1900(presenter, enabled, selection, (AttendeeHostPresenter.View) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.mvp.attendees;
+
+import com.brivivel.android.app.utils.FlowUtils;
+
+final class AttendeesLoginAction implements rx.c.b_2 {
+    private final AttendeesPresenterImpl presenter;
+
+    private AttendeesLoginAction(AttendeesPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.b_2 of(AttendeesPresenterImpl presenter) {
+        return new AttendeesLoginAction(presenter);
+    }
+
+    @Override
+    public void call(Object o) {
+        AttendeesPresenterImpl.access$2200(presenter, (FlowUtils.LoginAction) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.mvp.attendees;
+
+import com.brivivel.android.app.adapters.attendee.AttendeeSorting;
+
+final class AttendeesSortingAction implements rx.c.b_2 {
+    private final AttendeesPresenterImpl presenter;
+
+    private AttendeesSortingAction(AttendeesPresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    public static rx.c.b_2 of(AttendeesPresenterImpl presenter) {
+        return new AttendeesSortingAction(presenter);
+    }
+
+    @Override
+    public void call(Object o) {
+        AttendeesPresenterImpl.access$2000(presenter, (AttendeeSorting) o);
+    }
+}

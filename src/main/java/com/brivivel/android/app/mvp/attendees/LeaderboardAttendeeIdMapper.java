@@ -1,0 +1,21 @@
+package com.brivivel.android.app.mvp.attendees;
+
+import com.brivivel.android.app.model.attendee.Attendee;
+
+final class LeaderboardAttendeeIdMapper implements rx.c.g {
+    private static final LeaderboardAttendeeIdMapper INSTANCE = new LeaderboardAttendeeIdMapper();
+
+    private LeaderboardAttendeeIdMapper() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        final Attendee attendee = (Attendee) o;
+
+        return attendee != null ? attendee.id : null;
+    }
+}

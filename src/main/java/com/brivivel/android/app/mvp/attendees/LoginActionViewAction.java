@@ -1,0 +1,20 @@
+package com.brivivel.android.app.mvp.attendees;
+
+import com.brivivel.android.app.utils.FlowUtils;
+
+final class LoginActionViewAction implements rx.c.b_2 {
+    private final FlowUtils.LoginAction action;
+
+    private LoginActionViewAction(FlowUtils.LoginAction action) {
+        this.action = action;
+    }
+
+    public static rx.c.b_2 of(FlowUtils.LoginAction action) {
+        return new LoginActionViewAction(action);
+    }
+
+    @Override
+    public void call(Object o) {
+        AttendeesPresenterImpl.access$2300(action, (AttendeesPresenter.View) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.mvp.attendees;
+
+import com.brivivel.android.app.model.requestademo.HubSettings;
+
+final class MentionAttendeeSettingsAction implements rx.c.b_2 {
+    private final MentionAttendeesPresenter.View view;
+
+    private MentionAttendeeSettingsAction(MentionAttendeesPresenter.View view) {
+        this.view = view;
+    }
+
+    public static rx.c.b_2 of(MentionAttendeesPresenter.View view) {
+        return new MentionAttendeeSettingsAction(view);
+    }
+
+    @Override
+    public void call(Object o) {
+        view.setAttendeesSettings((HubSettings) o);
+    }
+}

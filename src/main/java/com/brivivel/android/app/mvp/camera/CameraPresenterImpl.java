@@ -1,0 +1,191 @@
+package com.brivivel.android.app.mvp.camera;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.media.MediaActionSound;
+import android.net.Uri;
+
+import com.brivivel.android.app.mvp.BasePresenter;
+import com.brivivel.android.app.utils.PhotoUtils;
+
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> implements CameraPresenter,
+        com.github.florent37.camerafragment.internal.a.b.a_2 {
+
+    private final Context applicationContext;
+    private final SensorManager sensorManager;
+
+    final CameraConfigurationHelper cameraConfigurationHelper;
+    com.github.florent37.camerafragment.internal.a.a_2 cameraController;
+
+    private rx.i.b_2 innerSubscription;
+    private AtomicBoolean cameraStateUpdate;
+
+    public CameraPresenterImpl(Context applicationContext) {
+        this.applicationContext = applicationContext;
+        this.sensorManager = (SensorManager) applicationContext.getSystemService(Context.SENSOR_SERVICE);
+        this.cameraConfigurationHelper = new CameraConfigurationHelper(this.applicationContext);
+        this.cameraStateUpdate = new AtomicBoolean();
+    }
+
+    @Override
+    protected void onViewAttached(CameraPresenter.View view, rx.i.b_2 viewSubscription) {
+        innerSubscription = new rx.i.b_2();
+        createCameraController();
+    }
+
+    private void createCameraController() {
+        cameraController = new com.github.florent37.camerafragment.internal.a.a.a_2(applicationContext, this, cameraConfigurationHelper.getConfigurationProvider());
+
+        cameraController.a(null);
+
+        cameraController.b(cameraConfigurationHelper.getFlashMode());
+
+        if (isFrontCameraEnabled()) {
+            cameraController.a(cameraConfigurationHelper.getCameraFace());
+        }
+    }
+
+    final boolean isFrontCameraEnabled() {
+        return isFrontCameraExists() && cameraConfigurationHelper.isFronCameraEnabled();
+    }
+
+    final boolean isFrontCameraExists() {
+        return cameraController.d() > 1 ;
+    }
+
+    @Override
+    public void enableFlash(boolean enable) {
+        if (cameraStateUpdate.compareAndSet(false, true)) {
+            CameraPresenter.CameraFlashState currentState = getFlashState();
+
+            boolean requireUpdate =
+                    (currentState == CameraPresenter.CameraFlashState.IN_USE && !enable)
+                            || (currentState == CameraPresenter.CameraFlashState.AVAILABLE && enable);
+
+            if (requireUpdate) {
+                cameraConfigurationHelper.switchFlash();
+                cameraController.b(cameraConfigurationHelper.getFlashMode());
+
+                withView(FlashStateUpdateAction.create(this));
+            }
+
+            cameraStateUpdate.set(false);
+        }
+    }
+
+    final CameraPresenter.CameraFlashState getFlashState() {
+        if (isFrontCameraEnabled()) {
+            return CameraPresenter.CameraFlashState.UNAVAILABLE;
+        }
+
+        return cameraConfigurationHelper.isFlashEnabled() ?
+                CameraPresenter.CameraFlashState.IN_USE : CameraPresenter.CameraFlashState.AVAILABLE;
+    }
+
+    @Override
+    public void showGuideGrid(boolean show) {
+        if (cameraConfigurationHelper.isGuideGridEnabled() != show) {
+            cameraConfigurationHelper.setGuideGridEnabled(show);
+
+            withView(GuideGridAction.create(show));
+        }
+    }
+
+    @Override
+    public void switchCamera() {
+        if (cameraStateUpdate.compareAndSet(false, true)) {
+            cameraConfigurationHelper.switchCamera();
+            cameraController.a(cameraConfigurationHelper.getCameraFace());
+        }
+    }
+
+    @Override
+    public void startCameraPreview() {
+        cameraController.a();
+
+        sensorManager.registerListener(cameraConfigurationHelper,
+                sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+                SensorManager.SENSOR_DELAY_NORMAL);
+
+        withView(CameraPreviewStartedAction.create(this));
+    }
+
+    @Override
+    public void stopCameraPreview() {
+        innerSubscription.c();
+
+        cameraController.b();
+
+        sensorManager.unregisterListener(cameraConfigurationHelper);
+
+        cameraStateUpdate.set(false);
+    }
+
+    @Override
+    public void takePhoto() {
+        if (cameraStateUpdate.compareAndSet(false, true)) {
+            cameraController.a(null, PhotoUtils.getDefaultPhotoDirectory().getAbsolutePath(),
+                    PhotoUtils.createDefaultPhotoName());
+        }
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        cameraController.c();
+    }
+
+    //region camera callbacks
+
+    @Override
+    public void onPhotoTaken(byte[] bytes, com.github.florent37.camerafragment.b.a_2 callback) {
+        new MediaActionSound().play(MediaActionSound.SHUTTER_CLICK);
+
+        File photoFile = cameraController.e();
+
+        PhotoUtils.scanFile(applicationContext, photoFile.getAbsolutePath());
+
+        withView(PhotoCapturedAction.create(this));
+
+        cameraStateUpdate.set(false);
+    }
+
+    public void onVideoRecordStart(int width, int height) {
+        //ignore
+    }
+
+    @Override
+    public void onVideoRecordStop(com.github.florent37.camerafragment.b.a_2 callback) {
+        //ignore
+    }
+
+    @Override
+    public void releaseCameraPreview() {
+        //ignore
+    }
+
+    @Override
+    public void updateCameraPreview(com.github.florent37.camerafragment.internal.c.b_2 size, android.view.View cameraPreview) {
+        final double ratio = size.b() / (double) size.a();
+
+        withView(CameraViewUpdateAction.create(this, cameraPreview, ratio));
+
+        cameraStateUpdate.set(false);
+    }
+
+    @Override
+    public void updateUiForMediaAction(int mediaAction) {
+        //ignore
+    }
+
+    @Override
+    public void updateCameraSwitcher(int numberOfCameras) {
+        //ignore
+    }
+    //endregion
+
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.mvp.chat;
+
+import com.brivivel.android.app.model.attendee.Attendee;
+import com.brivivel.android.app.model.profile.Profile;
+
+import rx.c.h;
+
+final class AttendeeProfileFunc implements h {
+    private static final AttendeeProfileFunc instance = new AttendeeProfileFunc();
+
+    private AttendeeProfileFunc() {
+    }
+
+    public static h getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object attendeeObj, Object profileObj) {
+        return ChatPresenterImpl.setupProfile((Attendee) attendeeObj, (Profile) profileObj);
+    }
+}

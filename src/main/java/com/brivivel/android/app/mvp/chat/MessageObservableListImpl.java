@@ -1,0 +1,70 @@
+package com.brivivel.android.app.mvp.chat;
+
+import com.brivivel.android.app.model.chat.Message;
+import com.brivivel.android.app.providers.retroapi.RpcApi;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class MessageObservableListImpl implements ObservableList<Message> {
+    private static final long DAY_MILLIS = 1000 * 60 * 60 * 24;
+
+    private final RpcApi rpcApi;
+    private final List<Message> messages;
+    private final android.support.v4.g.g<MessagePresenter> presenters;
+    private final rx.h.a_2<List<Message>> onUpdate;
+
+    public MessageObservableListImpl(RpcApi rpcApi) {
+        this.rpcApi = rpcApi;
+        this.messages = new ArrayList<>();
+        this.presenters = new android.support.v4.g.g<>();
+        this.onUpdate = rx.h.a_2.g(Collections.<Message>emptyList());
+    }
+
+    @Override
+    public void add(Message message) {
+        messages.add(message);
+        onUpdate.a(messages);
+    }
+
+    @Override
+    public void remove(Message message) {
+        if (messages.remove(message)) {
+            presenters.c(keyFor(message));
+        }
+    }
+
+    // key is the creation time of day in milliseconds
+    private long keyFor(Message message) {
+        return Math.abs(message.entry.createdAt.getTime() % DAY_MILLIS);
+    }
+
+    @Override
+    public void clear() {
+        if (!messages.isEmpty()) {
+            messages.clear();
+            presenters.c();
+            onUpdate.a(messages);
+        }
+    }
+
+    public MessagePresenter findPresenterFor(Message message) {
+        final long key = keyFor(message);
+
+        if (presenters.d(key) < 0) {
+            presenters.c(key, createMessagePresenter(message));
+        }
+
+        return presenters.a(key);
+    }
+
+    private MessagePresenter createMessagePresenter(Message message) {
+        return new MessagePresenterImpl(message, rpcApi);
+    }
+
+    @Override
+    public rx.f_2<List<Message>> getObservable() {
+        return onUpdate;
+    }
+}

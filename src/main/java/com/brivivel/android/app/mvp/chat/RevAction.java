@@ -1,0 +1,26 @@
+package com.brivivel.android.app.mvp.chat;
+
+import com.brivivel.android.app.model.IdAndRev;
+
+import rx.c.b_2;
+
+final class RevAction implements b_2 {
+    private final MessagePresenterImpl presenter;
+
+    private RevAction(MessagePresenterImpl presenter) {
+        this.presenter = presenter;
+    }
+
+    public static b_2 create(MessagePresenterImpl presenter) {
+        return new RevAction(presenter);
+    }
+
+    @Override
+    public void call(Object response) {
+        IdAndRev idAndRev = (IdAndRev) response;
+        presenter.message.id = idAndRev.id;
+        presenter.message.rev = idAndRev.rev;
+        presenter.state = MessagePresenterImpl.MessageState.SENT;
+        presenter.notifyMessageStateChanged();
+    }
+}

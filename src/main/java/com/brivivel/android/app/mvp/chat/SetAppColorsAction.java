@@ -1,0 +1,23 @@
+package com.brivivel.android.app.mvp.chat;
+
+import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+
+import rx.c.b_2;
+
+final class SetAppColorsAction implements b_2 {
+
+    private final ChatPresenter.View view;
+
+    private SetAppColorsAction(ChatPresenter.View view) {
+        this.view = view;
+    }
+
+    public static b_2 create(ChatPresenter.View view) {
+        return new SetAppColorsAction(view);
+    }
+
+    @Override
+    public void call(Object colors) {
+        view.setAppColors((AppearanceSettings.Colors) colors);
+    }
+}

@@ -1,0 +1,214 @@
+package com.brivivel.android.app.mvp.navigation;
+
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.util.Pair;
+
+import com.brivivel.android.app.dagger.annotations.AppId;
+import com.brivivel.android.app.dagger.annotations.EventId;
+import com.brivivel.android.app.dagger.annotations.ForApplication;
+import com.brivivel.android.app.model.features.base.Feature;
+import com.brivivel.android.app.model.features.fake.ContactScanFeature;
+import com.brivivel.android.app.model.features.fake.EventCodeFeature;
+import com.brivivel.android.app.model.features.fake.FavoritesNotesFeature;
+import com.brivivel.android.app.model.features.guide.WebViewFeature;
+import com.brivivel.android.app.model.profile.Profile;
+import com.brivivel.android.app.mvp.BasePresenter;
+import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
+import com.brivivel.android.app.providers.datasets.EventsReactiveDataset;
+import com.brivivel.android.app.providers.datasets.NavigationProvider;
+import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
+import com.brivivel.android.app.utils.AppMetadataHelper;
+import com.brivivel.android.app.utils.Utils;
+import com.brivivel.android.app.utils.rx.RxUtils;
+
+public class MenuNavigationPresenterImpl extends BasePresenter<MenuNavigationPresenter.View> implements MenuNavigationPresenter {
+
+    @AppId
+    String appId;
+    @EventId
+    String eventId;
+
+    @ForApplication
+    SharedPreferences globalPreferences;
+
+    private final AppSettingsProvider appSettingsProvider;
+    private final EventsReactiveDataset eventsReactiveDataset;
+    private final AppMetadataHelper appMetadataHelper;
+    final ProfileReactiveDataset profileReactiveDataset;
+    final NavigationProvider navigationProvider;
+
+    private rx.subscriptions.CompositeSubscription innerSubscription;
+
+    private final rx.Observable<Profile> profileObservable;
+
+    MenuNavigationPresenterImpl(AppSettingsProvider appSettingsProvider,
+                                EventsReactiveDataset eventsReactiveDataset,
+                                AppMetadataHelper appMetadataHelper,
+                                ProfileReactiveDataset profileReactiveDataset,
+                                NavigationProvider navigationProvider) {
+        this.appSettingsProvider = appSettingsProvider;
+        this.eventsReactiveDataset = eventsReactiveDataset;
+        this.appMetadataHelper = appMetadataHelper;
+        this.profileReactiveDataset = profileReactiveDataset;
+        this.navigationProvider = navigationProvider;
+        profileObservable = rx.Observable.c(
+                profileReactiveDataset
+                        .update()
+                        .h(rx.Observable.d()),
+                profileReactiveDataset.getUpdates()
+        ).a(com.jakewharton.b.a.a_2.a());
+    }
+
+    @Override
+    protected void onViewAttached(MenuNavigationPresenter.View view, rx.subscriptions.CompositeSubscription subscription) {
+        innerSubscription = new rx.subscriptions.CompositeSubscription();
+
+        subscription.a(innerSubscription);
+
+        subscription.a(
+                appSettingsProvider.hubSettingsUpdates()
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(settings -> view.onShowFooter(settings.showPoweredBy))
+        );
+
+        subscription.a(
+                navigationProvider.getNavigationSelectionUpdates()
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(item -> view.setDefaultSelectedFeature(item))
+        );
+
+        view.showBackToEvents(!appMetadataHelper.isSingle() && eventId != null);
+
+        setupFeatures(subscription);
+    }
+
+    private void setupFeatures(rx.subscriptions.CompositeSubscription subscription) {
+
+        subscription.a(
+                rx.Observable.a(
+                    // visibility flags for the navigation items
+
+                    appMetadataHelper.isSingle() ?
+
+                        rx.Observable.just(Boolean.valueOf(false))
+
+                        :
+
+                        // otherwise -- whether there are hidden events
+
+                        rx.Observable.b(
+                                rx.Observable.just(Boolean.valueOf(false)),
+                                eventsReactiveDataset.getUpdates()
+                                    .k(res -> res.hasHidden)
+                        )
+                    ,
+                    rx.Observable.b(
+                            rx.Observable.just(Boolean.valueOf(false)),
+                            appSettingsProvider.hubSettingsUpdates()
+                                    .o(config -> {
+                                        if (!config.leadsEnabled) {
+                                            return rx.Observable.just(Boolean.valueOf(false));
+                                        } else {
+                                            return rx.Observable.c(
+                                                    profileReactiveDataset
+                                                            .update()
+                                                            .h(rx.Observable.d()),
+                                                    profileReactiveDataset.getUpdates()
+                                            ).a(com.jakewharton.b.a.a_2.a())
+                                                    .f(RxUtils.notNull)
+                                                    .k(profile -> profile.isVerified && profile.isComplete());
+                                        }
+                                    })
+                    ),
+                    (showContactScan, showContacts) -> Pair.create(showContactScan, showContacts)
+                )
+                 .subscribe(nav -> {
+                     navigationProvider.updateItemsVisibility(nav.first, nav.second);
+                 })
+        );
+
+        subscription.a(
+                navigationProvider.getBasicNavigationUpdates()
+                        .j()
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(items -> {
+                            withView(view -> view.onBasicFeaturesReceived(items));
+                        })
+        );
+
+        subscription.a(
+                navigationProvider.getCustomFeaturesUpdates()
+                        .j()
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(list -> withView(view -> view.onCustomFeaturesReceived(list)))
+        );
+
+        subscription.a(
+                navigationProvider.getEventNavigationUpdates()
+                        .j()
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(items -> withView(view -> view.onEventFeaturesReceived(items)))
+        );
+    }
+
+    @Override
+    public boolean onFeatureSelected(Feature feature) {
+        boolean openBrowser = false;
+
+        if ((feature instanceof WebViewFeature) && openInBrowser((WebViewFeature) feature)) {
+            openBrowser = false;
+        } else {
+            withView(view -> view.onShowFeature(feature));
+
+            if (isSelectableFeature(feature)) {
+                navigationProvider.selectItem(feature.id());
+                openBrowser = true;
+            }
+        }
+        return openBrowser;
+    }
+
+    private boolean openInBrowser(WebViewFeature feature) {
+        boolean openBrowser = false;
+
+        if (
+                Utils.nullSafe(
+                        () -> feature.webview.openExternal,
+                        Boolean.valueOf(false))) {
+
+            String url = feature.webview.url;
+            Uri uri = Uri.parse(url);
+            if (Utils.areFeaturePlaceholdersPresent(uri)) {
+                innerSubscription.a(
+                        profileObservable
+                                .k()
+                                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .k(
+                                        profile -> Utils.replaceUrlParamsWithContactInfo(profile, uri)
+                                )
+                                .subscribe(
+                                        this::openUrlInBrowser
+                                )
+                );
+            } else {
+                openUrlInBrowser(url);
+            }
+            openBrowser = true;
+        }
+        return openBrowser;
+    }
+
+    /**
+     * @return whether selecting the feature makes it the selected navigation item
+     */
+    private boolean isSelectableFeature(Feature feature) {
+        return !(feature instanceof FavoritesNotesFeature)
+                && !(feature instanceof ContactScanFeature)
+                && !(feature instanceof EventCodeFeature);
+    }
+
+    /*package*/ final void openUrlInBrowser(String url) {
+        withView(view -> view.onShowBrowser(url));
+    }
+}

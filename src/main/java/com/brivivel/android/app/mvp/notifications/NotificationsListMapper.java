@@ -1,0 +1,20 @@
+package com.brivivel.android.app.mvp.notifications;
+
+import java.util.List;
+
+final class NotificationsListMapper implements rx.c.g<List<DataItem>, List<Object>> {
+
+    private static final NotificationsListMapper INSTANCE = new NotificationsListMapper();
+
+    private NotificationsListMapper() {
+    }
+
+    public static rx.c.g<List<DataItem>, List<Object>> getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public List<Object> call(List<DataItem> dataItems) {
+        return NotificationsPresenterImpl.mapNotificationsList(dataItems);
+    }
+}

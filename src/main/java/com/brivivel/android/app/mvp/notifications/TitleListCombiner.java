@@ -1,0 +1,20 @@
+package com.brivivel.android.app.mvp.notifications;
+
+import java.util.List;
+
+final class TitleListCombiner implements rx.c.h<String, List<Object>, List<Object>> {
+
+    private static final TitleListCombiner INSTANCE = new TitleListCombiner();
+
+    private TitleListCombiner() {
+    }
+
+    public static rx.c.h<String, List<Object>, List<Object>> getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public List<Object> call(String s, List<Object> objects) {
+        return NotificationsPresenterImpl.addTitle(s, objects);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.mvp.search;
+
+import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+
+final class AppColorsAction implements rx.c.b_2<AppearanceSettings.Colors> {
+
+    private final GlobalSearchPresenter.View view;
+
+    private AppColorsAction(GlobalSearchPresenter.View view) {
+        this.view = view;
+    }
+
+    public static rx.c.b_2<AppearanceSettings.Colors> create(GlobalSearchPresenter.View view) {
+        return new AppColorsAction(view);
+    }
+
+    @Override
+    public void call(AppearanceSettings.Colors colors) {
+        view.setAppColors(colors);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.mvp.search;
+
+import android.util.Pair;
+import android.widget.ListAdapter;
+
+final class PairWithQueryFunction implements rx.c.g<com.a.a.a.a_2, Pair<ListAdapter, String>> {
+
+    private final String query;
+
+    private PairWithQueryFunction(String query) {
+        this.query = query;
+    }
+
+    public static rx.c.g<com.a.a.a.a_2, Pair<ListAdapter, String>> create (String query) {
+        return new PairWithQueryFunction(query);
+    }
+
+    @Override
+    public Pair<ListAdapter, String> call(com.a.a.a.a_2 listAdapter) {
+        return Pair.create(listAdapter, query);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.mvp.search;
+
+import android.util.Pair;
+import android.widget.ListAdapter;
+
+final class ShowEmptySearchAction implements rx.c.b_2<GlobalSearchPresenter.View> {
+
+    private final Pair<ListAdapter, String> pair;
+
+    private ShowEmptySearchAction(Pair<ListAdapter, String> pair) {
+        this.pair = pair;
+    }
+
+    public static rx.c.b_2<GlobalSearchPresenter.View> create(Pair<ListAdapter, String> pair) {
+        return new ShowEmptySearchAction(pair);
+    }
+
+    @Override
+    public void call(GlobalSearchPresenter.View view) {
+        view.onSearchEmpty(pair.second);
+    }
+}

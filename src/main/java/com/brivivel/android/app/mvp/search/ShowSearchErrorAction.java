@@ -1,0 +1,19 @@
+package com.brivivel.android.app.mvp.search;
+
+final class ShowSearchErrorAction implements rx.c.b_2<GlobalSearchPresenter.View> {
+
+    private final Throwable error;
+
+    private ShowSearchErrorAction(Throwable error) {
+        this.error = error;
+    }
+
+    public static rx.c.b_2<GlobalSearchPresenter.View> create(Throwable error) {
+        return new ShowSearchErrorAction(error);
+    }
+
+    @Override
+    public void call(GlobalSearchPresenter.View view) {
+        view.onSearchError(error);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.providers;
+
+import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
+
+final class ColorsMapFunc implements rx.c.g {
+
+    private static final ColorsMapFunc instance = new ColorsMapFunc();
+
+    private ColorsMapFunc() {}
+
+    public static rx.c.g getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object color) {
+        return HoustonProvider.mapColors((AppearanceSettings.Colors) color);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.providers;
+
+import com.brivivel.android.app.data.Identifiable;
+
+final class IdentifiableComparator implements rx.c.h {
+    private static final IdentifiableComparator INSTANCE = new IdentifiableComparator();
+
+    private IdentifiableComparator() {
+    }
+
+    public static rx.c.h getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object first, Object second) {
+        return ItemStreamer.access$2500((Identifiable) first, (Identifiable) second);
+    }
+}

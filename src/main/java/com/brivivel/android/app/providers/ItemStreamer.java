@@ -1,0 +1,223 @@
+package com.brivivel.android.app.providers;
+
+import com.brivivel.android.app.data.Identifiable;
+import com.brivivel.android.app.data.Streamable;
+import com.brivivel.android.app.utils.rx.RxUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Returns an observable with the list of items from the beginning of an item set
+ * and reloads it on every requested update
+ */
+public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>> {
+
+    public static final int DEFAULT_ITEMS_SIZE = 20;
+
+    private final CursorObservableFunc<I, T> mCursorFunc;
+    private final rx.h.c_2<LoadAction> actionsQueue = rx.h.c_2.y();
+
+    public interface CursorObservableFunc<I extends Identifiable, T extends Streamable<I>> extends rx.functions.Func1<String, rx.Observable<T>> {
+    }
+
+    protected ItemStreamer(CursorObservableFunc<I, T> cursorFunc) {
+        mCursorFunc = cursorFunc;
+    }
+
+    public rx.Observable<List<I>> getStream(int fistItemsSize) {
+        rx.Observable<List<I>> initialLoader = loadAll()
+                .d(fistItemsSize)
+                .x()
+                .f();
+
+        return initialLoader.f(rx.Observable.a(
+                actionsQueue.b(
+                        initialLoader,
+                        (loader, action) -> loader
+                                .o(list -> applyAction(list, action, null))
+                                .f()
+                )
+        ));
+    }
+
+    public void updateFromTo(String fromId, String toId, int limit) {
+        actionsQueue.a(new LoadAction(fromId, toId, limit));
+    }
+
+    public rx.Observable<I> loadAll() {
+        return unwrapStreamables(loadFrom(null));
+    }
+
+    private rx.Observable<T> loadFrom(String cursor) {
+        return rx.Observable.a(
+                subscriber -> subscribeToNestedChunks(cursor, subscriber)
+        );
+    }
+
+    final void subscribeToNestedChunks(String cursor, rx.Subscriber<? super T> subscriber) {
+        subscriber.add(this
+                .loadCursor(cursor)
+                .a(
+                        streamable -> {
+                            subscriber.onNext(streamable);
+                            String nextCursor = streamable.getCursor();
+                            // "0" marks the last chunk
+                            if ("0".equals(nextCursor)) {
+                                subscriber.onCompleted();
+                            } else if (!subscriber.isUnsubscribed()) {
+                                subscribeToNestedChunks(nextCursor, subscriber);
+                            }
+                        },
+                        error -> subscriber.onError(error)
+                )
+        );
+    }
+
+    public rx.Observable<I> loadFromTo(String fromId, String toId) {
+        return unwrapStreamables(loadFrom(fromId))
+                .q(item -> toId == null || item.getId().compareTo(toId) >= 0);
+    }
+
+    private rx.Observable<I> unwrapStreamables(rx.Observable<T> streamable) {
+        return streamable.a(chunk -> rx.Observable.a(chunk.getItems()));
+    }
+
+    protected rx.Observable<T> loadCursor(String startingKey) {
+        return mCursorFunc.call(startingKey);
+    }
+
+    public rx.Observable<List<I>> applyAction(final List<I> oldList,
+                                              final LoadAction action,
+                                              rx.functions.Func1<? super I, Boolean> withIdFilter) {
+
+        final AtomicInteger itemsCounter = new AtomicInteger(0);
+
+        rx.Observable<List<I>> chunkLoadObservable;
+
+        if (action == null) {
+            chunkLoadObservable = loadFromTo(null, null)
+                    .q(takeFirstFunc(DEFAULT_ITEMS_SIZE, withIdFilter, itemsCounter))
+                    .x();
+        } else {
+            rx.Observable<I> newChunksStream = loadFromTo(
+                    action.fromId,
+                    action.toId
+            );
+
+            if (action.fromId == null && action.toId != null && action.limit > 0) {
+                // take only the required items from the end, counting those that match the filter
+                chunkLoadObservable = newChunksStream
+                        .x()
+                        .h(takeLastItemsMatchedFilter(action.limit, withIdFilter));
+            } else if (action.toId == null && action.limit > 0) {
+                chunkLoadObservable = newChunksStream
+                        .q(takeFirstFunc(action.limit, withIdFilter, itemsCounter))
+                        .x();
+            } else {
+                chunkLoadObservable = newChunksStream
+                        .q(takeFirstFunc(DEFAULT_ITEMS_SIZE, withIdFilter, itemsCounter))
+                        .x();
+            }
+        }
+
+        return chunkLoadObservable.h(newItems -> {
+            rx.Observable<I> oldItems = oldList == null
+                    ? rx.Observable.<I>d()
+                    : rx.Observable.a(oldList).f(RxUtils.notNull);
+            return rx.Observable.b(rx.Observable.a(newItems), oldItems)
+                    .c(Identifiable::getId)
+                    .b((first, second) -> second.getId().compareTo(first.getId()));
+        });
+
+    }
+
+    private rx.functions.Func1<I, Boolean> takeFirstFunc(int limit,
+                                                         rx.functions.Func1<? super I, Boolean> withIdFilter,
+                                                         AtomicInteger itemsCounter) {
+        return item -> {
+            if (withIdFilter == null || withIdFilter.call(item)) {
+                itemsCounter.incrementAndGet();
+            }
+            return itemsCounter.get() <= limit;
+        };
+    }
+
+    private rx.functions.Func1<List<I>, rx.Observable<? extends List<I>>> takeLastItemsMatchedFilter(
+            int limit,
+            rx.functions.Func1<? super I, Boolean> withIdFilter) {
+        return items -> {
+            List<I> lastItems = new ArrayList<>(limit);
+            int matchedCount = 0;
+            for (int index = items.size() - 1; index >= 0; index--) {
+                I item = items.get(index);
+                lastItems.add(item);
+                if (withIdFilter == null || withIdFilter.call(item)) {
+                    matchedCount++;
+                }
+                if (matchedCount == limit) {
+                    break;
+                }
+            }
+            return rx.Observable.b(lastItems);
+        };
+    }
+
+    public static <I extends Identifiable, T extends Streamable<I>> ItemStreamer<I, T>
+    createStreamer(CursorObservableFunc<I, T> cursorFunc) {
+        return new ItemStreamer<I, T>(cursorFunc);
+    }
+
+    public static class LoadAction {
+
+        final String fromId;
+        final String toId;
+        final int limit;
+
+        public LoadAction(String fromId, String toId, int limit) {
+            this.fromId = fromId;
+            this.toId = toId;
+            this.limit = limit;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            boolean result;
+            if (this == o) {
+                result = true;
+            } else if (o instanceof LoadAction) {
+                LoadAction that = (LoadAction) o;
+
+                if (limit != that.limit) {
+                    result = false;
+                } else if (fromId != null ? !fromId.equals(that.fromId) : that.fromId != null) {
+                    result = false;
+                } else {
+                    result = toId != null ? toId.equals(that.toId) : that.toId == null;
+                }
+            } else {
+                result = false;
+            }
+            return result;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = fromId != null ? fromId.hashCode() : 0;
+            result = 31 * result + (toId != null ? toId.hashCode() : 0);
+            result = 31 * result + limit;
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "LoadAction{" +
+                    "fromId='" + fromId + '\'' +
+                    ", toId='" + toId + '\'' +
+                    ", limit=" + limit +
+                    '}';
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers;
+
+final class NestedChunkSubscriber implements rx.f_2.a_2 {
+    private final ItemStreamer streamer;
+    private final String chunkKey;
+
+    private NestedChunkSubscriber(ItemStreamer streamer, String chunkKey) {
+        this.streamer = streamer;
+        this.chunkKey = chunkKey;
+    }
+
+    public static rx.f_2.a_2 create(ItemStreamer streamer, String chunkKey) {
+        return new NestedChunkSubscriber(streamer, chunkKey);
+    }
+
+    @Override
+    public void call(Object subscriber) {
+        streamer.subscribeToNestedChunks(chunkKey, (rx.l) subscriber);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers;
+
+import com.brivivel.android.app.model.profile.ProfileSessionListResponse;
+
+final class ProviderSessionListAction implements rx.c.b_2 {
+    private final SocialProvider provider;
+
+    private ProviderSessionListAction(SocialProvider provider) {
+        this.provider = provider;
+    }
+
+    public static rx.c.b_2 create(SocialProvider provider) {
+        return new ProviderSessionListAction(provider);
+    }
+
+    @Override
+    public void call(Object value) {
+        SocialProvider.access$3100(provider, (ProfileSessionListResponse) value);
+    }
+}

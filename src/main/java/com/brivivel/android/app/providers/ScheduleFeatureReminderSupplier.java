@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers;
+
+import com.brivivel.android.app.model.features.guide.ScheduleFeature;
+
+final class ScheduleFeatureReminderSupplier implements rx.c.f_2 {
+    private final ScheduleFeature feature;
+
+    private ScheduleFeatureReminderSupplier(ScheduleFeature feature) {
+        this.feature = feature;
+    }
+
+    public static rx.c.f_2 create(ScheduleFeature feature) {
+        return new ScheduleFeatureReminderSupplier(feature);
+    }
+
+    @Override
+    public Object call() {
+        return ReminderHelper.access$1800(feature);
+    }
+}

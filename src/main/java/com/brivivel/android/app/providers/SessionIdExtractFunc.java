@@ -1,0 +1,19 @@
+package com.brivivel.android.app.providers;
+
+import com.brivivel.android.app.model.DeviceSessionIdsResponse;
+
+final class SessionIdExtractFunc implements rx.c.g {
+
+    private static final SessionIdExtractFunc instance = new SessionIdExtractFunc();
+
+    private SessionIdExtractFunc() {}
+
+    public static rx.c.g getInstance() {
+        return instance;
+    }
+
+    @Override
+    public Object call(Object response) {
+        return ((DeviceSessionIdsResponse) response).session;
+    }
+}

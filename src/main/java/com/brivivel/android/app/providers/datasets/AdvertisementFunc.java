@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.model.ads.Advertisement;
+
+final class AdvertisementFunc implements rx.c.g {
+
+    private static final AdvertisementFunc INSTANCE = new AdvertisementFunc();
+
+    private AdvertisementFunc() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return SponsorAdsReactiveDataset.access$1800((Advertisement) o);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.data.reductor.AppConfigs;
+
+final class AppConfigsViewStateFunc implements rx.c.g {
+
+    private static final AppConfigsViewStateFunc INSTANCE = new AppConfigsViewStateFunc();
+
+    private AppConfigsViewStateFunc() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return ((AppConfigs.State) o).viewState();
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.data.reductor.AppSettings;
+
+final class AppSettingsFunc implements rx.c.g {
+
+    private static final AppSettingsFunc INSTANCE = new AppSettingsFunc();
+
+    private AppSettingsFunc() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return ((AppSettings.State) o).settings();
+    }
+}

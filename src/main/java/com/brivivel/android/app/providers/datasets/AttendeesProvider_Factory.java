@@ -1,0 +1,24 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.data.reductor.Attendees;
+
+public final class AttendeesProvider_Factory implements dagger.internal.Factory<AttendeesProvider> {
+  private final javax.inject.Provider<com.f.a.e_2<Attendees.State>> attendeesCursorProvider;
+  private final javax.inject.Provider<com.f.a.g> dispatcherProvider;
+
+  public AttendeesProvider_Factory(javax.inject.Provider<com.f.a.e_2<Attendees.State>> attendeesCursorProvider, javax.inject.Provider<com.f.a.g> dispatcherProvider) {  
+    assert attendeesCursorProvider != null;
+    this.attendeesCursorProvider = attendeesCursorProvider;
+    assert dispatcherProvider != null;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public AttendeesProvider get() {    
+    return new AttendeesProvider(attendeesCursorProvider.get(), dispatcherProvider.get());
+  }
+
+  public static dagger.internal.Factory<AttendeesProvider> create(javax.inject.Provider<com.f.a.e_2<Attendees.State>> attendeesCursorProvider, javax.inject.Provider<com.f.a.g> dispatcherProvider) {  
+    return new AttendeesProvider_Factory(attendeesCursorProvider, dispatcherProvider);
+  }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.data.reductor.Attendees;
+
+final class AttendeesViewStateFunc implements rx.c.g {
+
+    private static final AttendeesViewStateFunc INSTANCE = new AttendeesViewStateFunc();
+
+    private AttendeesViewStateFunc() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return ((Attendees.State) o).viewState();
+    }
+}

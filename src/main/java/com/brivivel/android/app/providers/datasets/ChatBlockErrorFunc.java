@@ -1,0 +1,18 @@
+package com.brivivel.android.app.providers.datasets;
+
+final class ChatBlockErrorFunc implements rx.c.g {
+
+    private static final ChatBlockErrorFunc INSTANCE = new ChatBlockErrorFunc();
+
+    private ChatBlockErrorFunc() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return ChatBlockReactiveDataset.access$1800((Throwable) o);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.model.chat.Message;
+
+final class ChatMessageFunc implements rx.c.g {
+
+    private final String chatId;
+
+    private ChatMessageFunc(String chatId) {
+        this.chatId = chatId;
+    }
+
+    public static rx.c.g create(String chatId) {
+        return new ChatMessageFunc(chatId);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return ChatReactiveDataset.access$2500(chatId, (Message) o);
+    }
+}

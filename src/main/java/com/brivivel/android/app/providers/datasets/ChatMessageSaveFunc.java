@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.model.chat.Message;
+
+final class ChatMessageSaveFunc implements rx.c.g {
+
+    private final String chatId;
+
+    private ChatMessageSaveFunc(String chatId) {
+        this.chatId = chatId;
+    }
+
+    public static rx.c.g create(String chatId) {
+        return new ChatMessageSaveFunc(chatId);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return ChatReactiveDataset.access$2300(chatId, (Message) o);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.model.attendee.Attendee;
+
+final class MyAttendeeUpdateAction implements rx.c.b_2 {
+
+    private final MyAttendeeDataset dataset;
+
+    private MyAttendeeUpdateAction(MyAttendeeDataset dataset) {
+        this.dataset = dataset;
+    }
+
+    public static rx.c.b_2 create(MyAttendeeDataset dataset) {
+        return new MyAttendeeUpdateAction(dataset);
+    }
+
+    @Override
+    public void call(Object o) {
+        MyAttendeeDataset.access$1700(dataset, (Attendee) o);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.providers.datasets;
+
+final class PersistentErrorFunc implements rx.c.g {
+
+    private final ReactivePersistentDataset dataset;
+
+    private PersistentErrorFunc(ReactivePersistentDataset dataset) {
+        this.dataset = dataset;
+    }
+
+    public static rx.c.g create(ReactivePersistentDataset dataset) {
+        return new PersistentErrorFunc(dataset);
+    }
+
+    @Override
+    public Object call(Object o) {
+        return ReactivePersistentDataset.access$1700(dataset, (Throwable) o);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.datasets;
+
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
+import com.brivivel.android.app.utils.Utils;
+
+final class TimelineItemFunc implements rx.c.g {
+
+    private static final TimelineItemFunc INSTANCE = new TimelineItemFunc();
+
+    private TimelineItemFunc() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return Utils.nullSafe(TimelineItemCallable.create((AbstractTimeLineContentItem) o), false);
+    }
+}

@@ -1,0 +1,9 @@
+package com.brivivel.android.app.providers.retroapi;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RPCEvent {}

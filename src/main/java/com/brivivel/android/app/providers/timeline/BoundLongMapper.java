@@ -1,0 +1,19 @@
+package com.brivivel.android.app.providers.timeline;
+
+final class BoundLongMapper implements rx.c.g {
+
+    private final Object value;
+
+    private BoundLongMapper(Object value) {
+        this.value = value;
+    }
+
+    public static rx.c.g create(Object value){
+        return new BoundLongMapper(value);
+    }
+
+    @Override
+    public Object call(Object number) {
+        return TimeLineAgregator.mapBoundLong(value, (Long) number);
+    }
+}

@@ -1,0 +1,18 @@
+package com.brivivel.android.app.providers.timeline;
+
+final class ContentEditApplier implements rx.c.g {
+  private final LocalTimelineManager manager;
+
+  private ContentEditApplier(LocalTimelineManager manager) {
+    this.manager = manager;
+  }
+
+  public static rx.c.g create(LocalTimelineManager manager) {
+    return new ContentEditApplier(manager);
+  }
+
+  @Override
+  public Object call(Object o) {
+    return LocalTimelineManager.applyEditAction(manager, (ContentEditAction) o);
+  }
+}

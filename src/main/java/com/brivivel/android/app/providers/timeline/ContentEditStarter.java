@@ -1,0 +1,18 @@
+package com.brivivel.android.app.providers.timeline;
+
+final class ContentEditStarter implements rx.c.b_2 {
+  private final ContentEditAction action;
+
+  private ContentEditStarter(ContentEditAction action) {
+    this.action = action;
+  }
+
+  public static rx.c.b_2 create(ContentEditAction action) {
+    return new ContentEditStarter(action);
+  }
+
+  @Override
+  public void call(Object o) {
+    LocalTimelineManager.startEditAction(action, (String[]) o);
+  }
+}

@@ -1,0 +1,23 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
+
+final class ContentItemRunner implements rx.c.a_2 {
+  private final LocalTimelineManager manager;
+
+  private final AbstractTimeLineContentItem item;
+
+  private ContentItemRunner(LocalTimelineManager manager, AbstractTimeLineContentItem item) {
+    this.manager = manager;
+    this.item = item;
+  }
+
+  public static rx.c.a_2 create(LocalTimelineManager manager, AbstractTimeLineContentItem item) {
+    return new ContentItemRunner(manager, item);
+  }
+
+  @Override
+  public void a() {
+    LocalTimelineManager.runContentItem(manager, item);
+  }
+}

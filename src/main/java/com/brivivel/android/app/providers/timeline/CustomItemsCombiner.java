@@ -1,0 +1,24 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.profile.Profile;
+
+import java.util.Map;
+
+final class CustomItemsCombiner implements rx.c.h {
+
+    private final TimeLineCustomItemsProvider provider;
+
+    private CustomItemsCombiner(TimeLineCustomItemsProvider provider) {
+        this.provider = provider;
+    }
+
+    public static rx.c.h
+            create(TimeLineCustomItemsProvider provider){
+        return new CustomItemsCombiner(provider);
+    }
+
+    @Override
+    public Object call(Object profile, Object customItemMap) {
+        return TimeLineCustomItemsProvider.combineCustomItems(provider, (Profile) profile, (Map) customItemMap);
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.providers.timeline;
+
+final class CustomItemsLookup implements rx.c.g {
+
+    private final TimeLineCustomItemsProvider provider;
+
+    private CustomItemsLookup(TimeLineCustomItemsProvider provider) {
+        this.provider = provider;
+    }
+
+    public static rx.c.g create(TimeLineCustomItemsProvider provider) {
+        return new CustomItemsLookup(provider);
+    }
+
+    @Override
+    public Object call(Object s) {
+        return TimeLineCustomItemsProvider.lookupCustomItems(provider, (String) s);
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivivel.android.app.providers.timeline;
+
+import java.util.Map;
+
+final class CustomItemsMapLookup implements rx.c.g {
+
+    private final TimeLineCustomItemsProvider provider;
+    private final Map map;
+
+    private CustomItemsMapLookup(TimeLineCustomItemsProvider provider, Map map) {
+        this.provider = provider;
+        this.map = map;
+    }
+
+    public static rx.c.g
+            create(TimeLineCustomItemsProvider provider, Map map) {
+        return new CustomItemsMapLookup(provider, map);
+    }
+
+    @Override
+    public Object call(Object s) {
+        return TimeLineCustomItemsProvider.lookupCustomItemInMap(provider, map, (String) s);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.timeline.TimeLineDisplayGroup;
+
+final class DisplayGroupAction implements rx.c.b_2 {
+
+    private final LocalTimelineManager manager;
+
+    private DisplayGroupAction(LocalTimelineManager manager) {
+        this.manager = manager;
+    }
+
+    public static rx.c.b_2 create(LocalTimelineManager manager){
+        return new DisplayGroupAction(manager);
+    }
+
+    @Override
+    public void call(Object timeLineDisplayGroup) {
+        LocalTimelineManager.onDisplayGroup(manager, (TimeLineDisplayGroup) timeLineDisplayGroup);
+    }
+}

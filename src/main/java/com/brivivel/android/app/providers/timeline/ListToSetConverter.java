@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers.timeline;
+
+import java.util.HashSet;
+import java.util.List;
+
+final class ListToSetConverter implements rx.c.g {
+    private static final ListToSetConverter INSTANCE = new ListToSetConverter();
+
+    private ListToSetConverter() {
+    }
+
+    public static rx.c.g getInstance(){
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object data) {
+        return new HashSet<>((List) data);
+    }
+}

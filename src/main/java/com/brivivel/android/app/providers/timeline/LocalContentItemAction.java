@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
+
+final class LocalContentItemAction implements rx.c.b_2 {
+
+    private final LocalTimelineManager manager;
+
+    private LocalContentItemAction(LocalTimelineManager manager) {
+        this.manager = manager;
+    }
+
+    public static rx.c.b_2 create(LocalTimelineManager manager){
+        return new LocalContentItemAction(manager);
+    }
+
+    @Override
+    public void call(Object item) {
+        LocalTimelineManager.onContentItem(manager, (AbstractTimeLineContentItem) item);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
+
+final class LocalContentItemCallable implements rx.c.f_2 {
+
+    private final AbstractTimeLineContentItem item;
+
+    private LocalContentItemCallable(AbstractTimeLineContentItem item) {
+        this.item = item;
+    }
+
+    public static rx.c.f_2 create(AbstractTimeLineContentItem item){
+        return new LocalContentItemCallable(item);
+    }
+
+    @Override
+    public Object call() {
+        return LocalTimelineManager.deferForContentItem(item);
+    }
+}

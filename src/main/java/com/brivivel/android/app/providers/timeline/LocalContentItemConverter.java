@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
+
+final class LocalContentItemConverter implements rx.c.g {
+    private static final LocalContentItemConverter INSTANCE = new LocalContentItemConverter();
+
+    private LocalContentItemConverter() {
+
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object abstractTimeLineContentItem) {
+        return LocalTimelineManager.convertContentItem((AbstractTimeLineContentItem) abstractTimeLineContentItem);
+    }
+}

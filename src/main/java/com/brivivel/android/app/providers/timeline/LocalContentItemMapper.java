@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
+
+final class LocalContentItemMapper implements rx.c.g {
+
+    private static final LocalContentItemMapper INSTANCE = new LocalContentItemMapper();
+
+    private LocalContentItemMapper() {
+    }
+
+    public static rx.c.g getInstance(){
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object abstractTimeLineContentItem) {
+        return LocalTimelineManager.mapContentItem((AbstractTimeLineContentItem) abstractTimeLineContentItem);
+    }
+}

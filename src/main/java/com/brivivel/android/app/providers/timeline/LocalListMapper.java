@@ -1,0 +1,22 @@
+package com.brivivel.android.app.providers.timeline;
+
+import java.util.List;
+
+final class LocalListMapper implements rx.c.g {
+
+    private final LocalTimelineManager manager;
+
+    private LocalListMapper(LocalTimelineManager manager) {
+        this.manager = manager;
+    }
+
+    public static rx.c.g
+            create(LocalTimelineManager manager){
+        return new LocalListMapper(manager);
+    }
+
+    @Override
+    public Object call(Object uris) {
+        return LocalTimelineManager.mapUriList(manager, (List) uris);
+    }
+}

@@ -1,0 +1,21 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.timeline.TimeLinePost;
+
+final class LocalPostAction implements rx.c.b_2 {
+
+    private final LocalTimelineManager manager;
+
+    private LocalPostAction(LocalTimelineManager manager) {
+        this.manager = manager;
+    }
+
+    public static rx.c.b_2 create(LocalTimelineManager manager){
+        return new LocalPostAction(manager);
+    }
+
+    @Override
+    public void call(Object timeLinePost) {
+        LocalTimelineManager.onPost(manager, (TimeLinePost) timeLinePost);
+    }
+}

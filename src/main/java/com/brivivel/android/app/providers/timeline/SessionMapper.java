@@ -1,0 +1,19 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.features.items.Session;
+
+final class SessionMapper implements rx.c.g {
+  private static final SessionMapper INSTANCE = new SessionMapper();
+
+  private SessionMapper() {
+  }
+
+  public static rx.c.g getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(Object o) {
+    return TimeLineAgregator.mapSession((Session) o);
+  }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.config.AppStageConfig;
+
+final class StageConfigLoader implements rx.c.g {
+  private static final StageConfigLoader INSTANCE = new StageConfigLoader();
+
+  private StageConfigLoader() {
+  }
+
+  public static rx.c.g getInstance() {
+    return INSTANCE;
+  }
+
+  @Override
+  public Object call(Object o) {
+    return TimeLineAgregator.loadStageConfig((AppStageConfig) o);
+  }
+}

@@ -1,0 +1,373 @@
+package com.brivivel.android.app.providers.timeline;
+
+import android.util.Pair;
+
+import com.brivivel.android.app.dagger.AppStageScope;
+import com.brivivel.android.app.model.Hidden;
+import com.brivivel.android.app.model.ads.AdsTarget;
+import com.brivivel.android.app.model.ads.Advertisement;
+import com.brivivel.android.app.model.attendee.AbstractStory;
+import com.brivivel.android.app.model.attendee.Attendee;
+import com.brivivel.android.app.model.attendee.LikeStory;
+import com.brivivel.android.app.model.attendee.ReplyStory;
+import com.brivivel.android.app.model.briefcase.AdsHideBriefcase;
+import com.brivivel.android.app.model.briefcase.ContentHideBriefcase;
+import com.brivivel.android.app.model.config.AppStageConfig;
+import com.brivivel.android.app.model.features.guide.ScheduleFeature;
+import com.brivivel.android.app.model.features.guide.list.ExhibitorsFeature;
+import com.brivivel.android.app.model.features.guide.list.SpeakersFeature;
+import com.brivivel.android.app.model.features.guide.list.SponsorsFeature;
+import com.brivivel.android.app.model.features.items.Day;
+import com.brivivel.android.app.model.features.items.Session;
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentEntry;
+import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
+import com.brivivel.android.app.model.timeline.TimeLineDisplayGroup;
+import com.brivivel.android.app.model.timeline.TimeLineItem;
+import com.brivivel.android.app.model.timeline.TimeLinePhoto;
+import com.brivivel.android.app.model.timeline.TimeLinePost;
+import com.brivivel.android.app.model.timeline.quickpoll.QuickPollTimeLineItem;
+import com.brivivel.android.app.model.timeline.recent.RecentAttendeeItem;
+import com.brivivel.android.app.persistance.BriefcaseHelper;
+import com.brivivel.android.app.providers.HoustonProvider;
+import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
+import com.brivivel.android.app.providers.datasets.SponsorAdsReactiveDataset;
+import com.brivivel.android.app.providers.datasets.TimelinePollsReactiveDataset;
+import com.brivivel.android.app.providers.datasets.TimelineReactiveDataset;
+import com.brivivel.android.app.utils.Utils;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+@AppStageScope
+public class TimeLineAgregator {
+
+    private final MyAttendeeDataset myAttendeeDataset;
+    private final HoustonProvider mHoustonProvider;
+    final TimelineReactiveDataset timelineReactiveDataset;
+    private final TimeLineCustomItemsProvider mCustomItemsProvider;
+    final ObjectMapper mMapper;
+    private final BriefcaseHelper mBriefcaseHelper;
+    private final LocalTimelineManager mLocalTimelineManager;
+    final TimelinePollsReactiveDataset mPollsReactiveDataset;
+    final SponsorAdsReactiveDataset mSponsorAdsReactiveDataset;
+    private final RecentAtteneeAgregator recentAtteneeAgregator;
+    final rx.h.b_2<Object> contentUpdates = rx.h.b_2.y();
+
+    public static final int DEF_TIMELINE_ITEMS_LIMIT = 50;
+
+    /**
+     * Maps {@link AbstractTimeLineContentItem} or its subtypes (Post, Photo, ...) to TRUE/FALSE
+     * whether those items should be present in the timeline or filtered out (photo groups
+     * without photos are filtered out).
+     */
+    static rx.c.g<AbstractTimeLineContentItem, Boolean> emptyTimelineContentFilter = item -> {
+        if (item instanceof TimeLineDisplayGroup) {
+            TimeLineDisplayGroup group = (TimeLineDisplayGroup) item;
+            return group.entry != null && !group.entry.isEmpty();
+        }
+        return true;
+    };
+    public TimeLineAgregator(HoustonProvider houstonProvider, MyAttendeeDataset myAttendeeDataset,
+                             TimelineReactiveDataset timelineReactiveDataset, TimeLineCustomItemsProvider customItemsProvider,
+                             ObjectMapper mapper, BriefcaseHelper briefcaseHelper, LocalTimelineManager localTimelineManager,
+                             TimelinePollsReactiveDataset pollsReactiveDataset, SponsorAdsReactiveDataset sponsorAdsReactiveDataset,
+                             RecentAtteneeAgregator recentAtteneeAgregator) {
+        this.myAttendeeDataset = myAttendeeDataset;
+        mHoustonProvider = houstonProvider;
+        this.timelineReactiveDataset = timelineReactiveDataset;
+        mCustomItemsProvider = customItemsProvider;
+        mMapper = mapper;
+        mBriefcaseHelper = briefcaseHelper;
+        mLocalTimelineManager = localTimelineManager;
+        mPollsReactiveDataset = pollsReactiveDataset;
+        mSponsorAdsReactiveDataset = sponsorAdsReactiveDataset;
+        this.recentAtteneeAgregator = recentAtteneeAgregator;
+    }
+
+    /**
+     * Aggregates timeline info from 6 sources.
+     */
+    public rx.f_2<List<TimeLineItem>> agregate() {
+        // recent attendees stream
+        final rx.f_2 recentAttendeesStream = recentAtteneeAgregator.observeRecentAttendees(contentUpdates);
+        final rx.f_2 customItemsStream = mCustomItemsProvider.customItemUpdates();
+        // ids of the content hidden by the user
+        final rx.f_2 hiddenContentIdsStream = mBriefcaseHelper.getBriefcaseObservable()
+                .h(briefcases -> rx.f_2.a((List) briefcases)
+                        .b(ContentHideBriefcase.class)
+                        .k(briefcase -> ((ContentHideBriefcase.ContentHideAttrs) ((ContentHideBriefcase) briefcase).attrs).contentId)
+                        .x()
+                        .k(ids -> new HashSet<>((List) ids)));
+
+        // local timeline items with the user's hidden content marked as hidden
+        final rx.f_2 localTimeLineStream = mLocalTimelineManager.timeline();
+        final rx.f_2 combinedTimeLineStream = rx.f_2.a(localTimeLineStream, hiddenContentIdsStream, (items, hiddenIds) -> {
+            Set ids = (Set) hiddenIds;
+            if (!ids.isEmpty()) {
+                for (AbstractTimeLineContentItem item : (List<AbstractTimeLineContentItem>) items) {
+                    if (item instanceof TimeLineDisplayGroup) {
+                        for (TimeLinePhoto photo : ((TimeLineDisplayGroup) item).entry) {
+                            if (ids.contains(photo.id)) {
+                                photo.entry.hidden = photo.entry.hidden.withStatus(true);
+                            }
+                        }
+                        continue;
+                    }
+                    if (ids.contains(item.getContent().id)) {
+                        AbstractTimeLineContentEntry content = item.getContent();
+                        content.hidden = content.hidden.withStatus(true);
+                    }
+                }
+            }
+            return items;
+        });
+
+        final rx.f_2<String> myAttendeeIdStream = getMyAttendeeUpdates();
+
+        final rx.f_2<List<Advertisement>> sponsoredAds = sponsoredAds();
+
+        return rx.f_2.a(
+                withDefault(combinedTimeLineStream, Collections.emptyList()),
+                withDefault(recentAttendeesStream, null),
+                withDefault(customItemsStream, Collections.emptyList()),
+                withDefault(myAttendeeIdStream, ""),
+                sponsoredAds,
+                withDefault(mPollsReactiveDataset.getUpdates(), Collections.emptyList()),
+                (contentItems, recentAttendees, customItems, myAttendeeId, ads, polls) -> {
+                    RecentAttendeeItem recentItem = (RecentAttendeeItem) recentAttendees;
+                    // all sources merged and sorted from newest to oldest
+                    return rx.f_2.a(
+                            rx.f_2.a((List) contentItems).f(emptyTimelineContentFilter),
+                            rx.f_2.a((List) polls),
+                            recentItem != null && recentItem.getItems().size() > 0 ? rx.f_2.b(recentItem) : rx.f_2.d(),
+                            rx.f_2.a((List) ads),
+                            rx.f_2.a((List) customItems))
+                            .b((first, second) -> ((TimeLineItem) second).getTimeStamp()
+                                    .compareTo(((TimeLineItem) first).getTimeStamp()));
+                }
+        ).h(rx.internal.util.q.b());
+    }
+
+    // emits defValue if the source has emitted nothing within a second
+    private <T> rx.f_2<T> withDefault(rx.f_2<T> source, T defValue) {
+        return source.n(shared -> rx.f_2.b(1L, TimeUnit.SECONDS)
+                .k(tick -> defValue)
+                .j(shared)
+                .g(shared));
+    }
+
+    public rx.f_2<List<Advertisement>> sponsoredAds() {
+        // ids of the ad targets hidden by the user
+        final rx.f_2 hiddenAdTargetIds = mBriefcaseHelper.getBriefcaseObservable()
+                .h(briefcases -> rx.f_2.a((List) briefcases)
+                        .b(AdsHideBriefcase.class)
+                        .k(briefcase -> ((AdsHideBriefcase.AdsHideAttrs) ((AdsHideBriefcase) briefcase).attrs).targetId)
+                        .x()
+                        .k(ids -> new HashSet<>((List) ids)));
+        // pair of ad targets by id and sessions by id
+        final rx.f_2 adTargetsAndSessions = mHoustonProvider.getApplicationConfig()
+                .a(rx.g.a_2.b())
+                .n(shared -> rx.f_2.b(
+                        shared.o(config -> adTargetsById((AppStageConfig) config)),
+                        shared.o(config -> sessionsById((AppStageConfig) config)),
+                        Pair::new));
+        final rx.f_2 sponsorAdsUpdates = mSponsorAdsReactiveDataset.getUpdates();
+
+        return rx.f_2.b(Collections.<Advertisement>emptyList())
+                .f(rx.f_2.a(
+                        adTargetsAndSessions,
+                        sponsorAdsUpdates,
+                        hiddenAdTargetIds,
+                        (targetsAndSessions, ads, hiddenTargetIds) -> {
+                            Pair pair = (Pair) targetsAndSessions;
+                            Map targets = (Map) pair.first;
+                            Map sessions = (Map) pair.second;
+                            Set hiddenIds = (Set) hiddenTargetIds;
+                            for (Advertisement advertisement : (List<Advertisement>) ads) {
+                                AdsTarget target = (AdsTarget) targets.get(advertisement.targetId);
+                                if (target != null) {
+                                    advertisement.entities.target = target;
+                                } else {
+                                    try {
+                                        advertisement.entities.target = mMapper.treeToValue(
+                                                advertisement.entities.defaultTargetNode, AdsTarget.class);
+                                    } catch (Exception e) {
+                                        // the target stays unset when the default node can't be read
+                                    }
+                                }
+                                if (advertisement.type.equals("ads.session")) {
+                                    advertisement.attrs.session = (Session) sessions.get(advertisement.attrs.sessionId);
+                                }
+                                if (hiddenIds.contains(advertisement.id)) {
+                                    advertisement.hidden = advertisement.hidden.withStatus(true);
+                                }
+                            }
+                            return ads;
+                        }
+                ));
+    }
+
+    private static rx.f_2 adTargetsById(AppStageConfig config) {
+        List sponsorsFeatures = config.data.getFeaturesByClass(SponsorsFeature.class);
+        List exhibitorsFeatures = config.data.getFeaturesByClass(ExhibitorsFeature.class);
+        List speakersFeatures = config.data.getFeaturesByClass(SpeakersFeature.class);
+        return rx.f_2.a(
+                rx.f_2.a(sponsorsFeatures).i(feature -> Utils.emptyIfNull(((SponsorsFeature) feature).getItems())),
+                rx.f_2.a(exhibitorsFeatures).i(feature -> Utils.emptyIfNull(((ExhibitorsFeature) feature).getItems())),
+                rx.f_2.a(speakersFeatures).i(feature -> Utils.emptyIfNull(((SpeakersFeature) feature).getItems())))
+                .s(target -> ((AdsTarget) target).getId());
+    }
+
+    // sessions of the non-personalized schedules by id
+    private static rx.f_2 sessionsById(AppStageConfig config) {
+        return rx.f_2.a(config.data.getFeaturesByClass(ScheduleFeature.class))
+                .f(feature -> !((ScheduleFeature) feature).isPersonalized())
+                .i(feature -> Utils.emptyIfNull(((ScheduleFeature) feature).days))
+                .i(day -> Utils.emptyIfNull(((Day) day).sessions))
+                .s(session -> ((Session) session).id);
+    }
+
+
+    public rx.f_2<List<AbstractTimeLineContentItem>> loadOlder(String before) {
+        return timelineReactiveDataset.update(before, null, DEF_TIMELINE_ITEMS_LIMIT);
+    }
+
+    public rx.f_2<List<AbstractTimeLineContentItem>> loadNewer(final String after) {
+        return rx.f_2.a(() -> {
+            // signal a content refresh to the recent attendees stream
+            contentUpdates.a((Object) null);
+            return rx.f_2.b(timelineReactiveDataset.update(null, after, -1),
+                    mSponsorAdsReactiveDataset.update().m(e -> null),
+                    mPollsReactiveDataset.update().m(e -> null),
+                    (items, ads, polls) -> items);
+        })
+                .b(rx.g.a_2.b());
+    }
+
+    /**
+     * Triggers content load from Houston via API. Query parameters depends on before and after.
+     */
+    public void updateItems(String before, String after) {
+        int limit = DEF_TIMELINE_ITEMS_LIMIT;
+        if (before != null && after != null) {
+            limit = -1;
+        }
+        timelineReactiveDataset.update(before, after,
+                // If it is not LoadMore action then after and before are null,
+                // so use DEF amount of items in response
+                limit);
+    }
+
+    /**
+     * Returns the items to be shown: drops items hidden for the given attendee, photo groups left
+     * without photos, hidden or draft polls, and ads that are hidden, scheduled for later or refer
+     * to a missing session.
+     */
+    public static List<TimeLineItem> filterHidden(List<? extends TimeLineItem> items, String myAttendeeId,
+                                                  Map<String, Object> viewedPollResultsCongs) {
+
+        // an item stays visible unless it is hidden, except for its owner when the owner hid it
+        final rx.c.h<Hidden, String, Boolean> hiddenItemFilter = (hidden, ownerId) -> hidden == null
+                || !hidden.status()
+                || "owner".equals(hidden.by()) && ownerId != null && ownerId.equals(myAttendeeId);
+        final List<TimeLineItem> out = new ArrayList<>(items.size());
+
+        for (final TimeLineItem item : items) {
+
+            if (item instanceof TimeLinePost) {
+                final TimeLinePost post = (TimeLinePost) item;
+
+                    if (hiddenItemFilter.call(post.entry.hidden, post.entry.owner.id)) {
+                        out.add(item);
+                    }
+            } else if (item instanceof TimeLineDisplayGroup) {
+
+                final TimeLineDisplayGroup photoGroup = (TimeLineDisplayGroup) item;
+
+                final List<TimeLinePhoto> persistentPhotos = new ArrayList<>(photoGroup.entry.size());
+                for (final TimeLinePhoto photo : photoGroup.entry) {
+                    if (hiddenItemFilter.call(photo.entry.hidden, photo.entry.owner.id)) {
+                        persistentPhotos.add(photo);
+                    }
+                }
+
+                if (persistentPhotos.size() > 0) {
+                    photoGroup.entry = persistentPhotos;
+                    out.add(photoGroup);
+                }
+
+            } else if (item instanceof QuickPollTimeLineItem) {
+                final QuickPollTimeLineItem pollItem = (QuickPollTimeLineItem) item;
+
+                fixVoteTimeIfPoll(pollItem, viewedPollResultsCongs);
+
+                if (hiddenItemFilter.call(pollItem.entry.hidden, null)) {
+                    // skip polls of the hidden type and drafts
+                    if (pollItem.getTimeLineType() != TimeLineItem.EntryType.QUICK_POLL_HIDDEN &&
+                            !"draft".equals(pollItem.entry.status)) {
+                        out.add(item);
+                    }
+                }
+
+            } else if (item instanceof Advertisement) {
+                final Advertisement ad = (Advertisement) item;
+
+                if ("ads.session".equals(ad.type) && ad.attrs.session == null) {
+                    // skip this ads.session without content
+                    continue;
+                }
+
+                if (!"now".equals(ad.publish)) {
+                    // check publish delay of item
+                    if (System.currentTimeMillis() < ad.scheduledAt.time.getTime()) {
+                        // skip item until it delay finished
+                        continue;
+                    }
+                }
+
+                if (!ad.hidden.status()) {
+                    if (hiddenItemFilter.call(ad.hidden, null)) {
+                        out.add(item);
+                    }
+                }
+
+            } else if (item instanceof LikeStory || item instanceof ReplyStory) {
+                final AbstractStory story = (AbstractStory) item;
+                if (hiddenItemFilter.call(story.entry.target.hidden, null)) {
+                    out.add(item);
+                }
+            } else {
+                out.add(item);
+            }
+        }
+
+        return out;
+    }
+
+    /**
+     * Apply local info about voting to item stored in response.
+     */
+    private static void fixVoteTimeIfPoll(QuickPollTimeLineItem poll, Map<String, Object> viewedPollResultsCongs) {
+        if (poll != null) {
+            final Long value = (Long) viewedPollResultsCongs.get("showCongratsFor:" + poll.entry.id);
+            if (value != null) {
+                // restore the locally preserved votedAt
+                poll.entry.votedAt = value;
+            }
+        }
+    }
+
+    private rx.f_2<String> getMyAttendeeUpdates() {
+        // we don't need all updates about this attendee instance
+        // instead only use 'id' field
+        return myAttendeeDataset.getUpdates()
+                .k(attendee -> attendee != null ? ((Attendee) attendee).id : "");
+    }
+
+}

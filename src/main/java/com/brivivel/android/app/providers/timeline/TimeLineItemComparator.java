@@ -1,0 +1,20 @@
+package com.brivivel.android.app.providers.timeline;
+
+import com.brivivel.android.app.model.timeline.TimeLineItem;
+
+final class TimeLineItemComparator implements rx.c.h {
+
+    private static final TimeLineItemComparator INSTANCE = new TimeLineItemComparator();
+
+    private TimeLineItemComparator() {
+    }
+
+    public static rx.c.h getInstance(){
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object item1, Object item2) {
+        return TimeLineAgregator.compareTimeLineItems((TimeLineItem) item1, (TimeLineItem) item2);
+    }
+}

@@ -1,0 +1,22 @@
+package com.brivivel.android.app.utils;
+
+import android.util.Pair;
+
+import com.brivivel.android.app.model.attendee.Attendee;
+
+final class AttendeeLoginZipFunc implements rx.c.h {
+
+    private static final AttendeeLoginZipFunc INSTANCE = new AttendeeLoginZipFunc();
+
+    private AttendeeLoginZipFunc() {
+    }
+
+    public static rx.c.h getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object attendee, Object loginAction) {
+        return Pair.create((Attendee) attendee, (FlowUtils.LoginAction) loginAction);
+    }
+}

@@ -1,0 +1,24 @@
+package com.brivivel.android.app.utils;
+
+import android.content.Context;
+import android.net.Uri;
+
+final class ContextUriAction implements rx.j.a_2 {
+
+    private final Context context;
+    private final Uri uri;
+
+    private ContextUriAction(Context context, Uri uri) {
+        this.context = context;
+        this.uri = uri;
+    }
+
+    public static rx.j.a_2 create(Context context, Uri uri) {
+        return new ContextUriAction(context, uri);
+    }
+
+    @Override
+    public void call(Object subscriber) {
+        PhotoUtils.bitmapFromUri(context, uri, (rx.k) subscriber);
+    }
+}

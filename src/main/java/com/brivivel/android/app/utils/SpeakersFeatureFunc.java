@@ -1,0 +1,31 @@
+package com.brivivel.android.app.utils;
+
+import android.content.Context;
+
+import com.brivivel.android.app.model.features.guide.list.SpeakersFeature;
+
+import java.util.List;
+
+final class SpeakersFeatureFunc implements rx.c.g {
+
+    private final SearchEngine engine;
+    private final Context context;
+    private final SpeakersFeature feature;
+
+    private SpeakersFeatureFunc(SearchEngine engine, Context context, SpeakersFeature feature) {
+        this.engine = engine;
+        this.context = context;
+        this.feature = feature;
+    }
+
+    public static rx.c.g create(SearchEngine engine, Context context,
+                                SpeakersFeature feature) {
+
+        return new SpeakersFeatureFunc(engine, context, feature);
+    }
+
+    @Override
+    public Object call(Object speakers) {
+        return engine.analyticsLoad(context, feature, (List) speakers);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.utils.rx;
+
+import android.content.DialogInterface;
+
+final class CancelClickListener implements DialogInterface.OnCancelListener {
+    private final rx.c.b_2 action;
+
+    private CancelClickListener(rx.c.b_2 action) {
+        this.action = action;
+    }
+
+    public static DialogInterface.OnCancelListener create(rx.c.b_2 action) {
+        return new CancelClickListener(action);
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialogInterface) {
+        SocialManagerUtils$8.lambda$onActivityResultHandler$45(action, dialogInterface);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.utils.rx;
+
+import rx.functions.Action1;
+
+final class LogErrorAction implements Action1 {
+
+    private static final LogErrorAction instance = new LogErrorAction();
+
+    private LogErrorAction() {
+
+    }
+
+    public static Action1 get() {
+        return instance;
+    }
+
+    @Override public void call(Object o) {
+        f.a.a_2.b((Throwable) o, "Error while SN check routine");
+    }
+}

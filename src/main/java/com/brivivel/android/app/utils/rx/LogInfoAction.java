@@ -1,0 +1,19 @@
+package com.brivivel.android.app.utils.rx;
+
+import rx.functions.Action1;
+
+final class LogInfoAction implements Action1 {
+
+    private static final LogInfoAction instance = new LogInfoAction();
+
+    private LogInfoAction() {
+    }
+
+    public static Action1 get() {
+        return instance;
+    }
+
+    @Override public void call(Object o) {
+        f.a.a_2.a((String)o);
+    }
+}

@@ -1,0 +1,17 @@
+package com.brivivel.android.app.utils.rx;
+
+final class RxThrowableMapper implements rx.c.g {
+    private static final RxThrowableMapper INSTANCE = new RxThrowableMapper();
+
+    private RxThrowableMapper() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return RxUtils.lambda$retryWithDelay$68((Throwable) o);
+    }
+}

@@ -1,0 +1,258 @@
+package com.brivivel.android.app.utils.rx;
+
+import android.content.Context;
+import android.support.v7.app.AlertDialog;
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.androidsocialnetworks.lib.SocialPerson;
+import com.brivivel.android.app.R;
+import com.brivivel.android.app.model.SocialNetwork;
+import com.brivivel.android.app.model.profile.Profile;
+import com.brivivel.android.app.providers.SocialProvider;
+import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
+import com.brivivel.android.app.utils.Utils;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+import java.io.File;
+import java.util.Locale;
+import java.util.Map;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subscriptions.Subscriptions;
+
+public class SocialManagerUtils {
+
+    public static com.androidsocialnetworks.lib.g initializeSocialManager(Context context) {
+        return com.androidsocialnetworks.lib.g.a_2.a(context)
+                .a(context.getString(R.string.twitter_key), context.getString(R.string.twitter_secret))
+                    .b()
+                    .a()
+                .b(context.getString(R.string.linkedin_consumer_key),
+                    context.getString(R.string.linkedin_consumer_secret),
+                    context.getString(R.string.linked_in_permissions))
+                .a(context.getString(R.string.salesforce_chatter_key),
+                    context.getString(R.string.salesforce_chatter_secret),
+                    context.getString(R.string.salesforce_chatter_redirect))
+                .c();
+    }
+    public static Observable<Integer> loginObservable(com.androidsocialnetworks.lib.d_2 manager) {
+        return Observable.create(LoginAction.create(manager));
+    }
+
+    public static Observable<SocialPerson> requestPersonObservable(com.androidsocialnetworks.lib.d_2 manager) {
+        return Observable.create(SocialAuthSubscriber.create(manager));
+    }
+
+    static void subscribeToPersonRequest(com.androidsocialnetworks.lib.d_2 manager,
+                                         final Subscriber<? super SocialPerson> subscriber) {
+        subscriber.add(Subscriptions.create(PersonRequestUnsubscribeAction.create(manager)));
+        manager.a(new com.androidsocialnetworks.lib.c.f_2() {
+            @Override public void onRequestSocialPersonSuccess(int networkId, SocialPerson person) {
+                subscriber.onNext(person);
+                subscriber.onCompleted();
+            }
+
+            @Override public void onError(int networkId, String requestID, String errorMessage, Object data) {
+                subscriber.onError(createSocialException(networkId, "request person", errorMessage));
+            }
+        });
+    }
+
+    static RuntimeException createSocialException(int networkId, String action, String reason) {
+        return new RuntimeException(String.format(Locale.ENGLISH, "%s failed for sn %d, reason: %s", action, networkId, reason));
+    }
+
+    public static Observable<Integer> sendMessageObservable(com.androidsocialnetworks.lib.d_2 manager, String message) {
+        return Observable.create(SocialKeySubscriber.create(manager, message));
+    }
+
+    static void subscribeToMessagePosting(com.androidsocialnetworks.lib.d_2 manager, String message,
+                                          final Subscriber<? super Integer> subscriber) {
+        subscriber.add(Subscriptions.create(MessagePostUnsubscribeAction.create(manager)));
+        manager.a(message, new com.androidsocialnetworks.lib.c.c_2() {
+            @Override public void a(int networkId) {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(networkId);
+                    subscriber.onCompleted();
+                }
+            }
+
+            @Override public void onError(int networkId, String requestID, String errorMessage, Object data) {
+                subscriber.onError(createSocialException(networkId, "post message", errorMessage));
+            }
+        });
+    }
+
+    public static Observable<Integer> sendPhotoObservable(com.androidsocialnetworks.lib.d_2 manager, String text, File file) {
+        return Observable.create(SocialFileSubscriber.create(manager, file, text));
+    }
+
+    static void subscribeToPhotoPosting(com.androidsocialnetworks.lib.d_2 manager, File file, String text,
+                                        final Subscriber<? super Integer> subscriber) {
+        subscriber.add(Subscriptions.create(PhotoPostUnsubscribeAction.create(manager)));
+        manager.a(file, text, new com.androidsocialnetworks.lib.c.c_2() {
+            @Override public void a(int networkId) {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(networkId);
+                    subscriber.onCompleted();
+                }
+            }
+
+            @Override public void onError(int networkId, String requestID, String errorMessage, Object data) {
+                subscriber.onError(createSocialException(networkId, "post photo", errorMessage));
+            }
+        });
+    }
+
+    public static Observable<Integer> addFriendObservable(com.androidsocialnetworks.lib.d_2 manager, String friendId) {
+        return Observable.create(SocialNameSubscriber.create(manager, friendId));
+    }
+
+    static void subscribeToFriendAdding(com.androidsocialnetworks.lib.d_2 manager, String friendId,
+                                        final Subscriber<? super Integer> subscriber) {
+        subscriber.add(Subscriptions.create(AddFriendUnsubscribeAction.create(manager)));
+        manager.a(friendId, new com.androidsocialnetworks.lib.c.d_2() {
+            @Override public void a(int networkId, String userId) {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(networkId);
+                    subscriber.onCompleted();
+                }
+            }
+
+            @Override public void onError(int networkId, String requestID, String errorMessage, Object data) {
+                subscriber.onError(createSocialException(networkId, "add friend", errorMessage));
+            }
+        });
+    }
+
+    public static Observable<Integer> removeFriendObservable(com.androidsocialnetworks.lib.d_2 manager, String friendId) {
+        return Observable.create(SocialTokenSubscriber.create(manager, friendId));
+    }
+
+    static void subscribeToFriendRemoving(com.androidsocialnetworks.lib.d_2 manager, String friendId,
+                                          final Subscriber<? super Integer> subscriber) {
+        subscriber.add(Subscriptions.create(RemoveFriendUnsubscribeAction.create(manager)));
+        manager.a(friendId, new com.androidsocialnetworks.lib.c.e_2() {
+            @Override public void a(int networkId, String userId) {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(networkId);
+                    subscriber.onCompleted();
+                }
+            }
+
+            @Override public void onError(int networkId, String requestID, String errorMessage, Object data) {
+                subscriber.onError(createSocialException(networkId, "remove friend", errorMessage));
+            }
+        });
+    }
+
+    public static Observable<Boolean> checkFriendObservable(com.androidsocialnetworks.lib.d_2 manager, String friendId) {
+        return Observable.create(SocialIdSubscriber.create(manager, friendId));
+    }
+
+    static void subscribeToFriendCheck(com.androidsocialnetworks.lib.d_2 manager, String friendId,
+                                       final Subscriber<? super Boolean> subscriber) {
+        subscriber.add(Subscriptions.create(CheckFriendUnsubscribeAction.create(manager)));
+        com.androidsocialnetworks.lib.c.a_2 listener = new com.androidsocialnetworks.lib.c.a_2() {
+            @Override public void a(int networkId, String userId, boolean isFriend) {
+                if (!subscriber.isUnsubscribed()) {
+                    subscriber.onNext(isFriend);
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onCompleted();
+                    }
+                }
+            }
+
+            @Override public void onError(int networkId, String requestID, String errorMessage, Object data) {
+                subscriber.onError(createSocialException(networkId, "check is Friend", errorMessage));
+            }
+        };
+        try {
+            manager.a(friendId, listener);
+        } catch (com.androidsocialnetworks.lib.f_2 e) {
+            if (!"Request is already running".equals(e.getMessage())) {
+                throw e;
+            }
+            // Another request is still running: reset and retry once
+            manager.f();
+            manager.a(friendId, listener);
+        }
+    }
+
+    public static Subscription startSNcheckRoutine(Context context, final com.androidsocialnetworks.lib.d_2 manager, ProfileReactiveDataset dataset, SocialProvider socialProvider, ObjectMapper mapper) {
+        return Observable.zip(requestPersonObservable(manager), dataset.update(), PersonProfilePairer.create())
+                .flatMap(ProfileSyncMapper.create(manager, socialProvider, mapper, dataset, context))
+                .subscribe(LogInfoAction.get(), LogErrorAction.get());
+    }
+
+    static Observable checkSocialNetwork(com.androidsocialnetworks.lib.d_2 manager, SocialProvider provider,
+                                         ObjectMapper mapper, ProfileReactiveDataset dataset, Context context,
+                                         Pair pair) {
+        SocialPerson person = (SocialPerson) pair.first;
+        Profile profile = (Profile) pair.second;
+        SocialNetwork network = Utils.getBrivivelSocialNetworkById(manager.m());
+        String networkName = network.name();
+        String connectedId = profile.social.get(networkName);
+        return TextUtils.isEmpty(connectedId)
+                ? Utils.profileConnectAndFill(person, manager, provider, mapper)
+                    .flatMap(UpdateDatasetFunc.create(dataset))
+                    .map(NewConnectionMessageFunc.get())
+                    .onErrorReturn(ConnectFailedMessageFunc.get())
+                : !connectedId.equals(person.a) && !isLast(networkName, profile.social) && 5 != manager.m()
+                ? showYesNoDialog(context, context.getString(R.string.replace_social_network_question),
+                    context.getString(R.string.do_you_want_to_change_this_acoount))
+                    .flatMap(ReconnectFunc.create(provider, network, connectedId, person, manager, mapper, dataset))
+                : Observable.just("SN is the same, OK");
+    }
+
+    static String reconnectedMessage(Profile profile) {
+        return "SN reconnected";
+    }
+
+    static String reconnectionFailedMessage(Throwable throwable) {
+        return "SN reconnection failed";
+    }
+
+    // True when no network other than the bypassed one has a connected value
+    static boolean isLast(String bypass, Map<String, String> map) {
+        boolean result = true;
+
+        for (String key : map.keySet()) {
+            if (!key.equals(bypass) && !TextUtils.isEmpty(map.get(key))) {
+                result = false;
+                break;
+            }
+        }
+
+        return result;
+    }
+
+    public static Observable<Boolean> showYesNoDialog(final Context context, final String title, final String message) {
+        return Observable.create(new Observable.OnSubscribe<Boolean>() {
+            @Override
+            public void call(final Subscriber<? super Boolean> subscriber) {
+                final Action1<Boolean> handler = result -> {
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onNext(result);
+                        if (!subscriber.isUnsubscribed()) {
+                            subscriber.onCompleted();
+                        }
+                    }
+                };
+                new AlertDialog.Builder(context)
+                        .setTitle(title)
+                        .setMessage(message)
+                        .setPositiveButton(context.getString(R.string.yes), (dialog, which) -> handler.call(true))
+                        .setNegativeButton(android.R.string.no, (dialog, which) -> handler.call(false))
+                        .setOnCancelListener(dialog -> handler.call(false))
+                        .create()
+                        .show();
+            }
+        }).subscribeOn(AndroidSchedulers.mainThread());
+    }
+}

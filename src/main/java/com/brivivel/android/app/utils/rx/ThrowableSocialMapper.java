@@ -1,0 +1,17 @@
+package com.brivivel.android.app.utils.rx;
+
+final class ThrowableSocialMapper implements rx.c.g {
+    private static final ThrowableSocialMapper INSTANCE = new ThrowableSocialMapper();
+
+    private ThrowableSocialMapper() {
+    }
+
+    public static rx.c.g getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object call(Object o) {
+        return SocialManagerUtils.lambda$createSubscriber$4((Throwable) o);
+    }
+}

@@ -1,0 +1,23 @@
+package com.brivivel.android.app.widget;
+
+import com.brivivel.android.app.model.events.EventCard;
+
+import rx.functions.Func0;
+
+final class HeaderSubtitleProvider implements Func0{
+
+    private final EventCard card;
+
+    private HeaderSubtitleProvider(EventCard card){
+        this.card = card;
+    }
+
+    public static Func0 create(EventCard card){
+        return new HeaderSubtitleProvider(card);
+    }
+
+    @Override
+    public Object call() {
+        return HeaderView.getSubTitle(card);
+    }
+}

@@ -1,0 +1,20 @@
+package com.brivivel.android.app.widget.decorators;
+
+import rx.functions.Func1;
+
+final class ViewTypeMatcherA implements Func1<Integer, Boolean> {
+    private final int type;
+
+    private ViewTypeMatcherA(int type) {
+        this.type = type;
+    }
+
+    public static Func1<Integer, Boolean> create(int type){
+        return new ViewTypeMatcherA(type);
+    }
+
+    @Override
+    public Boolean call(Integer integer) {
+        return type == integer;
+    }
+}

@@ -1,0 +1,19 @@
+package com.brivivel.android.app.widget.decorators;
+
+import rx.functions.Func1;
+
+final class ViewTypeMatcherB implements Func1<Integer, Boolean> {
+    private final int type;
+
+    private ViewTypeMatcherB(int type) {
+        this.type = type;
+    }
+
+    public static Func1<Integer, Boolean> create(int type){
+        return new ViewTypeMatcherB(type);
+    }
+    @Override
+    public Boolean call(Integer integer) {
+        return type == integer;
+    }
+}
