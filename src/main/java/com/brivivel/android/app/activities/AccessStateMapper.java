@@ -2,12 +2,12 @@ package com.brivivel.android.app.activities;
 
 import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 
-final class AccessStateMapper implements rx.c.g {
+final class AccessStateMapper implements rx.functions.Func1 {
     private static final AccessStateMapper INSTANCE = new AccessStateMapper();
 
     private AccessStateMapper() { }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return INSTANCE;
     }
 

@@ -2,19 +2,19 @@ package com.brivivel.android.app.activities;
 
 import android.support.v7.app.AlertDialog;
 
-final class AlertDialogDismissAction implements rx.c.a_2 {
+final class AlertDialogDismissAction implements rx.functions.Action0 {
     private final AlertDialog dialog;
 
     private AlertDialogDismissAction(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
-    public static rx.c.a_2 create(AlertDialog dialog) {
+    public static rx.functions.Action0 create(AlertDialog dialog) {
         return new AlertDialogDismissAction(dialog);
     }
 
     @Override
-    public void a() {
+    public void call() {
         dialog.dismiss();
     }
 }

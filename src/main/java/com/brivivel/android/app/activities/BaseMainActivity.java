@@ -44,9 +44,9 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
 
     ProfileReactiveDataset profileReactiveDataset;
 
-    com.f.a.e_2<AppSettings.State> settingStateCursor;
+    com.yheriatovych.reductor.Cursor<AppSettings.State> settingStateCursor;
 
-    com.f.a.e_2<AccessSettings.State> accessStateCursor;
+    com.yheriatovych.reductor.Cursor<AccessSettings.State> accessStateCursor;
 
     NavigationProvider navigationProvider;
 
@@ -62,39 +62,39 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
         // Close the event once the server denies access to it
         if (!mAppMetadataHelper.isSingle() && eventId != null) {
             addPauseSubscription(socialProvider.errors()
-                    .b(JsonRpcException.class)
-                    .f(error -> "Permission denied".equals(error.mRpcError.message))
-                    .d(1)
-                    .a(rx.a.b.a_2.a())
-                    .d(error -> {
+                    .ofType(JsonRpcException.class)
+                    .filter(error -> "Permission denied".equals(error.mRpcError.message))
+                    .take(1)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(error -> {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setMessage(R.string.event_access_denied);
                         builder.setPositiveButton(android.R.string.ok, (dialogInterface, which) -> finish());
                         builder.setOnDismissListener(dialogInterface -> finish());
                         AlertDialog dialog = builder.create();
                         dialog.show();
-                        addPauseSubscription(rx.i.e_2.a(dialog::dismiss));
+                        addPauseSubscription(rx.subscriptions.Subscriptions.create(dialog::dismiss));
                     }));
         }
 
-        rx.f_2<AppSettings.State> settings = com.f.a.c.a_2.a(settingStateCursor).u();
+        rx.Observable<AppSettings.State> settings = com.yheriatovych.reductor.rx.RxStore.asObservable(settingStateCursor).u();
 
-        rx.f_2<Boolean> access = com.f.a.c.a_2.a(accessStateCursor)
-                .k(AccessSettings.State::hasAccess)
-                .k(RxUtils.not);
+        rx.Observable<Boolean> access = com.yheriatovych.reductor.rx.RxStore.asObservable(accessStateCursor)
+                .map(AccessSettings.State::hasAccess)
+                .map(RxUtils.not);
 
         // Emits whether the user still has to log in when the hub forces a login
-        rx.f_2<Boolean> forceLogin = settings.k(AppSettings.State::hubSettings)
-                .f(hubSettings -> mAppMetadataHelper.isSocial() && hubSettings != null && hubSettings.forceLogin)
-                .o(hubSettings -> profileReactiveDataset.getUpdates().k(profile -> profile == null));
+        rx.Observable<Boolean> forceLogin = settings.map(AppSettings.State::hubSettings)
+                .startWith(hubSettings -> mAppMetadataHelper.isSocial() && hubSettings != null && hubSettings.forceLogin)
+                .switchMap(hubSettings -> profileReactiveDataset.getUpdates().map(profile -> profile == null));
 
-        addPauseSubscription(rx.f_2.c(access.f(rx.internal.util.q.b()).k(needed -> PROBLEM_ACCESS_CODE),
-                forceLogin.f(rx.internal.util.q.b()).k(needed -> PROBLEM_FORCE_LOGIN)
+        addPauseSubscription(rx.Observable.merge(access.filter(rx.internal.util.UtilityFunctions.identity()).map(needed -> PROBLEM_ACCESS_CODE),
+                forceLogin.filter(rx.internal.util.UtilityFunctions.identity()).map(needed -> PROBLEM_FORCE_LOGIN)
         )
-                .k()
-                .a(rx.a.b.a_2.a())
-                .d(problem -> {
-                    f.a.a_2.a("Problems: %s", problem);
+                .first()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(problem -> {
+                    timber.log.Timber.d("Problems: %s", problem);
                     if (PROBLEM_FORCE_LOGIN.equals(problem)) {
                         startActivity(SingleActivity.intent(this, new SignupFragmentBuilder().build(), false));
                     } else if (PROBLEM_ACCESS_CODE.equals(problem)) {
@@ -109,7 +109,7 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
 
         Intent intent = getIntent();
         if (intent == null) {
-            f.a.a_2.c("intent is null");
+            timber.log.Timber.c("intent is null");
             return;
         }
 
@@ -139,7 +139,7 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
             if (!CLEAR_ACTION.equals(action)) {
                 boolean byEvent = mAppMetadataHelper.isSocial() && !mAppMetadataHelper.isSingle() && eventId != null;
 
-                f.a.a_2.a("Handle %s intent by %s: %s", action, (byEvent ? "EVENT" : "APP"), this);
+                timber.log.Timber.d("Handle %s intent by %s: %s", action, (byEvent ? "EVENT" : "APP"), this);
 
                 if (byEvent) {
                     Intent root = new Intent(this, MainActivity.class);
@@ -160,7 +160,7 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
             }
         } else if (OPEN_FRAGMENT_ACTION.equals(action)) {
             if (intent.getExtras() == null || !intent.hasExtra(FRAGMENT_NAME)) {
-                f.a.a_2.c("handle intent with no suitable extras: %s", intent);
+                timber.log.Timber.c("handle intent with no suitable extras: %s", intent);
             } else {
                 showFragment((BaseAppFragment) Fragment.instantiate(this, intent.getStringExtra(FRAGMENT_NAME), intent.getBundleExtra(FRAGMENT_ARGS)));
             }

@@ -16,41 +16,41 @@ import com.brivivel.android.app.providers.datasets.NavigationProvider;
 import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 import com.brivivel.android.app.utils.AppMetadataHelper;
 
-public final class BaseMainActivity_MembersInjector implements b.b_2<BaseMainActivity> {
-  private final javax.a.a_2<String> appIdProvider;
-  private final javax.a.a_2<String> eventIdProvider;
-  private final javax.a.a_2<HoustonProvider> mHoustonProvider;
-  private final javax.a.a_2<AppMetadataHelper> mAppMetadataHelperProvider;
-  private final javax.a.a_2<BriefcaseHelper> mBriefcaseHelperProvider;
-  private final javax.a.a_2<AppConfigsProvider> appConfigsProvider;
-  private final javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+public final class BaseMainActivity_MembersInjector implements dagger.MembersInjector<BaseMainActivity> {
+  private final javax.inject.Provider<String> appIdProvider;
+  private final javax.inject.Provider<String> eventIdProvider;
+  private final javax.inject.Provider<HoustonProvider> mHoustonProvider;
+  private final javax.inject.Provider<AppMetadataHelper> mAppMetadataHelperProvider;
+  private final javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider;
+  private final javax.inject.Provider<AppConfigsProvider> appConfigsProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
       appColorsCursorProvider;
-  private final javax.a.a_2<KeenHelper> mKeenHelperProvider;
-  private final javax.a.a_2<SharedPreferences> mEventSharedPreferencesProvider;
-  private final javax.a.a_2<SharedPreferences> mAppSharedPreferencesProvider;
-  private final javax.a.a_2<SocialProvider> mSocialProvider;
-  private final javax.a.a_2<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
-  private final javax.a.a_2<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider;
-  private final javax.a.a_2<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider;
-  private final javax.a.a_2<NavigationProvider> appNavigationProvider;
+  private final javax.inject.Provider<KeenHelper> mKeenHelperProvider;
+  private final javax.inject.Provider<SharedPreferences> mEventSharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> mAppSharedPreferencesProvider;
+  private final javax.inject.Provider<SocialProvider> mSocialProvider;
+  private final javax.inject.Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider;
+  private final javax.inject.Provider<NavigationProvider> appNavigationProvider;
 
   public BaseMainActivity_MembersInjector(
-      javax.a.a_2<String> appIdProvider,
-      javax.a.a_2<String> eventIdProvider,
-      javax.a.a_2<HoustonProvider> mHoustonProvider,
-      javax.a.a_2<AppMetadataHelper> mAppMetadataHelperProvider,
-      javax.a.a_2<BriefcaseHelper> mBriefcaseHelperProvider,
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+      javax.inject.Provider<String> appIdProvider,
+      javax.inject.Provider<String> eventIdProvider,
+      javax.inject.Provider<HoustonProvider> mHoustonProvider,
+      javax.inject.Provider<AppMetadataHelper> mAppMetadataHelperProvider,
+      javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider,
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
           appColorsCursorProvider,
-      javax.a.a_2<KeenHelper> mKeenHelperProvider,
-      javax.a.a_2<SharedPreferences> mEventSharedPreferencesProvider,
-      javax.a.a_2<SharedPreferences> mAppSharedPreferencesProvider,
-      javax.a.a_2<SocialProvider> mSocialProvider,
-      javax.a.a_2<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      javax.a.a_2<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
-      javax.a.a_2<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
-      javax.a.a_2<NavigationProvider> appNavigationProvider) {
+      javax.inject.Provider<KeenHelper> mKeenHelperProvider,
+      javax.inject.Provider<SharedPreferences> mEventSharedPreferencesProvider,
+      javax.inject.Provider<SharedPreferences> mAppSharedPreferencesProvider,
+      javax.inject.Provider<SocialProvider> mSocialProvider,
+      javax.inject.Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider,
+      javax.inject.Provider<NavigationProvider> appNavigationProvider) {
     assert appIdProvider != null;
     this.appIdProvider = appIdProvider;
     assert eventIdProvider != null;
@@ -83,23 +83,23 @@ public final class BaseMainActivity_MembersInjector implements b.b_2<BaseMainAct
     this.appNavigationProvider = appNavigationProvider;
   }
 
-  public static b.b_2<BaseMainActivity> create(
-      javax.a.a_2<String> appIdProvider,
-      javax.a.a_2<String> eventIdProvider,
-      javax.a.a_2<HoustonProvider> mHoustonProvider,
-      javax.a.a_2<AppMetadataHelper> mAppMetadataHelperProvider,
-      javax.a.a_2<BriefcaseHelper> mBriefcaseHelperProvider,
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+  public static dagger.MembersInjector<BaseMainActivity> create(
+      javax.inject.Provider<String> appIdProvider,
+      javax.inject.Provider<String> eventIdProvider,
+      javax.inject.Provider<HoustonProvider> mHoustonProvider,
+      javax.inject.Provider<AppMetadataHelper> mAppMetadataHelperProvider,
+      javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider,
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
           appColorsCursorProvider,
-      javax.a.a_2<KeenHelper> mKeenHelperProvider,
-      javax.a.a_2<SharedPreferences> mEventSharedPreferencesProvider,
-      javax.a.a_2<SharedPreferences> mAppSharedPreferencesProvider,
-      javax.a.a_2<SocialProvider> mSocialProvider,
-      javax.a.a_2<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      javax.a.a_2<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
-      javax.a.a_2<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
-      javax.a.a_2<NavigationProvider> appNavigationProvider) {
+      javax.inject.Provider<KeenHelper> mKeenHelperProvider,
+      javax.inject.Provider<SharedPreferences> mEventSharedPreferencesProvider,
+      javax.inject.Provider<SharedPreferences> mAppSharedPreferencesProvider,
+      javax.inject.Provider<SocialProvider> mSocialProvider,
+      javax.inject.Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider,
+      javax.inject.Provider<NavigationProvider> appNavigationProvider) {
     return new BaseMainActivity_MembersInjector(appIdProvider, eventIdProvider, mHoustonProvider, mAppMetadataHelperProvider, mBriefcaseHelperProvider, appConfigsProvider, appColorsCursorProvider, mKeenHelperProvider, mEventSharedPreferencesProvider, mAppSharedPreferencesProvider, mSocialProvider, mProfileReactiveDatasetProvider, settingStateCursorProvider, accessStateCursorProvider, appNavigationProvider);
   }
 
@@ -127,27 +127,27 @@ public final class BaseMainActivity_MembersInjector implements b.b_2<BaseMainAct
   }
 
   public static void injectMSocialProvider(BaseMainActivity instance,
-      javax.a.a_2<SocialProvider> mSocialProvider) {
+      javax.inject.Provider<SocialProvider> mSocialProvider) {
     instance.socialProvider = mSocialProvider.get();
   }
 
   public static void injectMProfileReactiveDataset(BaseMainActivity instance,
-      javax.a.a_2<ProfileReactiveDataset> mProfileReactiveDatasetProvider) {
+      javax.inject.Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider) {
     instance.profileReactiveDataset = mProfileReactiveDatasetProvider.get();
   }
 
   public static void injectSettingStateCursor(BaseMainActivity instance,
-      javax.a.a_2<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider) {
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider) {
     instance.settingStateCursor = settingStateCursorProvider.get();
   }
 
   public static void injectAccessStateCursor(BaseMainActivity instance,
-      javax.a.a_2<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider) {
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider) {
     instance.accessStateCursor = accessStateCursorProvider.get();
   }
 
   public static void injectAppNavigationProvider(BaseMainActivity instance,
-      javax.a.a_2<NavigationProvider> appNavigationProvider) {
+      javax.inject.Provider<NavigationProvider> appNavigationProvider) {
     instance.navigationProvider = appNavigationProvider.get();
   }
 }

@@ -16,7 +16,7 @@ public class BaseMainActivity_ViewBinding implements Unbinder {
   public BaseMainActivity_ViewBinding(BaseMainActivity target, View source) {
     this.target = target;
 
-    target.mNoInternetConnectionView = butterknife.a.c_2.a(source, R.id.no_internet_connection, "field 'mNoInternetConnectionView'");
+    target.mNoInternetConnectionView = butterknife.internal.Utils.findRequiredView(source, R.id.no_internet_connection, "field 'mNoInternetConnectionView'");
   }
 
   @Override

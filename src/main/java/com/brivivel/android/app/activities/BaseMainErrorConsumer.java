@@ -2,14 +2,14 @@ package com.brivivel.android.app.activities;
 
 import com.brivivel.android.app.rpc.JsonRpcException;
 
-final class BaseMainErrorConsumer implements rx.c.b_2 {
+final class BaseMainErrorConsumer implements rx.functions.Action1 {
     private final BaseMainActivity activity;
 
     private BaseMainErrorConsumer(BaseMainActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(BaseMainActivity activity) {
+    public static rx.functions.Action1 create(BaseMainActivity activity) {
         return new BaseMainErrorConsumer(activity);
     }
 

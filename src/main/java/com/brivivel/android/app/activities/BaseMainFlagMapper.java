@@ -1,11 +1,11 @@
 package com.brivivel.android.app.activities;
 
-final class BaseMainFlagMapper implements rx.c.g {
+final class BaseMainFlagMapper implements rx.functions.Func1 {
     private static final BaseMainFlagMapper INSTANCE = new BaseMainFlagMapper();
 
     private BaseMainFlagMapper() { }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return INSTANCE;
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.activities;
 
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class BaseMainHubSettingsConsumer implements rx.c.g {
+final class BaseMainHubSettingsConsumer implements rx.functions.Func1 {
     private final BaseMainActivity activity;
 
     private BaseMainHubSettingsConsumer(BaseMainActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.g create(BaseMainActivity activity) {
+    public static rx.functions.Func1 create(BaseMainActivity activity) {
         return new BaseMainHubSettingsConsumer(activity);
     }
 

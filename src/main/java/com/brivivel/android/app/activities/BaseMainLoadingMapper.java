@@ -1,11 +1,11 @@
 package com.brivivel.android.app.activities;
 
-final class BaseMainLoadingMapper implements rx.c.g {
+final class BaseMainLoadingMapper implements rx.functions.Func1 {
     private static final BaseMainLoadingMapper INSTANCE = new BaseMainLoadingMapper();
 
     private BaseMainLoadingMapper() { }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return INSTANCE;
     }
 

@@ -2,12 +2,12 @@ package com.brivivel.android.app.activities;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class BaseMainProfileMapper implements rx.c.g {
+final class BaseMainProfileMapper implements rx.functions.Func1 {
     private static final BaseMainProfileMapper INSTANCE = new BaseMainProfileMapper();
 
     private BaseMainProfileMapper() { }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.activities;
 
-final class BaseMainStringConsumer implements rx.c.b_2 {
+final class BaseMainStringConsumer implements rx.functions.Action1 {
     private final BaseMainActivity activity;
 
     private BaseMainStringConsumer(BaseMainActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(BaseMainActivity activity) {
+    public static rx.functions.Action1 create(BaseMainActivity activity) {
         return new BaseMainStringConsumer(activity);
     }
 

@@ -11,31 +11,31 @@ import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.utils.AppMetadataHelper;
 
 public final class BaseMainWtfActivity_MembersInjector
-    implements b.b_2<BaseMainWtfActivity> {
-  private final javax.a.a_2<String> appIdProvider;
-  private final javax.a.a_2<String> eventIdProvider;
-  private final javax.a.a_2<HoustonProvider> mHoustonProvider;
-  private final javax.a.a_2<AppMetadataHelper> mAppMetadataHelperProvider;
-  private final javax.a.a_2<BriefcaseHelper> mBriefcaseHelperProvider;
-  private final javax.a.a_2<AppConfigsProvider> appConfigsProvider;
-  private final javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+    implements dagger.MembersInjector<BaseMainWtfActivity> {
+  private final javax.inject.Provider<String> appIdProvider;
+  private final javax.inject.Provider<String> eventIdProvider;
+  private final javax.inject.Provider<HoustonProvider> mHoustonProvider;
+  private final javax.inject.Provider<AppMetadataHelper> mAppMetadataHelperProvider;
+  private final javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider;
+  private final javax.inject.Provider<AppConfigsProvider> appConfigsProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
       appColorsCursorProvider;
-  private final javax.a.a_2<KeenHelper> mKeenHelperProvider;
-  private final javax.a.a_2<SharedPreferences> mEventSharedPreferencesProvider;
-  private final javax.a.a_2<SharedPreferences> mAppSharedPreferencesProvider;
+  private final javax.inject.Provider<KeenHelper> mKeenHelperProvider;
+  private final javax.inject.Provider<SharedPreferences> mEventSharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> mAppSharedPreferencesProvider;
 
   public BaseMainWtfActivity_MembersInjector(
-      javax.a.a_2<String> appIdProvider,
-      javax.a.a_2<String> eventIdProvider,
-      javax.a.a_2<HoustonProvider> mHoustonProvider,
-      javax.a.a_2<AppMetadataHelper> mAppMetadataHelperProvider,
-      javax.a.a_2<BriefcaseHelper> mBriefcaseHelperProvider,
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+      javax.inject.Provider<String> appIdProvider,
+      javax.inject.Provider<String> eventIdProvider,
+      javax.inject.Provider<HoustonProvider> mHoustonProvider,
+      javax.inject.Provider<AppMetadataHelper> mAppMetadataHelperProvider,
+      javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider,
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
           appColorsCursorProvider,
-      javax.a.a_2<KeenHelper> mKeenHelperProvider,
-      javax.a.a_2<SharedPreferences> mEventSharedPreferencesProvider,
-      javax.a.a_2<SharedPreferences> mAppSharedPreferencesProvider) {
+      javax.inject.Provider<KeenHelper> mKeenHelperProvider,
+      javax.inject.Provider<SharedPreferences> mEventSharedPreferencesProvider,
+      javax.inject.Provider<SharedPreferences> mAppSharedPreferencesProvider) {
     assert appIdProvider != null;
     this.appIdProvider = appIdProvider;
     assert eventIdProvider != null;
@@ -58,18 +58,18 @@ public final class BaseMainWtfActivity_MembersInjector
     this.mAppSharedPreferencesProvider = mAppSharedPreferencesProvider;
   }
 
-  public static b.b_2<BaseMainWtfActivity> create(
-      javax.a.a_2<String> appIdProvider,
-      javax.a.a_2<String> eventIdProvider,
-      javax.a.a_2<HoustonProvider> mHoustonProvider,
-      javax.a.a_2<AppMetadataHelper> mAppMetadataHelperProvider,
-      javax.a.a_2<BriefcaseHelper> mBriefcaseHelperProvider,
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+  public static dagger.MembersInjector<BaseMainWtfActivity> create(
+      javax.inject.Provider<String> appIdProvider,
+      javax.inject.Provider<String> eventIdProvider,
+      javax.inject.Provider<HoustonProvider> mHoustonProvider,
+      javax.inject.Provider<AppMetadataHelper> mAppMetadataHelperProvider,
+      javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider,
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
           appColorsCursorProvider,
-      javax.a.a_2<KeenHelper> mKeenHelperProvider,
-      javax.a.a_2<SharedPreferences> mEventSharedPreferencesProvider,
-      javax.a.a_2<SharedPreferences> mAppSharedPreferencesProvider) {
+      javax.inject.Provider<KeenHelper> mKeenHelperProvider,
+      javax.inject.Provider<SharedPreferences> mEventSharedPreferencesProvider,
+      javax.inject.Provider<SharedPreferences> mAppSharedPreferencesProvider) {
     return new BaseMainWtfActivity_MembersInjector(appIdProvider, eventIdProvider, mHoustonProvider, mAppMetadataHelperProvider, mBriefcaseHelperProvider, appConfigsProvider, appColorsCursorProvider, mKeenHelperProvider, mEventSharedPreferencesProvider, mAppSharedPreferencesProvider);
   }
 

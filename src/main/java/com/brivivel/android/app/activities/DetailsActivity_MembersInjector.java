@@ -33,7 +33,7 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
 
   private final Provider<AppConfigsProvider> appConfigsProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   private final Provider<KeenHelper> mKeenHelperProvider;
 
@@ -45,9 +45,9 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
 
   private final Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
 
-  private final Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider;
 
-  private final Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider;
 
   private final Provider<NavigationProvider> appNavigationProvider;
 
@@ -57,14 +57,14 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<KeenHelper> mKeenHelperProvider,
       Provider<SharedPreferences> mEventSharedPreferencesProvider,
       Provider<SharedPreferences> mAppSharedPreferencesProvider,
       Provider<SocialProvider> mSocialProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider,
       Provider<NavigationProvider> appNavigationProvider) {
     assert appIdProvider != null;
     this.appIdProvider = appIdProvider;
@@ -105,14 +105,14 @@ public final class DetailsActivity_MembersInjector implements MembersInjector<De
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<KeenHelper> mKeenHelperProvider,
       Provider<SharedPreferences> mEventSharedPreferencesProvider,
       Provider<SharedPreferences> mAppSharedPreferencesProvider,
       Provider<SocialProvider> mSocialProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider,
       Provider<NavigationProvider> appNavigationProvider) {
     return new DetailsActivity_MembersInjector(appIdProvider, eventIdProvider, mHoustonProvider, mAppMetadataHelperProvider, mBriefcaseHelperProvider, appConfigsProvider, appColorsCursorProvider, mKeenHelperProvider, mEventSharedPreferencesProvider, mAppSharedPreferencesProvider, mSocialProvider, mProfileReactiveDatasetProvider, settingStateCursorProvider, accessStateCursorProvider, appNavigationProvider);
   }

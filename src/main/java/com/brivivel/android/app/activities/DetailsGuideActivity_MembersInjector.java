@@ -34,7 +34,7 @@ public final class DetailsGuideActivity_MembersInjector implements MembersInject
 
   private final Provider<AppConfigsProvider> appConfigsProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   private final Provider<KeenHelper> mKeenHelperProvider;
 
@@ -46,9 +46,9 @@ public final class DetailsGuideActivity_MembersInjector implements MembersInject
 
   private final Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
 
-  private final Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider;
 
-  private final Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider;
 
   private final Provider<NavigationProvider> appNavigationProvider;
 
@@ -62,14 +62,14 @@ public final class DetailsGuideActivity_MembersInjector implements MembersInject
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<KeenHelper> mKeenHelperProvider,
       Provider<SharedPreferences> mEventSharedPreferencesProvider,
       Provider<SharedPreferences> mAppSharedPreferencesProvider,
       Provider<SocialProvider> mSocialProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider,
       Provider<NavigationProvider> appNavigationProvider,
       Provider<ReminderHelper> mReminderHelperProvider,
       Provider<HubSettingsReactiveDataset> mSettingsReactiveDatasetProvider) {
@@ -116,14 +116,14 @@ public final class DetailsGuideActivity_MembersInjector implements MembersInject
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<KeenHelper> mKeenHelperProvider,
       Provider<SharedPreferences> mEventSharedPreferencesProvider,
       Provider<SharedPreferences> mAppSharedPreferencesProvider,
       Provider<SocialProvider> mSocialProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider,
       Provider<NavigationProvider> appNavigationProvider,
       Provider<ReminderHelper> mReminderHelperProvider,
       Provider<HubSettingsReactiveDataset> mSettingsReactiveDatasetProvider) {

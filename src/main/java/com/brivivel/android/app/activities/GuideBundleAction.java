@@ -2,7 +2,7 @@ package com.brivivel.android.app.activities;
 
 import android.os.Bundle;
 
-final class GuideBundleAction implements rx.c.a_2 {
+final class GuideBundleAction implements rx.functions.Action0 {
     private final GuideActivity activity;
     private final Bundle bundle;
 
@@ -11,12 +11,12 @@ final class GuideBundleAction implements rx.c.a_2 {
         this.bundle = bundle;
     }
 
-    public static rx.c.a_2 create(GuideActivity activity, Bundle bundle) {
+    public static rx.functions.Action0 create(GuideActivity activity, Bundle bundle) {
         return new GuideBundleAction(activity, bundle);
     }
 
     @Override
-    public void a() {
+    public void call() {
         GuideActivity.access$2600(activity, bundle);
     }
 }

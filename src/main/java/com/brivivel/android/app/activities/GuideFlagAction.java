@@ -1,6 +1,6 @@
 package com.brivivel.android.app.activities;
 
-final class GuideFlagAction implements rx.c.a_2 {
+final class GuideFlagAction implements rx.functions.Action0 {
     private final GuideActivity activity;
     private final boolean flag;
 
@@ -9,12 +9,12 @@ final class GuideFlagAction implements rx.c.a_2 {
         this.flag = flag;
     }
 
-    public static rx.c.a_2 create(GuideActivity activity, boolean flag) {
+    public static rx.functions.Action0 create(GuideActivity activity, boolean flag) {
         return new GuideFlagAction(activity, flag);
     }
 
     @Override
-    public void a() {
+    public void call() {
         GuideActivity.access$2300(activity, flag);
     }
 }

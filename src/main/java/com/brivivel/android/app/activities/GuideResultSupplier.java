@@ -1,13 +1,13 @@
 package com.brivivel.android.app.activities;
 
-final class GuideResultSupplier implements rx.c.f_2 {
+final class GuideResultSupplier implements rx.functions.Func0 {
     private final GuideActivity activity;
 
     private GuideResultSupplier(GuideActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.f_2 create(GuideActivity activity) {
+    public static rx.functions.Func0 create(GuideActivity activity) {
         return new GuideResultSupplier(activity);
     }
 

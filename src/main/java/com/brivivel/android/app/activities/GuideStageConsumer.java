@@ -2,14 +2,14 @@ package com.brivivel.android.app.activities;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class GuideStageConsumer implements rx.c.b_2 {
+final class GuideStageConsumer implements rx.functions.Action1 {
     private final GuideActivity activity;
 
     private GuideStageConsumer(GuideActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(GuideActivity activity) {
+    public static rx.functions.Action1 create(GuideActivity activity) {
         return new GuideStageConsumer(activity);
     }
 

@@ -28,7 +28,7 @@ public final class LogoutActivity_MembersInjector
 
   private final Provider<AppConfigsProvider> appConfigsProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   private final Provider<KeenHelper> mKeenHelperProvider;
 
@@ -45,7 +45,7 @@ public final class LogoutActivity_MembersInjector
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<KeenHelper> mKeenHelperProvider,
       Provider<SharedPreferences> mEventSharedPreferencesProvider,
       Provider<SharedPreferences> mAppSharedPreferencesAndMSharedPreferencesProvider,
@@ -71,7 +71,7 @@ public final class LogoutActivity_MembersInjector
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<KeenHelper> mKeenHelperProvider,
       Provider<SharedPreferences> mEventSharedPreferencesProvider,
       Provider<SharedPreferences> mAppSharedPreferencesAndMSharedPreferencesProvider,

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.activities;
 
-final class LogoutResultSupplier implements rx.c.f_2 {
+final class LogoutResultSupplier implements rx.functions.Func0 {
     private final LogoutActivity activity;
 
     private LogoutResultSupplier(LogoutActivity activity) {
         this.activity = activity;
     }
 
-    public static rx.c.f_2 create(LogoutActivity activity) {
+    public static rx.functions.Func0 create(LogoutActivity activity) {
         return new LogoutResultSupplier(activity);
     }
 

@@ -88,10 +88,10 @@ public class ModalActivity extends BaseMainWtfActivity {
             BaseFragment baseFragment = (BaseFragment) Fragment.instantiate(this, getIntent().getStringExtra("fragmentName"),
                     getIntent().getBundleExtra("fragmentArgs"));
             setupTitle(baseFragment);
-            getSupportFragmentManager().a().a(R.id.content_frame, baseFragment).c();
+            getSupportFragmentManager().beginTransaction().add(R.id.content_frame, baseFragment).commit();
 
             mToolbar.setVisibility(baseFragment.hideSystemToolbar() ? View.GONE : View.VISIBLE);
-            getSupportFragmentManager().b();
+            getSupportFragmentManager().executePendingTransactions();
 
             setupTitle(baseFragment);
         } else {

@@ -28,7 +28,7 @@ public final class ModalEventActivity_MembersInjector implements MembersInjector
 
     private final Provider<AppConfigsProvider> appConfigsProvider;
 
-    private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+    private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
     private final Provider<KeenHelper> mKeenHelperProvider;
 
@@ -43,7 +43,7 @@ public final class ModalEventActivity_MembersInjector implements MembersInjector
             Provider<AppMetadataHelper> mAppMetadataHelperProvider,
             Provider<BriefcaseHelper> mBriefcaseHelperProvider,
             Provider<AppConfigsProvider> appConfigsProvider,
-            Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
             Provider<KeenHelper> mKeenHelperProvider,
             Provider<SharedPreferences> mEventSharedPreferencesProvider,
             Provider<SharedPreferences> mAppSharedPreferencesProvider) {
@@ -76,7 +76,7 @@ public final class ModalEventActivity_MembersInjector implements MembersInjector
             Provider<AppMetadataHelper> mAppMetadataHelperProvider,
             Provider<BriefcaseHelper> mBriefcaseHelperProvider,
             Provider<AppConfigsProvider> appConfigsProvider,
-            Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
             Provider<KeenHelper> mKeenHelperProvider,
             Provider<SharedPreferences> mEventSharedPreferencesProvider,
             Provider<SharedPreferences> mAppSharedPreferencesProvider) {

@@ -23,7 +23,7 @@ public class SingleActivity extends ModalActivity {
 
     boolean mExit;
     private CompositeSubscription mCreateSubscription;
-    private rx.h.b_2<Void> backPressSubject = rx.h.b_2.y();
+    private rx.subjects.PublishSubject<Void> backPressSubject = rx.subjects.PublishSubject.create();
 
     public static Intent intent(BaseAppActivity context,
                                 BaseFragment fragment) {
@@ -70,12 +70,12 @@ public class SingleActivity extends ModalActivity {
         // each back press emits true at once and false two seconds later
         mCreateSubscription.add(
                 backPressSubject
-                        .e()
-                        .o(ignored -> Observable.a(2L, 2L, TimeUnit.SECONDS)
-                                .k(tick -> false)
-                                .f(true)
-                                .d(2))
-                        .a(AndroidSchedulers.mainThread())
+                        .asObservable()
+                        .switchMap(ignored -> Observable.interval(2L, 2L, TimeUnit.SECONDS)
+                                .map(tick -> false)
+                                .startWith(true)
+                                .take(2))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(backPressed -> {
                             boolean atRoot = !backPressed || isAtRoot();
                             if (mExit && backPressed) {
@@ -95,7 +95,7 @@ public class SingleActivity extends ModalActivity {
     }
 
     final void exit() {
-        f.a.a_2.a("Exit");
+        timber.log.Timber.d("Exit");
         Intent intent;
 
         boolean fromSplash = PreferenceManager
@@ -121,19 +121,19 @@ public class SingleActivity extends ModalActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        f.a.a_2.a("on new intent");
+        timber.log.Timber.d("on new intent");
     }
 
     @Override
     public void onBackPressed() {
         backPressSubject.onNext(null);
-        f.a.a_2.a("on back pressed");
+        timber.log.Timber.d("on back pressed");
     }
 
     @Override
     public void finish() {
         super.finish();
-        f.a.a_2.a("finish");
+        timber.log.Timber.d("finish");
     }
 
     @Override

@@ -54,13 +54,13 @@ public class SplashActivity extends AppCompatActivity {
     FlowUtils flowUtils;
     AppConfigsProvider appConfigsProvider;
     AppSettingsProvider appSettingsProvider;
-    com.f.a.e_2<AccessSettings.State> accessCursor;
+    com.yheriatovych.reductor.Cursor<AccessSettings.State> accessCursor;
     @BindView(R.id.splash_image_view)
     ImageView splashImageView;
     @BindView(R.id.loading_textview)
     TextView loadingTextView;
     String mAppId;
-    private rx.i.b_2 resumeSubscribtion;
+    private rx.subscriptions.CompositeSubscription resumeSubscribtion;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         if (requestCreator != null) {
             try {
-                requestCreator.a().d().a(R.drawable.bg_splash).b(R.drawable.bg_splash).into(
+                requestCreator.a().d().placeholder(R.drawable.bg_splash).error(R.drawable.bg_splash).into(
                         splashImageView, new Callback() {
                             @Override
                             public void onSuccess() {
@@ -109,7 +109,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                 );
             } catch (OutOfMemoryError e) {
-                f.a.a_2.b(e, "OOM while showing splash screen");
+                timber.log.Timber.b(e, "OOM while showing splash screen");
             }
         }
     }
@@ -122,7 +122,7 @@ public class SplashActivity extends AppCompatActivity {
         if (prefs.getBoolean("deviceDescribe", true)) {
             socialProvider
                     .deviceDescribe(DeviceInfo.create())
-                    .a(
+                    .subscribe(
                             SplashDescribeResponseAction.getInstance(),
                             SplashDescribeErrorAction.getInstance()
                     );
@@ -145,9 +145,9 @@ public class SplashActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (resumeSubscribtion != null) {
-            resumeSubscribtion.e_();
+            resumeSubscribtion.unsubscribe();
         }
-        resumeSubscribtion = new rx.i.b_2();
+        resumeSubscribtion = new rx.subscriptions.CompositeSubscription();
         GcmUtils.attemptToRegisterGCM(this, socialProvider);
         GcmUtils.GcmError error = GcmUtils.checkPlayServices(this);
         if (error != null && error.recoverPendingIntent != null) {
@@ -161,7 +161,7 @@ public class SplashActivity extends AppCompatActivity {
                     ).setOnCancelListener(SplashCancelListener.create(this))
                     .create();
             dialog.show();
-            resumeSubscribtion.a(rx.i.e_2.a(DialogDismissAction.create(dialog)));
+            resumeSubscribtion.add(rx.subscriptions.Subscriptions.create(DialogDismissAction.create(dialog)));
         } else {
             postSplashTimeout();
         }
@@ -174,7 +174,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
             error.recoverPendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
-            f.a.a_2.b(e, "can not launch play services pending intent");
+            timber.log.Timber.b(e, "can not launch play services pending intent");
         }
     }
 
@@ -183,15 +183,15 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     final void postSplashTimeout() {
-        resumeSubscribtion.a(Observable.a(
+        resumeSubscribtion.add(Observable.combineLatest(
                 appConfigsProvider.configsUpdates(),
                 appSettingsProvider.settingsUpdates(),
-                com.f.a.c.a_2.a(accessCursor), StateTripleCombiner.get())
-                .c(SPLASH_SCREEN_TIMEOUT, TimeUnit.MILLISECONDS)
+                com.yheriatovych.reductor.rx.RxStore.asObservable(accessCursor), StateTripleCombiner.get())
+                .debounce(SPLASH_SCREEN_TIMEOUT, TimeUnit.MILLISECONDS)
                 .g(SplashTripleMapper.get())
                 .h(20L, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(SplashTripleConsumer.create(this), SplashErrorAction.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SplashTripleConsumer.create(this), SplashErrorAction.create(this))
         );
     }
 
@@ -220,10 +220,10 @@ public class SplashActivity extends AppCompatActivity {
 
     final void checkLogin(AppSettings.State appSettingsState,
                           AccessSettings.State accessSettingsState, AppConfigs.State appConfigsState) {
-        resumeSubscribtion.a(flowUtils.loginActionRequired()
-                .a(5L, TimeUnit.SECONDS)
-                .d(SplashLoginErrorFunction.getInstance())
-                .a(AndroidSchedulers.mainThread())
+        resumeSubscribtion.add(flowUtils.loginActionRequired()
+                .timeout(5L, TimeUnit.SECONDS)
+                .onErrorReturn(SplashLoginErrorFunction.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(SplashLoginActionHandler.create(this, appSettingsState,
                         accessSettingsState, appConfigsState))
         );
@@ -235,7 +235,7 @@ public class SplashActivity extends AppCompatActivity {
         HubSettings settings = appSettingsState.settings();
         if (!accessGranted || (settings.accessCode && TextUtils.isEmpty(accessSettingsState.accessHash()))) {
             /*Go to access code screen*/
-            f.a.a_2.a("Access code");
+            timber.log.Timber.d("Access code");
             startActivity(
                     AccessCodeActivity.intent(this, mAppId, null, true),
                     ActivityOptions.makeCustomAnimation(this, 0, 0).toBundle()
@@ -252,7 +252,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     private void checkSnapshot(AppConfigs.State configsState) {
         if (configsState.appConfig() == null) {
-            f.a.a_2.a("Couldn't proceed without snapshot file");
+            timber.log.Timber.d("Couldn't proceed without snapshot file");
             splashRetryDialog();
         } else {
             openNextActivity();
@@ -270,7 +270,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        resumeSubscribtion.e_();
+        resumeSubscribtion.unsubscribe();
     }
 
     /**
@@ -285,7 +285,7 @@ public class SplashActivity extends AppCompatActivity {
                 .setPositiveButton(getString(R.string.retry),
                         SplashRetryClickListener.create(this))
                 .setCancelable(false).show();
-        resumeSubscribtion.a(rx.i.e_2.a(DialogCancelAction.create(alert)));
+        resumeSubscribtion.add(rx.subscriptions.Subscriptions.create(DialogCancelAction.create(alert)));
     }
 
     /**

@@ -24,7 +24,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   private final Provider<AppSettingsProvider> appSettingsProvider;
 
-  private final Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider;
 
   public SplashActivity_MembersInjector(Provider<KeenHelper> mKeenHelperProvider,
       Provider<SocialProvider> mSocialProvider,
@@ -32,7 +32,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
       Provider<FlowUtils> flowUtilsProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
       Provider<AppSettingsProvider> appSettingsProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider) {  
     assert mKeenHelperProvider != null;
     this.mKeenHelperProvider = mKeenHelperProvider;
     assert mSocialProvider != null;
@@ -55,7 +55,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
       Provider<FlowUtils> flowUtilsProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
       Provider<AppSettingsProvider> appSettingsProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider) {  
     return new SplashActivity_MembersInjector(mKeenHelperProvider, mSocialProvider, mAppMetadataHelperProvider, flowUtilsProvider, appConfigsProvider, appSettingsProvider, accessCursorProvider);
   }
 
@@ -97,7 +97,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     instance.appSettingsProvider = appSettingsProvider.get();
   }
 
-  public static void injectAccessCursor(SplashActivity instance, Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider) {
+  public static void injectAccessCursor(SplashActivity instance, Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider) {
     instance.accessCursor = accessCursorProvider.get();
   }
 }

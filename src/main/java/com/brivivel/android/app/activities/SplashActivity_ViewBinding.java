@@ -19,8 +19,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
     this.target = target;
 
-    target.splashImageView = Utils.b(source, R.id.splash_image_view, "field 'splashImageView'", ImageView.class);
-    target.loadingTextView = Utils.b(source, R.id.loading_textview, "field 'loadingTextView'", TextView.class);
+    target.splashImageView = Utils.findRequiredViewAsType(source, R.id.splash_image_view, "field 'splashImageView'", ImageView.class);
+    target.loadingTextView = Utils.findRequiredViewAsType(source, R.id.loading_textview, "field 'loadingTextView'", TextView.class);
   }
 
   @Override

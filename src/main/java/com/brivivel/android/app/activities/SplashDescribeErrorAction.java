@@ -14,6 +14,6 @@ final class SplashDescribeErrorAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        f.a.a_2.a("Device describe error: %s", (Throwable) o);
+        timber.log.Timber.d("Device describe error: %s", (Throwable) o);
     }
 }

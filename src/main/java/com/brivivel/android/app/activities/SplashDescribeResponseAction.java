@@ -14,6 +14,6 @@ final class SplashDescribeResponseAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        f.a.a_2.a("Device describe response: %s", (String) o);
+        timber.log.Timber.d("Device describe response: %s", (String) o);
     }
 }

@@ -32,7 +32,7 @@ final class SplashLoginActionHandler implements Action1 {
     public void call(Object o) {
         FlowUtils.LoginAction action = (FlowUtils.LoginAction) o;
         if (action == FlowUtils.LoginAction.Signup) {
-            f.a.a_2.a("Force to login");
+            timber.log.Timber.d("Force to login");
             splashActivity.startActivity(
                     SingleActivity.intent(splashActivity, splashActivity.mAppId,
                             null, FlowUtils.resolveLoginAction(action), true),

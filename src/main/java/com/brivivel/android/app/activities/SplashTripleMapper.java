@@ -2,12 +2,12 @@ package com.brivivel.android.app.activities;
 
 import com.brivivel.android.app.utils.Triple;
 
-final class SplashTripleMapper implements rx.c.g {
+final class SplashTripleMapper implements rx.functions.Func1 {
     private static final SplashTripleMapper INSTANCE = new SplashTripleMapper();
 
     private SplashTripleMapper() { }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return INSTANCE;
     }
 

@@ -5,17 +5,17 @@ import com.brivivel.android.app.data.reductor.AppSettings;
 import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 import com.brivivel.android.app.utils.Triple;
 
-final class StateTripleCombiner implements rx.c.i {
+final class StateTripleCombiner implements rx.functions.Func3 {
     private static final StateTripleCombiner INSTANCE = new StateTripleCombiner();
 
     private StateTripleCombiner() { }
 
-    public static rx.c.i get() {
+    public static rx.functions.Func3 get() {
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object appConfigsState, Object appSettingsState, Object accessSettingsState) {
+    public Object call(Object appConfigsState, Object appSettingsState, Object accessSettingsState) {
         return Triple.create((AppConfigs.State) appConfigsState, (AppSettings.State) appSettingsState, (AccessSettings.State) accessSettingsState);
     }
 }

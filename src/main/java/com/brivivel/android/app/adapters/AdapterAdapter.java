@@ -109,7 +109,7 @@ public class AdapterAdapter<T, VH extends RecyclerView.ViewHolder,
         if (mRecyclerAdapter instanceof ClickableAdapter) {
             ((ClickableAdapter) mRecyclerAdapter).setOnItemClickListener(listener);
         } else {
-            f.a.a_2.a("underling adapter %s is not Clickable", mRecyclerAdapter);
+            timber.log.Timber.d("underling adapter %s is not Clickable", mRecyclerAdapter);
         }
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 public class AttendeeAdapter extends BaseGuideSectionedAdapter<Attendee> implements SectionTitleProvider {
 
-    private final com.b.a.b_2<List<Object>> delegatesManager;
+    private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>> delegatesManager;
     private final AttendeeDelegate attendeeDelegate;
     private List<Attendee> attendees = new ArrayList<>();
     private AttendeeSorting attendeeSorting = AttendeeSorting.NONE;
@@ -26,7 +26,7 @@ public class AttendeeAdapter extends BaseGuideSectionedAdapter<Attendee> impleme
     public AttendeeAdapter(Context context, FollowBookmarkController controller, boolean allowChat) {
         super(context);
         attendeeDelegate = AttendeeDelegate.create(context, controller, AttendeeNotifyAction.create(this), allowChat);
-        delegatesManager = new com.b.a.b_2<>().a(0, attendeeDelegate)
+        delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<>().addDelegate(0, attendeeDelegate)
                 .b(attendeeDelegate);
     }
 
@@ -41,12 +41,12 @@ public class AttendeeAdapter extends BaseGuideSectionedAdapter<Attendee> impleme
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
-        return delegatesManager.a(parent, 0);
+        return delegatesManager.onCreateViewHolder(parent, 0);
     }
 
     @Override
     protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegatesManager.a(items, position, holder);
+        delegatesManager.onBindViewHolder(items, position, holder);
     }
 
     @Override
@@ -71,7 +71,7 @@ public class AttendeeAdapter extends BaseGuideSectionedAdapter<Attendee> impleme
     }
 
     // Inserts an upper-cased first-letter header before each run of items sharing that letter.
-    private void buildSectionsFromFirstSymbols(List<Attendee> items, rx.c.g<Attendee, String> getLetterKey) {
+    private void buildSectionsFromFirstSymbols(List<Attendee> items, rx.functions.Func1<Attendee, String> getLetterKey) {
         String currentKey = null;
         int keyPosition = items.size();
         List result = new ArrayList<>();
@@ -104,7 +104,7 @@ public class AttendeeAdapter extends BaseGuideSectionedAdapter<Attendee> impleme
     }
 
     @Override
-    public void setOnItemClickListener(rx.c.b_2<Attendee> onItemClickListener) {
+    public void setOnItemClickListener(rx.functions.Action1<Attendee> onItemClickListener) {
         attendeeDelegate.setClickListener(onItemClickListener);
     }
 

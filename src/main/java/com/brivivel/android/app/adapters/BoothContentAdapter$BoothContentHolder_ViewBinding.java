@@ -18,11 +18,11 @@ public class BoothContentAdapter$BoothContentHolder_ViewBinding implements Unbin
       View source) {
     this.target = target;
 
-    target.mBoothHeader = butterknife.a.c_2.a(source, R.id.booth_item_header, "field 'mBoothHeader'");
-    target.mBoothType = butterknife.a.c_2.b(source, R.id.booth_item_type, "field 'mBoothType'", TextView.class);
-    target.mBoothName = butterknife.a.c_2.b(source, R.id.booth_item_name, "field 'mBoothName'", TextView.class);
-    target.mTracks = butterknife.a.c_2.b(source, R.id.booth_session_tracks, "field 'mTracks'", TracksCirclesView.class);
-    target.mBoothIcon = butterknife.a.c_2.b(source, R.id.booth_item_icon, "field 'mBoothIcon'", RoundedImageView.class);
+    target.mBoothHeader = butterknife.internal.Utils.findRequiredView(source, R.id.booth_item_header, "field 'mBoothHeader'");
+    target.mBoothType = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.booth_item_type, "field 'mBoothType'", TextView.class);
+    target.mBoothName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.booth_item_name, "field 'mBoothName'", TextView.class);
+    target.mTracks = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.booth_session_tracks, "field 'mTracks'", TracksCirclesView.class);
+    target.mBoothIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.booth_item_icon, "field 'mBoothIcon'", RoundedImageView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.mIconSize = res.getDimensionPixelSize(R.dimen.booth_icon_size);

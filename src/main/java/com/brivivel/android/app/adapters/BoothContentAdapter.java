@@ -71,11 +71,11 @@ public class BoothContentAdapter extends ImmutableListCustomViewAdapter<Parcelab
                 holder.mBoothType.setText(TextUtils.isEmpty(sponsor.featureName) ? holder.sponsor : sponsor.featureName);
                 holder.mBoothName.setText(sponsor.getTitle());
             }
-            com.e.a.u.a(getContext())
-                    .a(iconUrl)
-                    .a(R.drawable.wide_guide_placeholder)
-                    .b(R.drawable.wide_guide_placeholder)
-                    .a(holder.mBoothIcon);
+            com.squareup.picasso.Picasso.with(getContext())
+                    .load(iconUrl)
+                    .placeholder(R.drawable.wide_guide_placeholder)
+                    .error(R.drawable.wide_guide_placeholder)
+                    .into(holder.mBoothIcon);
         } else if (item instanceof Session) {
             holder.mTracks.setVisibility(View.VISIBLE);
             holder.mBoothIcon.setBorderWidth(0f);

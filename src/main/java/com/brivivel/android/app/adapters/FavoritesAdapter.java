@@ -27,7 +27,7 @@ public class FavoritesAdapter extends BaseSectionedItemAdapter<Object> {
     private final PlaceDelegate placeDelegate;
     private final AttendeeDelegate attendeeDelegate;
 
-    private final com.b.a.b_2<List<Object>> delegatesManager;
+    private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>> delegatesManager;
 
     public FavoritesAdapter(Context context, final FollowBookmarkController controller, final SessionReminderController sessionReminderController) {
         super(context);
@@ -43,14 +43,14 @@ public class FavoritesAdapter extends BaseSectionedItemAdapter<Object> {
         SectionHeaderDelegate sectionHeaderDelegate =
                 SectionHeaderDelegate.create(context, R.layout.adapter_item_section_header);
 
-        delegatesManager = new com.b.a.b_2<List<Object>>()
-                .a(1, sponsorDelegate)
-                .a(2, speakerDelegate)
-                .a(3, exhibitorDelegate)
-                .a(4, sessionDelegate)
-                .a(5, placeDelegate)
-                .a(6, attendeeDelegate)
-                .a(0, sectionHeaderDelegate);
+        delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
+                .addDelegate(1, sponsorDelegate)
+                .addDelegate(2, speakerDelegate)
+                .addDelegate(3, exhibitorDelegate)
+                .addDelegate(4, sessionDelegate)
+                .addDelegate(5, placeDelegate)
+                .addDelegate(6, attendeeDelegate)
+                .addDelegate(0, sectionHeaderDelegate);
     }
 
     @Override
@@ -65,21 +65,21 @@ public class FavoritesAdapter extends BaseSectionedItemAdapter<Object> {
 
     @Override
     public int getItemViewType(int position) {
-        return delegatesManager.a(items, position);
+        return delegatesManager.getItemViewType(items, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return delegatesManager.a(parent, viewType);
+        return delegatesManager.onCreateViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegatesManager.a(items, position, holder);
+        delegatesManager.onBindViewHolder(items, position, holder);
     }
 
     @Override
-    public void setOnItemClickListener(rx.c.b_2<Object> onItemClickListener) {
+    public void setOnItemClickListener(rx.functions.Action1<Object> onItemClickListener) {
         sponsorDelegate.setClickListener(onItemClickListener::call);
         speakerDelegate.setClickListener(onItemClickListener::call);
         exhibitorDelegate.setClickListener(onItemClickListener::call);

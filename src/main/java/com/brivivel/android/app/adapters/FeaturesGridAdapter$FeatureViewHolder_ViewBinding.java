@@ -15,8 +15,8 @@ public class FeaturesGridAdapter$FeatureViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.iconImageView = butterknife.a.c_2.b(source, R.id.icon_image_view, "field 'iconImageView'", ImageView.class);
-    target.nameTextView = butterknife.a.c_2.b(source, R.id.name_text_view, "field 'nameTextView'", TextView.class);
+    target.iconImageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.icon_image_view, "field 'iconImageView'", ImageView.class);
+    target.nameTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name_text_view, "field 'nameTextView'", TextView.class);
   }
 
   @Override

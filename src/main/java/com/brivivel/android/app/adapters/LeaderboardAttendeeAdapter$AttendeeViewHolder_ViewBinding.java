@@ -17,17 +17,17 @@ public class LeaderboardAttendeeAdapter$AttendeeViewHolder_ViewBinding implement
   public LeaderboardAttendeeAdapter$AttendeeViewHolder_ViewBinding(LeaderboardAttendeeAdapter.AttendeeViewHolder target,
       View source) {
     this.target = target;
-    target.photo = butterknife.a.c_2.b(source, R.id.photo_image_view, "field 'photo'", ImageView.class);
-    target.name = butterknife.a.c_2.b(source, R.id.name, "field 'name'", TextView.class);
-    target.position = butterknife.a.c_2.b(source, R.id.position, "field 'position'", TextView.class);
-    target.company = butterknife.a.c_2.b(source, R.id.company, "field 'company'", TextView.class);
-    target.bookmarksButton = butterknife.a.c_2.b(source, R.id.bookmark_btn, "field 'bookmarksButton'", ImageView.class);
-    target.placeLayout = butterknife.a.c_2.a(source, R.id.place_layout, "field 'placeLayout'");
-    target.ratingPositionIcon = butterknife.a.c_2.b(source, R.id.rating_position_icon, "field 'ratingPositionIcon'", ImageView.class);
-    target.place = butterknife.a.c_2.b(source, R.id.place, "field 'place'", TextView.class);
-    target.ratingLayout = butterknife.a.c_2.a(source, R.id.rating_layout, "field 'ratingLayout'");
-    target.points = butterknife.a.c_2.b(source, R.id.points, "field 'points'", TextView.class);
-    target.ratingBar = butterknife.a.c_2.b(source, R.id.rating_bar, "field 'ratingBar'", RatingBarView.class);
+    target.photo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.photo_image_view, "field 'photo'", ImageView.class);
+    target.name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.position = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.position, "field 'position'", TextView.class);
+    target.company = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.company, "field 'company'", TextView.class);
+    target.bookmarksButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bookmark_btn, "field 'bookmarksButton'", ImageView.class);
+    target.placeLayout = butterknife.internal.Utils.findRequiredView(source, R.id.place_layout, "field 'placeLayout'");
+    target.ratingPositionIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rating_position_icon, "field 'ratingPositionIcon'", ImageView.class);
+    target.place = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.place, "field 'place'", TextView.class);
+    target.ratingLayout = butterknife.internal.Utils.findRequiredView(source, R.id.rating_layout, "field 'ratingLayout'");
+    target.points = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.points, "field 'points'", TextView.class);
+    target.ratingBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.rating_bar, "field 'ratingBar'", RatingBarView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.dSize = res.getDimensionPixelSize(R.dimen.margin_large);

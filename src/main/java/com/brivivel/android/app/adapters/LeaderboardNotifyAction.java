@@ -1,6 +1,6 @@
 package com.brivivel.android.app.adapters;
 
-final class LeaderboardNotifyAction implements rx.c.a_2 {
+final class LeaderboardNotifyAction implements rx.functions.Action0 {
     private final LeaderboardAttendeeAdapter adapter;
     private final int position;
 
@@ -9,12 +9,12 @@ final class LeaderboardNotifyAction implements rx.c.a_2 {
         this.position = position;
     }
 
-    public static rx.c.a_2 create(LeaderboardAttendeeAdapter adapter, int position) {
+    public static rx.functions.Action0 create(LeaderboardAttendeeAdapter adapter, int position) {
         return new LeaderboardNotifyAction(adapter, position);
     }
 
     @Override
-    public void a() {
+    public void call() {
         adapter.notifyItemChanged(position);
     }
 }

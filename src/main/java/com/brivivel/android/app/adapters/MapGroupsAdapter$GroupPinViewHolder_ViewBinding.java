@@ -14,7 +14,7 @@ public class MapGroupsAdapter$GroupPinViewHolder_ViewBinding extends FilterViewH
 
     this.target = target;
 
-    target.groupPin = butterknife.a.c_2.b(source, R.id.group_pin, "field 'groupPin'", ImageView.class);
+    target.groupPin = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.group_pin, "field 'groupPin'", ImageView.class);
   }
 
   @Override

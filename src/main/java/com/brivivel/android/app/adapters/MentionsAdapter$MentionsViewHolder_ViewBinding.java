@@ -16,10 +16,10 @@ public class MentionsAdapter$MentionsViewHolder_ViewBinding implements Unbinder 
   public MentionsAdapter$MentionsViewHolder_ViewBinding(MentionsAdapter.MentionsViewHolder target, View source) {
     this.target = target;
 
-    target.icon = butterknife.a.c_2.b(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.name = butterknife.a.c_2.b(source, R.id.name, "field 'name'", TextView.class);
-    target.position = butterknife.a.c_2.b(source, R.id.position, "field 'position'", TextView.class);
-    target.company = butterknife.a.c_2.b(source, R.id.company, "field 'company'", TextView.class);
+    target.icon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.position = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.position, "field 'position'", TextView.class);
+    target.company = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.company, "field 'company'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.dSize = res.getDimensionPixelSize(R.dimen.small_photo_size);

@@ -15,11 +15,11 @@ public class NotesAdapter$NoteViewHolder_ViewBinding implements Unbinder {
   public NotesAdapter$NoteViewHolder_ViewBinding(NotesAdapter.NoteViewHolder target, View source) {
     this.target = target;
 
-    target.timeView = butterknife.a.c_2.b(source, R.id.note_time, "field 'timeView'", TextView.class);
-    target.description = butterknife.a.c_2.b(source, R.id.note_text, "field 'description'", TextView.class);
-    target.tagsView = butterknife.a.c_2.b(source, R.id.note_tag, "field 'tagsView'", ViewGroup.class);
-    target.content = butterknife.a.c_2.a(source, R.id.note_content, "field 'content'");
-    target.selectionIcon = butterknife.a.c_2.b(source, R.id.selection_icon, "field 'selectionIcon'", ImageView.class);
+    target.timeView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.note_time, "field 'timeView'", TextView.class);
+    target.description = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.note_text, "field 'description'", TextView.class);
+    target.tagsView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.note_tag, "field 'tagsView'", ViewGroup.class);
+    target.content = butterknife.internal.Utils.findRequiredView(source, R.id.note_content, "field 'content'");
+    target.selectionIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.selection_icon, "field 'selectionIcon'", ImageView.class);
   }
 
   @Override

@@ -79,7 +79,7 @@ public class NotesAdapter extends BaseSectionedItemAdapter<NoteBriefcase> {
             noteHolder.description.setMaxLines(2);
             noteHolder.description.setText(((NoteAttrs) noteItem.attrs).text);
 
-            final org.a.a.h activityDateTime = Utils.getDateTimeFromTimestamp(noteItem.timestamp);
+            final org.threeten.bp.LocalDateTime activityDateTime = Utils.getDateTimeFromTimestamp(noteItem.timestamp);
             String formatLocalDateTime = Utils.formatLocalDateTime(context, activityDateTime);
             noteHolder.timeView.setText(formatLocalDateTime);
 

@@ -197,19 +197,19 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
         final EventCard eventCard = mEventCardMap.get(item.getEvent());
 
         if (eventCard != null) {
-            com.e.a.u.a(getContext())
-             .a((String) Utils.nullSafe(EventCardSupplier.create(eventCard)))
-             .a(R.drawable.placeholder_event_header)
-             .b(R.drawable.placeholder_event_header)
+            com.squareup.picasso.Picasso.with(getContext())
+             .load((String) Utils.nullSafe(EventCardSupplier.create(eventCard)))
+             .placeholder(R.drawable.placeholder_event_header)
+             .error(R.drawable.placeholder_event_header)
              .a()
-             .a(holder.icon);
+             .into(holder.icon);
         } else {
             holder.icon.setImageDrawable(mAppIcon);
         }
 
         holder.name.setText(eventCard != null ? eventCard.name() : mAppName);
 
-        f.a.a_2.a("getHeaderView");
+        timber.log.Timber.d("getHeaderView");
         holder.clearButton.setOnClickListener(NotificationClickListener.create(this, item));
 
         return convertView;
@@ -233,7 +233,7 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
             adapter.mBriefcaseHelper.clearNotification(eventNotification);
             adapter.swap(adapter.getItems(), adapter.mEventCardMap);
         } else {
-            f.a.a_2.c("Something wrong, we can not find notification for event %s", event);
+            timber.log.Timber.c("Something wrong, we can not find notification for event %s", event);
         }
     }
 

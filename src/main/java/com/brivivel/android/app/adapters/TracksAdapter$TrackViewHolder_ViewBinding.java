@@ -2,7 +2,7 @@ package com.brivivel.android.app.adapters;
 
 import android.view.View;
 
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.adapters.base.FilterViewHolder_ViewBinding;

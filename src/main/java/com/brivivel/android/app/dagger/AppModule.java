@@ -15,7 +15,7 @@ import com.brivivel.android.app.providers.retroapi.RpcApi;
 import com.brivivel.android.app.providers.retroapi.Rpcfit;
 import com.brivivel.android.app.rpc.RpcApiClient;
 import com.brivivel.android.app.utils.AppMetadataHelper;
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 public class AppModule {
     private final String appId;
@@ -49,7 +49,7 @@ public class AppModule {
     public RpcApi provideAppRpcApi(@IsSingle boolean isSingle,
                                    RpcApiClient rpcApiClient,
                                    @ForApplication Persister appPersister,
-                                   Lazy<e_2<AccessSettings.State>> accessStateCursor) {
+                                   Lazy<Cursor<AccessSettings.State>> accessStateCursor) {
         SocialProvider provider = new SocialProvider(
                 appId,
                 null,

@@ -8,7 +8,7 @@ import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 import com.brivivel.android.app.persistance.Persister;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 import com.brivivel.android.app.rpc.RpcApiClient;
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 import javax.inject.Provider;
 
@@ -17,14 +17,14 @@ public final class AppModule_ProvideAppRpcApiFactory implements Factory<RpcApi> 
   private final Provider<Boolean> isSingleProvider;
   private final Provider<RpcApiClient> rpcApiClientProvider;
   private final Provider<Persister> persisterProvider;
-  private final Provider<e_2<AccessSettings.State>> stateCursorProvider;
+  private final Provider<Cursor<AccessSettings.State>> stateCursorProvider;
 
   public AppModule_ProvideAppRpcApiFactory(
       AppModule module, 
       Provider<Boolean> isSingleProvider,
       Provider<RpcApiClient> rpcApiClientProvider,
       Provider<Persister> persisterProvider,
-      Provider<e_2<AccessSettings.State>> stateCursorProvider) {
+      Provider<Cursor<AccessSettings.State>> stateCursorProvider) {
     assert module != null;
     this.module = module;
     assert isSingleProvider != null;
@@ -44,7 +44,7 @@ public final class AppModule_ProvideAppRpcApiFactory implements Factory<RpcApi> 
 
   public static Factory<RpcApi> create(AppModule module, Provider<Boolean> isSingleProvider,
       Provider<RpcApiClient> rpcApiClientProvider, Provider<Persister> persisterProvider,
-      Provider<e_2<AccessSettings.State>> stateCursorProvider) {
+      Provider<Cursor<AccessSettings.State>> stateCursorProvider) {
     return new AppModule_ProvideAppRpcApiFactory(module, isSingleProvider, rpcApiClientProvider, persisterProvider, stateCursorProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class AccessCodeDialogCallback implements com.afollestad.materialdialogs.f_2.k {
+final class AccessCodeDialogCallback implements com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback {
     private final AccessCodeFragment fragment;
     private final HubSettings settings;
 
@@ -11,12 +11,12 @@ final class AccessCodeDialogCallback implements com.afollestad.materialdialogs.f
         this.settings = settings;
     }
 
-    public static com.afollestad.materialdialogs.f_2.k create(AccessCodeFragment fragment, HubSettings settings) {
+    public static com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback create(AccessCodeFragment fragment, HubSettings settings) {
         return new AccessCodeDialogCallback(fragment, settings);
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 action) {
+    public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
         AccessCodeFragment.access$2100(fragment, settings, dialog, action);
     }
 }

@@ -1,16 +1,16 @@
 package com.brivivel.android.app.fragments;
 
-final class AccessCodeDialogCallback2 implements com.afollestad.materialdialogs.f_2.k {
+final class AccessCodeDialogCallback2 implements com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback {
   private static final AccessCodeDialogCallback2 INSTANCE = new AccessCodeDialogCallback2();
 
   private AccessCodeDialogCallback2() { }
 
-  public static com.afollestad.materialdialogs.f_2.k getInstance() {
+  public static com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public void a(com.afollestad.materialdialogs.f_2 checkCodeDialog, com.afollestad.materialdialogs.b_2 which) {
+  public void onClick(com.afollestad.materialdialogs.MaterialDialog checkCodeDialog, com.afollestad.materialdialogs.DialogAction which) {
     AccessCodeFragment.access$2200(checkCodeDialog, which);
   }
 }

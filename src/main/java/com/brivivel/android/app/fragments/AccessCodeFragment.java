@@ -40,7 +40,7 @@ public class AccessCodeFragment extends BaseAppFragment implements AppStageInjec
     View needHelpIV;
 
     @Inject AppSettingsProvider appSettingsProvider;
-    @Inject com.f.a.e_2<AccessSettings.State> accessCursor;
+    @Inject com.yheriatovych.reductor.Cursor<AccessSettings.State> accessCursor;
 
     @Override
     protected int getLayoutResId() {
@@ -96,7 +96,7 @@ public class AccessCodeFragment extends BaseAppFragment implements AppStageInjec
         });
 
         // wait until the access check is finished, then close the screen or show the error
-        addUntilDestroyView(com.f.a.c.a_2.a(accessCursor)
+        addUntilDestroyView(com.yheriatovych.reductor.rx.RxStore.asObservable(accessCursor)
                 .filter(state -> !state.viewState().checkAccess())
                 .map(AccessSettings.State::hasAccess)
                 .take(1)

@@ -9,11 +9,11 @@ import javax.inject.Provider;
 
 public final class AccessCodeFragment_MembersInjector implements MembersInjector<AccessCodeFragment> {
   private final Provider<AppSettingsProvider> appSettingsProvider;
-  private final Provider<com.f.a.e_2<AccessSettings.State>> accessCursrorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursrorProvider;
 
   public AccessCodeFragment_MembersInjector(
       Provider<AppSettingsProvider> appSettingsProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursrorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursrorProvider) {  
     assert appSettingsProvider != null;
     this.appSettingsProvider = appSettingsProvider;
     assert accessCursrorProvider != null;
@@ -22,7 +22,7 @@ public final class AccessCodeFragment_MembersInjector implements MembersInjector
 
   public static MembersInjector<AccessCodeFragment> create(
       Provider<AppSettingsProvider> appSettingsProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursrorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursrorProvider) {  
     return new AccessCodeFragment_MembersInjector(appSettingsProvider, accessCursrorProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AccessCodeFragment_MembersInjector implements MembersInjector
 
   public static void injectAccessCursror(
       AccessCodeFragment instance,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursrorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursrorProvider) {
     instance.accessCursor = accessCursrorProvider.get();
   }
 }

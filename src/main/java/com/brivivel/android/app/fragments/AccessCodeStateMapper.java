@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 
-final class AccessCodeStateMapper implements rx.c.g {
+final class AccessCodeStateMapper implements rx.functions.Func1 {
 
     private static final AccessCodeStateMapper INSTANCE = new AccessCodeStateMapper();
 
     private AccessCodeStateMapper() {
     }
 
-    public static rx.c.g create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 

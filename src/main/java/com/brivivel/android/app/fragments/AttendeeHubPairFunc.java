@@ -5,14 +5,14 @@ import android.util.Pair;
 import com.brivivel.android.app.model.attendee.Attendee;
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class AttendeeHubPairFunc implements rx.c.h {
+final class AttendeeHubPairFunc implements rx.functions.Func2 {
 
     private static final AttendeeHubPairFunc instance = new AttendeeHubPairFunc();
 
     private AttendeeHubPairFunc() {
     }
 
-    public static rx.c.h getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return instance;
     }
 

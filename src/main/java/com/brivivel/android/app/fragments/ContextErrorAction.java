@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import android.content.Context;
 
-final class ContextErrorAction implements rx.c.b_2 {
+final class ContextErrorAction implements rx.functions.Action1 {
     private final Context context;
 
     private ContextErrorAction(Context context) {
@@ -10,7 +10,7 @@ final class ContextErrorAction implements rx.c.b_2 {
         this.context = context;
     }
 
-    public static rx.c.b_2 create(Context context) {
+    public static rx.functions.Action1 create(Context context) {
         return new ContextErrorAction(context);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import android.content.Context;
 
-final class ContextStringAction implements rx.c.b_2 {
+final class ContextStringAction implements rx.functions.Action1 {
     private final PostDetailsFragment fragment;
     private final Context context;
 
@@ -11,7 +11,7 @@ final class ContextStringAction implements rx.c.b_2 {
         this.context = context;
     }
 
-    public static rx.c.b_2 create(PostDetailsFragment fragment, Context context) {
+    public static rx.functions.Action1 create(PostDetailsFragment fragment, Context context) {
         return new ContextStringAction(fragment, context);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import android.content.Context;
 
-final class ContextThrowableAction implements rx.c.b_2 {
+final class ContextThrowableAction implements rx.functions.Action1 {
     private final Context context;
 
     private ContextThrowableAction(Context context) {
@@ -10,7 +10,7 @@ final class ContextThrowableAction implements rx.c.b_2 {
         this.context = context;
     }
 
-    public static rx.c.b_2 create(Context context) {
+    public static rx.functions.Action1 create(Context context) {
         return new ContextThrowableAction(context);
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class ConversationsErrorAction implements rx.c.b_2 {
+final class ConversationsErrorAction implements rx.functions.Action1 {
 
     private static final ConversationsErrorAction INSTANCE = new ConversationsErrorAction();
 
     private ConversationsErrorAction() {
     }
 
-    public static rx.c.b_2 create() {
+    public static rx.functions.Action1 create() {
         return INSTANCE;
     }
 

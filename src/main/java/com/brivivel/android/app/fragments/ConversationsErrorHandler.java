@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class ConversationsErrorHandler implements rx.c.b_2 {
+final class ConversationsErrorHandler implements rx.functions.Action1 {
 
     private static final ConversationsErrorHandler INSTANCE = new ConversationsErrorHandler();
 
     private ConversationsErrorHandler() {
     }
 
-    public static rx.c.b_2 create() {
+    public static rx.functions.Action1 create() {
         return INSTANCE;
     }
 

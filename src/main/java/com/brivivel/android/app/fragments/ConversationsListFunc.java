@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import java.util.List;
 
-final class ConversationsListFunc implements rx.c.g {
+final class ConversationsListFunc implements rx.functions.Func1 {
 
     private static final ConversationsListFunc INSTANCE = new ConversationsListFunc();
 
     private ConversationsListFunc() {
     }
 
-    public static rx.c.g create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 

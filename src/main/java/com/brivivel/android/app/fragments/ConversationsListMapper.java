@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import java.util.List;
 
-final class ConversationsListMapper implements rx.c.g {
+final class ConversationsListMapper implements rx.functions.Func1 {
 
     private final ConverstationsFragment fragment;
     private final String key;
@@ -14,7 +14,7 @@ final class ConversationsListMapper implements rx.c.g {
         this.messages = messages;
     }
 
-    public static rx.c.g create(ConverstationsFragment fragment, String key, List messages) {
+    public static rx.functions.Func1 create(ConverstationsFragment fragment, String key, List messages) {
         return new ConversationsListMapper(fragment, key, messages);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.chat.Message;
 
-final class ConversationsMessageAction implements rx.c.b_2 {
+final class ConversationsMessageAction implements rx.functions.Action1 {
 
     private final ConverstationsFragment fragment;
 
@@ -10,7 +10,7 @@ final class ConversationsMessageAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ConverstationsFragment fragment) {
+    public static rx.functions.Action1 create(ConverstationsFragment fragment) {
         return new ConversationsMessageAction(fragment);
     }
 

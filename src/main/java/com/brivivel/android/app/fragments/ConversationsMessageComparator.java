@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.chat.Message;
 
-final class ConversationsMessageComparator implements rx.c.h {
+final class ConversationsMessageComparator implements rx.functions.Func2 {
 
     private static final ConversationsMessageComparator INSTANCE = new ConversationsMessageComparator();
 
     private ConversationsMessageComparator() {
     }
 
-    public static rx.c.h create() {
+    public static rx.functions.Func2 create() {
         return INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import com.brivivel.android.app.model.chat.Message;
 
 import java.util.Map;
 
-final class ConversationsMessageFilter implements rx.c.g {
+final class ConversationsMessageFilter implements rx.functions.Func1 {
 
     private final String key;
     private final Map map;
@@ -14,7 +14,7 @@ final class ConversationsMessageFilter implements rx.c.g {
         this.map = map;
     }
 
-    public static rx.c.g create(String key, Map map) {
+    public static rx.functions.Func1 create(String key, Map map) {
         return new ConversationsMessageFilter(key, map);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.chat.Message;
 
-final class ConversationsMessageMapper implements rx.c.g {
+final class ConversationsMessageMapper implements rx.functions.Func1 {
 
     private final String key;
 
@@ -10,7 +10,7 @@ final class ConversationsMessageMapper implements rx.c.g {
         this.key = key;
     }
 
-    public static rx.c.g create(String key) {
+    public static rx.functions.Func1 create(String key) {
         return new ConversationsMessageMapper(key);
     }
 

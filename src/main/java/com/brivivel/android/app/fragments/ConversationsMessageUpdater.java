@@ -4,7 +4,7 @@ import com.brivivel.android.app.model.chat.Message;
 
 import java.util.List;
 
-final class ConversationsMessageUpdater implements rx.c.g {
+final class ConversationsMessageUpdater implements rx.functions.Func1 {
 
     private final ConverstationsFragment fragment;
     private final String key;
@@ -16,7 +16,7 @@ final class ConversationsMessageUpdater implements rx.c.g {
         this.messages = messages;
     }
 
-    public static rx.c.g create(ConverstationsFragment fragment, String key, List messages) {
+    public static rx.functions.Func1 create(ConverstationsFragment fragment, String key, List messages) {
         return new ConversationsMessageUpdater(fragment, key, messages);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import android.util.Pair;
 
-final class ConversationsPairAction implements rx.c.g {
+final class ConversationsPairAction implements rx.functions.Func1 {
 
     private final ConverstationsFragment fragment;
 
@@ -10,7 +10,7 @@ final class ConversationsPairAction implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(ConverstationsFragment fragment) {
+    public static rx.functions.Func1 create(ConverstationsFragment fragment) {
         return new ConversationsPairAction(fragment);
     }
 

@@ -4,14 +4,14 @@ import android.util.Pair;
 
 import java.util.List;
 
-final class ConversationsPairFunc implements rx.c.h {
+final class ConversationsPairFunc implements rx.functions.Func2 {
 
     private static final ConversationsPairFunc INSTANCE = new ConversationsPairFunc();
 
     private ConversationsPairFunc() {
     }
 
-    public static rx.c.h create() {
+    public static rx.functions.Func2 create() {
         return INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class ConversationsProfileSupplier implements rx.c.f_2 {
+final class ConversationsProfileSupplier implements rx.functions.Func0 {
 
     private final Profile profile;
 
@@ -10,7 +10,7 @@ final class ConversationsProfileSupplier implements rx.c.f_2 {
         this.profile = profile;
     }
 
-    public static rx.c.f_2 create(Profile profile) {
+    public static rx.functions.Func0 create(Profile profile) {
         return new ConversationsProfileSupplier(profile);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.briefcase.ChatReadBriefcase;
 
-final class ConversationsReadBriefcaseMapper implements rx.c.g {
+final class ConversationsReadBriefcaseMapper implements rx.functions.Func1 {
 
     private static final ConversationsReadBriefcaseMapper INSTANCE = new ConversationsReadBriefcaseMapper();
 
     private ConversationsReadBriefcaseMapper() {
     }
 
-    public static rx.c.g create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class ConversationsRefreshAction implements rx.c.a_2 {
+final class ConversationsRefreshAction implements rx.functions.Action0 {
 
     private final ConverstationsFragment fragment;
 
@@ -8,12 +8,12 @@ final class ConversationsRefreshAction implements rx.c.a_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.a_2 create(ConverstationsFragment fragment) {
+    public static rx.functions.Action0 create(ConverstationsFragment fragment) {
         return new ConversationsRefreshAction(fragment);
     }
 
     @Override
-    public void a() {
+    public void call() {
         ConverstationsFragment.access$4300(fragment);
     }
 }

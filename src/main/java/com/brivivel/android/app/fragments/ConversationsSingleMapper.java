@@ -1,18 +1,18 @@
 package com.brivivel.android.app.fragments;
 
-final class ConversationsSingleMapper implements rx.c.g {
+final class ConversationsSingleMapper implements rx.functions.Func1 {
 
     private static final ConversationsSingleMapper INSTANCE = new ConversationsSingleMapper();
 
     private ConversationsSingleMapper() {
     }
 
-    public static rx.c.g create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 
     @Override
     public Object call(Object singleMapper) {
-        return ConverstationsFragment.access$2900((rx.f_2) singleMapper);
+        return ConverstationsFragment.access$2900((rx.Observable) singleMapper);
     }
 }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class ConversationsStringAction implements rx.c.b_2 {
+final class ConversationsStringAction implements rx.functions.Action1 {
 
     private final ConverstationsFragment fragment;
 
@@ -8,7 +8,7 @@ final class ConversationsStringAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ConverstationsFragment fragment) {
+    public static rx.functions.Action1 create(ConverstationsFragment fragment) {
         return new ConversationsStringAction(fragment);
     }
 

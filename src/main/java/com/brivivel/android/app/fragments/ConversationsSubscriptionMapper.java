@@ -1,18 +1,18 @@
 package com.brivivel.android.app.fragments;
 
-final class ConversationsSubscriptionMapper implements rx.c.g {
+final class ConversationsSubscriptionMapper implements rx.functions.Func1 {
 
     private static final ConversationsSubscriptionMapper INSTANCE = new ConversationsSubscriptionMapper();
 
     private ConversationsSubscriptionMapper() {
     }
 
-    public static rx.c.g create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 
     @Override
     public Object call(Object resultRxCursor) {
-        return ConverstationsFragment.access$2800((rx.d.c_2) resultRxCursor);
+        return ConverstationsFragment.access$2800((rx.observables.GroupedObservable) resultRxCursor);
     }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.briefcase.ChatReadBriefcase;
 
-final class ConversationsUnreadBriefcaseMapper implements rx.c.g {
+final class ConversationsUnreadBriefcaseMapper implements rx.functions.Func1 {
 
     private static final ConversationsUnreadBriefcaseMapper INSTANCE = new ConversationsUnreadBriefcaseMapper();
 
     private ConversationsUnreadBriefcaseMapper() {
     }
 
-    public static rx.c.g create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 

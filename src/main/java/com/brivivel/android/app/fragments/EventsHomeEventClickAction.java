@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.events.Event;
 
-final class EventsHomeEventClickAction implements rx.c.b_2 {
+final class EventsHomeEventClickAction implements rx.functions.Action1 {
 
     private final EventsHomeFragment fragment;
 
@@ -10,7 +10,7 @@ final class EventsHomeEventClickAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(EventsHomeFragment fragment) {
+    public static rx.functions.Action1 create(EventsHomeFragment fragment) {
         return new EventsHomeEventClickAction(fragment);
     }
 

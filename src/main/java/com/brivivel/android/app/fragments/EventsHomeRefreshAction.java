@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.ui.navigation.params.EventsListParams;
 
-final class EventsHomeRefreshAction implements rx.c.a_2 {
+final class EventsHomeRefreshAction implements rx.functions.Action0 {
 
     private final EventsHomeFragment fragment;
     private final EventsListParams params;
@@ -12,12 +12,12 @@ final class EventsHomeRefreshAction implements rx.c.a_2 {
         this.params = params;
     }
 
-    public static rx.c.a_2 create(EventsHomeFragment fragment, EventsListParams params) {
+    public static rx.functions.Action0 create(EventsHomeFragment fragment, EventsListParams params) {
         return new EventsHomeRefreshAction(fragment, params);
     }
 
     @Override
-    public void a() {
+    public void call() {
         EventsHomeFragment.access$1800(fragment, params);
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.events.Event;
 
-final class EventsListEventAction implements rx.c.b_2 {
+final class EventsListEventAction implements rx.functions.Action1 {
 
     private final EventsListFragment fragment;
 
@@ -10,7 +10,7 @@ final class EventsListEventAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(EventsListFragment fragment) {
+    public static rx.functions.Action1 create(EventsListFragment fragment) {
         return new EventsListEventAction(fragment);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.events.Event;
 
-final class EventsListEventSupplier implements rx.c.f_2 {
+final class EventsListEventSupplier implements rx.functions.Func0 {
 
     private final Event event;
 
@@ -10,7 +10,7 @@ final class EventsListEventSupplier implements rx.c.f_2 {
         this.event = event;
     }
 
-    public static rx.c.f_2 create(Event event) {
+    public static rx.functions.Func0 create(Event event) {
         return new EventsListEventSupplier(event);
     }
 

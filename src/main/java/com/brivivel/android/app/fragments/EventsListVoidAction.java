@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class EventsListVoidAction implements rx.c.b_2 {
+final class EventsListVoidAction implements rx.functions.Action1 {
 
     private final EventsListFragment fragment;
 
@@ -8,7 +8,7 @@ final class EventsListVoidAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(EventsListFragment fragment) {
+    public static rx.functions.Action1 create(EventsListFragment fragment) {
         return new EventsListVoidAction(fragment);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.briefcase.bookmarks.BookmarkBriefcase;
 
-final class FavoritesNotesBookmarkMapper implements rx.c.g {
+final class FavoritesNotesBookmarkMapper implements rx.functions.Func1 {
 
     private static final FavoritesNotesBookmarkMapper INSTANCE = new FavoritesNotesBookmarkMapper();
 
     private FavoritesNotesBookmarkMapper() {
     }
 
-    public static rx.c.g create() {
+    public static rx.functions.Func1 create() {
         return INSTANCE;
     }
 

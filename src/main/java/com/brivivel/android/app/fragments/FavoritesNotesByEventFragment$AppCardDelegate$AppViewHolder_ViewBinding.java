@@ -14,9 +14,9 @@ public class FavoritesNotesByEventFragment$AppCardDelegate$AppViewHolder_ViewBin
   public FavoritesNotesByEventFragment$AppCardDelegate$AppViewHolder_ViewBinding(FavoritesNotesByEventFragment.AppCardDelegate.AppViewHolder target, View source) {
     this.target = target;
 
-    target.eventCardName = butterknife.a.c_2.b(source, R.id.event_card_name, "field 'eventCardName'", TextView.class);
-    target.eventCardDate = butterknife.a.c_2.b(source, R.id.event_card_date, "field 'eventCardDate'", TextView.class);
-    target.eventCardIcon = butterknife.a.c_2.b(source, R.id.event_card_icon, "field 'eventCardIcon'", ImageView.class);
+    target.eventCardName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_name, "field 'eventCardName'", TextView.class);
+    target.eventCardDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_date, "field 'eventCardDate'", TextView.class);
+    target.eventCardIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_icon, "field 'eventCardIcon'", ImageView.class);
   }
 
   @Override

@@ -73,9 +73,9 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
 
     AppMetadataHelper mAppMetadataHelper;
 
-    com.f.a.e_2<Briefcases.State> briefcasesStateCursor;
+    com.yheriatovych.reductor.Cursor<Briefcases.State> briefcasesStateCursor;
 
-    com.f.a.e_2<AppearanceSettings.Colors> colorsCursor;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> colorsCursor;
 
     ProfileReactiveDataset mProfileReactiveDataset;
 
@@ -117,7 +117,7 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
         super.onViewCreated(view, savedInstanceState);
 
         getBaseActivity().setSupportActionBar(toolbar);
-        Utils.setupBackPressToolbar(this, toolbar, colorsCursor.a());
+        Utils.setupBackPressToolbar(this, toolbar, colorsCursor.getState());
         getBaseActivity().setTitle(getTitle(getContext()));
 
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
@@ -128,9 +128,9 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
 
         // pull-to-refresh becomes available once a profile is loaded
         addUntilDestroyView(mProfileReactiveDataset.getUpdates()
-                .f(RxUtils.notNull)
-                .a(AndroidSchedulers.mainThread())
-                .d(profile -> mSwipeRefreshLayout.setEnabled(true)));
+                .filter(RxUtils.notNull)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profile -> mSwipeRefreshLayout.setEnabled(true)));
 
         if (mAppMetadataHelper.isSocial()) {
             mSwipeRefreshLayout.setOnRefreshListener(() -> mBriefcaseHelper.sync());
@@ -161,31 +161,31 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
         };
         mAdapter.registerAdapterDataObserver(observer);
 
-        addUntilDestroyView(rx.i.e_2.a(() -> mAdapter.unregisterAdapterDataObserver(observer)));
+        addUntilDestroyView(rx.subscriptions.Subscriptions.create(() -> mAdapter.unregisterAdapterDataObserver(observer)));
 
         if (mRecyclerView.getAdapter() != mAdapter) {
             mRecyclerView.setAdapter(mAdapter);
         }
 
         addUntilDestroyView(
-                mSearchClosedObservable.d(aVoid -> withSearchView(searchView -> searchView.clearFocus())));
+                mSearchClosedObservable.subscribe(aVoid -> withSearchView(searchView -> searchView.clearFocus())));
 
-        addUntilDestroyView(Observable.a(
-                mBriefcaseHelper.getBriefcaseObservable().j(),
-                searchObs.j(),
+        addUntilDestroyView(Observable.combineLatest(
+                mBriefcaseHelper.getBriefcaseObservable().distinctUntilChanged(),
+                searchObs.distinctUntilChanged(),
                 this::getBriefcasesEventCards)
-                .h(rx.internal.util.q.b())
+                .flatMap(rx.internal.util.UtilityFunctions.identity())
                 // the app's own entry goes first
-                .c(list -> Collections.sort(list, Utils.compareBy((FavoriteItem item) ->
+                .doOnNext(list -> Collections.sort(list, Utils.compareBy((FavoriteItem item) ->
                         item.getEventId().equals(mAppId) ? 0 : 1)))
-                .a(AndroidSchedulers.mainThread())
-                .d(list -> mAdapter.setItems(list)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> mAdapter.setItems(list)));
 
         // hide the refresh indicator when no sync is running
-        addUntilDestroyView(com.f.a.c.a_2.a(briefcasesStateCursor)
-                .k(state -> state.viewState().sync())
-                .f(RxUtils.not)
-                .d(sync -> mSwipeRefreshLayout.setRefreshing(false)));
+        addUntilDestroyView(com.yheriatovych.reductor.rx.RxStore.asObservable(briefcasesStateCursor)
+                .map(state -> state.viewState().sync())
+                .filter(RxUtils.not)
+                .subscribe(sync -> mSwipeRefreshLayout.setRefreshing(false)));
     }
 
     @Override
@@ -195,16 +195,16 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
 
     final Observable<List<FavoriteItem>> getBriefcasesEventCards(List<Briefcase> briefcases, final String userId) {
         return Observable.from(briefcases)
-                .b(BookmarkBriefcase.class)
-                .f(briefcase -> !briefcase.isBriefcaseHidden())
-                .k(briefcase -> {
+                .ofType(BookmarkBriefcase.class)
+                .filter(briefcase -> !briefcase.isBriefcaseHidden())
+                .map(briefcase -> {
                     String eventId = briefcase.getEventId();
                     // in a single app the app's own briefcase is keyed with the "s_" prefix
                     return isSingle && mAppId.equals(eventId) ? "s_" + mAppId : eventId;
                 })
                 .i()
-                .h(eventId -> getComponentForEvent(eventId).getAppConfigsProvider().appStageConfigUpdates().k())
-                .k(config -> {
+                .flatMap(eventId -> getComponentForEvent(eventId).getAppConfigsProvider().appStageConfigUpdates().first())
+                .map(config -> {
                     ConfigDetails data = config.data;
                     FavoriteItem item;
                     if (data instanceof AppConfigDetails) {
@@ -221,8 +221,8 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
                     }
                     return item;
                 })
-                .f(item -> Utils.match(userId, item))
-                .x();
+                .filter(item -> Utils.match(userId, item))
+                .toList();
     }
 
     final AppStageComponent getComponentForEvent(String eventId) {
@@ -316,7 +316,7 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
 
         private final AppCardDelegate appCardDelegate;
 
-        private final com.b.a.b_2<List<FavoriteItem>> delegateManager;
+        private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<FavoriteItem>> delegateManager;
 
         List<FavoriteItem> items = Collections.emptyList();
 
@@ -327,25 +327,25 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
                                                       (list, position) -> ((FavoriteItem) list.get(position)).getEventCard());
             appCardDelegate = new AppCardDelegate(context, appMetadataHelper);
 
-            delegateManager = new com.b.a.b_2<List<FavoriteItem>>()
-                    .a(0, eventCardDelegate)
-                    .a(1, appCardDelegate);
+            delegateManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<FavoriteItem>>()
+                    .addDelegate(0, eventCardDelegate)
+                    .addDelegate(1, appCardDelegate);
         }
 
         @Override
         public int getItemViewType(int position) {
-            return delegateManager.a(this.items, position);
+            return delegateManager.getItemViewType(this.items, position);
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-            return delegateManager.a(parent, viewType);
+            return delegateManager.onCreateViewHolder(parent, viewType);
         }
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            delegateManager.a(this.items, position, holder);
+            delegateManager.onBindViewHolder(this.items, position, holder);
         }
 
         @Override
@@ -364,7 +364,7 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
         }
     }
 
-    static class AppCardDelegate extends com.b.a.a_2<List<FavoriteItem>> {
+    static class AppCardDelegate extends com.hannesdorfmann.adapterdelegates3.AdapterDelegate<List<FavoriteItem>> {
 
         Action1<Integer> clickListener;
 
@@ -394,12 +394,12 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
         }
 
         @Override
-        protected boolean a(List<FavoriteItem> items, int positions) {
+        protected boolean isForViewType(List<FavoriteItem> items, int positions) {
             return items.get(positions).getAppearance() != null;
         }
 
         @Override
-        protected RecyclerView.ViewHolder a(ViewGroup parent) {
+        protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
             return new AppViewHolder(LayoutInflater
                                              .from(this.context)
                                              .inflate(R.layout.adapter_item_event_card,
@@ -408,7 +408,7 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
         }
 
         @Override
-        protected void a(List<FavoriteItem> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+        protected void onBindViewHolder(List<FavoriteItem> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
             AppViewHolder viewHolder = (AppViewHolder) holder;
             FavoriteItem item = items.get(position);
             Appearance appearance = item.getAppearance();
@@ -424,9 +424,9 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
 
             String logo = Utils.nullSafe(() -> appearance.icon().origin.cropUrl);
             if (logo != null) {
-                com.e.a.u.a(context)
-                        .a(logo)
-                        .a(viewHolder.eventCardIcon);
+                com.squareup.picasso.Picasso.with(context)
+                        .load(logo)
+                        .into(viewHolder.eventCardIcon);
             } else {
                 viewHolder.eventCardIcon.setImageDrawable(metadataHelper.getApplicationIconDrawable());
             }

@@ -15,8 +15,8 @@ public final class FavoritesNotesByEventFragment_MembersInjector implements Memb
   private final Provider<BriefcaseHelper> mBriefcaseHelperProvider;
   private final Provider<AppMetadataHelper> mAppMetadataHelperProvider;
   private final Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
-  private final Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider;
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider;
 
   public FavoritesNotesByEventFragment_MembersInjector(
       Provider<String> mAppIdProvider,
@@ -24,8 +24,8 @@ public final class FavoritesNotesByEventFragment_MembersInjector implements Memb
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider) {
     assert mAppIdProvider != null;
     this.mAppIdProvider = mAppIdProvider;
     assert isSingleProvider != null;
@@ -48,8 +48,8 @@ public final class FavoritesNotesByEventFragment_MembersInjector implements Memb
       Provider<BriefcaseHelper> briefcaseHelperProvider,
       Provider<AppMetadataHelper> appMetadataHelperProvider,
       Provider<ProfileReactiveDataset> profileDatasetProvider,
-      Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider) {
       return new FavoritesNotesByEventFragment_MembersInjector(appIdProvider, isSingleProvider, briefcaseHelperProvider, appMetadataHelperProvider, profileDatasetProvider, briefcasesStateCursorProvider, colorsCursorProvider);
   }
 
@@ -87,11 +87,11 @@ public final class FavoritesNotesByEventFragment_MembersInjector implements Memb
     instance.mProfileReactiveDataset = profileDatasetProvider.get();
   }
 
-  public static void injectBriefcasesStateCursor(FavoritesNotesByEventFragment instance, Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider) {
+  public static void injectBriefcasesStateCursor(FavoritesNotesByEventFragment instance, Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider) {
     instance.briefcasesStateCursor = briefcasesStateCursorProvider.get();
   }
 
-  public static void injectColorsCursor(FavoritesNotesByEventFragment instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider) {
+  public static void injectColorsCursor(FavoritesNotesByEventFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider) {
     instance.colorsCursor = colorsCursorProvider.get();
   }
 }

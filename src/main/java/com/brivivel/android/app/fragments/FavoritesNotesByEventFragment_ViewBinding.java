@@ -18,11 +18,11 @@ public class FavoritesNotesByEventFragment_ViewBinding implements Unbinder {
   public FavoritesNotesByEventFragment_ViewBinding(FavoritesNotesByEventFragment target, View source) {
     this.target = target;
 
-    target.toolbar = butterknife.a.c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.mEmptyView = butterknife.a.c_2.a(source, R.id.empty, "field 'mEmptyView'");
-    target.emptyTextView = butterknife.a.c_2.b(source, R.id.empty_text, "field 'emptyTextView'", TextView.class);
-    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = butterknife.a.c_2.b(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mEmptyView = butterknife.internal.Utils.findRequiredView(source, R.id.empty, "field 'mEmptyView'");
+    target.emptyTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'emptyTextView'", TextView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
     Context context = source.getContext();
     target.emptySearch = ContextCompat.getDrawable(context, R.drawable.ic_search_empty);
     target.emptyFavorites = ContextCompat.getDrawable(context, R.drawable.ic_favorites_empty);

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import java.util.List;
 
-final class FavoritesNotesCardsMapper implements rx.c.h {
+final class FavoritesNotesCardsMapper implements rx.functions.Func2 {
 
     private final FavoritesNotesByEventFragment fragment;
 
@@ -10,7 +10,7 @@ final class FavoritesNotesCardsMapper implements rx.c.h {
         this.fragment = fragment;
     }
 
-    public static rx.c.h create(FavoritesNotesByEventFragment fragment) {
+    public static rx.functions.Func2 create(FavoritesNotesByEventFragment fragment) {
         return new FavoritesNotesCardsMapper(fragment);
     }
 

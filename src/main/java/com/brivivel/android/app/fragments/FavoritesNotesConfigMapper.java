@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class FavoritesNotesConfigMapper implements rx.c.g {
+final class FavoritesNotesConfigMapper implements rx.functions.Func1 {
 
     private final FavoritesNotesByEventFragment fragment;
 
@@ -10,7 +10,7 @@ final class FavoritesNotesConfigMapper implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(FavoritesNotesByEventFragment fragment) {
+    public static rx.functions.Func1 create(FavoritesNotesByEventFragment fragment) {
         return new FavoritesNotesConfigMapper(fragment);
     }
 

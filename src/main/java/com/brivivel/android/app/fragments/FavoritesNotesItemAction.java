@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class FavoritesNotesItemAction implements rx.c.b_2 {
+final class FavoritesNotesItemAction implements rx.functions.Action1 {
 
     private final FavoritesNotesByEventFragment fragment;
 
@@ -8,7 +8,7 @@ final class FavoritesNotesItemAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(FavoritesNotesByEventFragment fragment) {
+    public static rx.functions.Action1 create(FavoritesNotesByEventFragment fragment) {
         return new FavoritesNotesItemAction(fragment);
     }
 

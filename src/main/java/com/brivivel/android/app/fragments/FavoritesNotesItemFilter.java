@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class FavoritesNotesItemFilter implements rx.c.g {
+final class FavoritesNotesItemFilter implements rx.functions.Func1 {
 
     private final FavoritesNotesByEventFragment fragment;
 
@@ -8,7 +8,7 @@ final class FavoritesNotesItemFilter implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(FavoritesNotesByEventFragment fragment) {
+    public static rx.functions.Func1 create(FavoritesNotesByEventFragment fragment) {
         return new FavoritesNotesItemFilter(fragment);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class FavoritesNotesItemMapper implements rx.c.g {
+final class FavoritesNotesItemMapper implements rx.functions.Func1 {
 
     private final String eventId;
 
@@ -8,7 +8,7 @@ final class FavoritesNotesItemMapper implements rx.c.g {
         this.eventId = eventId;
     }
 
-    public static rx.c.g create(String eventId) {
+    public static rx.functions.Func1 create(String eventId) {
         return new FavoritesNotesItemMapper(eventId);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import android.support.v7.widget.RecyclerView;
 
-final class FavoritesNotesObserverAction implements rx.c.a_2 {
+final class FavoritesNotesObserverAction implements rx.functions.Action0 {
 
     private final FavoritesNotesByEventFragment fragment;
     private final RecyclerView.AdapterDataObserver observer;
@@ -12,12 +12,12 @@ final class FavoritesNotesObserverAction implements rx.c.a_2 {
         this.observer = observer;
     }
 
-    public static rx.c.a_2 create(FavoritesNotesByEventFragment fragment, RecyclerView.AdapterDataObserver observer) {
+    public static rx.functions.Action0 create(FavoritesNotesByEventFragment fragment, RecyclerView.AdapterDataObserver observer) {
         return new FavoritesNotesObserverAction(fragment, observer);
     }
 
     @Override
-    public void a() {
+    public void call() {
         FavoritesNotesByEventFragment.access$2400(fragment, observer);
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class FavoritesNotesProfileAction implements rx.c.b_2 {
+final class FavoritesNotesProfileAction implements rx.functions.Action1 {
 
     private final FavoritesNotesByEventFragment fragment;
 
@@ -10,7 +10,7 @@ final class FavoritesNotesProfileAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(FavoritesNotesByEventFragment fragment) {
+    public static rx.functions.Action1 create(FavoritesNotesByEventFragment fragment) {
         return new FavoritesNotesProfileAction(fragment);
     }
 

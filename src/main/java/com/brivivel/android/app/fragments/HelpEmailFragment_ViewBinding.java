@@ -16,16 +16,16 @@ public class HelpEmailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = butterknife.a.c_2.a(source, R.id.help_email, "field 'mHelpEmailBtn' and method 'emailSupport'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.help_email, "field 'mHelpEmailBtn' and method 'emailSupport'");
     target.mHelpEmailBtn = view;
     helpEmailView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.emailSupport();
       }
     });
-    target.mHelpTextView = butterknife.a.c_2.b(source, R.id.help_text, "field 'mHelpTextView'", TextView.class);
+    target.mHelpTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.help_text, "field 'mHelpTextView'", TextView.class);
   }
 
   @Override

@@ -37,9 +37,9 @@ class ImageLoadAction implements Action0 {
         retryHolder.setVisibility(View.GONE);
         progress.setProgressValue(0);
         progress.show();
-        tag.a(RxUtils.loadImageBitmapObservable(imageView.getContext(), uri)
-                .a((Bitmap bitmap) -> {
-                            imageView.setImage(ImageSource.a(bitmap));
+        tag.add(RxUtils.loadImageBitmapObservable(imageView.getContext(), uri)
+                .subscribe((Bitmap bitmap) -> {
+                            imageView.setImage(ImageSource.bitmap(bitmap));
                             progress.hide();
                         },
                         (Throwable error) -> {

@@ -7,12 +7,12 @@ import java.util.List;
 final class ImagePickDialogClickListener implements DialogInterface.OnClickListener {
     private final ImagePickFragment fragment;
     private final List socialNetworks;
-    private final android.support.v4.g.o socialKeys;
-    private final com.androidsocialnetworks.lib.g socialManager;
+    private final android.support.v4.util.SparseArrayCompat socialKeys;
+    private final com.androidsocialnetworks.lib.SocialNetworkManager socialManager;
 
     private ImagePickDialogClickListener(ImagePickFragment fragment,
-            List socialNetworks, android.support.v4.g.o socialKeys,
-            com.androidsocialnetworks.lib.g socialManager) {
+            List socialNetworks, android.support.v4.util.SparseArrayCompat socialKeys,
+            com.androidsocialnetworks.lib.SocialNetworkManager socialManager) {
         this.fragment = fragment;
         this.socialNetworks = socialNetworks;
         this.socialKeys = socialKeys;
@@ -21,7 +21,7 @@ final class ImagePickDialogClickListener implements DialogInterface.OnClickListe
 
     public static DialogInterface.OnClickListener create(ImagePickFragment fragment,
             List socialNetworks,
-            android.support.v4.g.o socialKeys, com.androidsocialnetworks.lib.g socialManager) {
+            android.support.v4.util.SparseArrayCompat socialKeys, com.androidsocialnetworks.lib.SocialNetworkManager socialManager) {
         return new ImagePickDialogClickListener(fragment, socialNetworks, socialKeys, socialManager);
     }
 

@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.g_2;
+import rx.Observer;
 
 public class ImagePickFragment extends Fragment {
 
@@ -36,33 +36,33 @@ public class ImagePickFragment extends Fragment {
         void onImagePickError(Throwable e);
     }
 
-    g_2<Uri> uriObserver = new g_2<Uri>() {
+    Observer<Uri> uriObserver = new Observer<Uri>() {
         @Override
-        public void d_() {
+        public void onCompleted() {
             // do nothing
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             getReceiver().onImagePickError(e);
         }
 
         @Override
-        public void a(Uri uri) {
+        public void onNext(Uri uri) {
             getReceiver().onImageReceived(uri);
         }
     };
 
-    public void requestImage(Profile profile, com.androidsocialnetworks.lib.g socialManager, Context context, boolean allowDeletion) {
+    public void requestImage(Profile profile, com.androidsocialnetworks.lib.SocialNetworkManager socialManager, Context context, boolean allowDeletion) {
         showPickOptions(context, profile, socialManager, allowDeletion);
     }
 
-    protected void showPickOptions(Context context, Profile profile, com.androidsocialnetworks.lib.g socialManager,
+    protected void showPickOptions(Context context, Profile profile, com.androidsocialnetworks.lib.SocialNetworkManager socialManager,
                                    boolean allowDeletion) {
         List<Pair<String, Integer>> options = new ArrayList<>();
         options.add(Pair.create(getString(R.string.camera), android.R.drawable.ic_menu_camera));
         options.add(Pair.create(getString(R.string.gallery), android.R.drawable.ic_menu_gallery));
-        android.support.v4.g.o<String> socials = new android.support.v4.g.o<>();
+        android.support.v4.util.SparseArrayCompat<String> socials = new android.support.v4.util.SparseArrayCompat<>();
 
         if (profile != null && socialManager != null) {
             for (String key : profile.social.keySet()) {
@@ -95,13 +95,13 @@ public class ImagePickFragment extends Fragment {
                             } else if (which == options.size() - 1 && socials.a(which) == null) {
                                 getReceiver().onImageDelete();
                             } else {
-                                com.androidsocialnetworks.lib.d_2 socialNetwork = Utils.getSocialNetworkByBrivivelSn(
+                                com.androidsocialnetworks.lib.SocialNetwork socialNetwork = Utils.getSocialNetworkByBrivivelSn(
                                         socialManager, SocialNetwork.valueOf(socials.a(which)));
                                 SocialManagerUtils.loginObservable(socialNetwork)
-                                        .h((Integer result) -> SocialManagerUtils.requestPersonObservable(socialNetwork))
-                                        .k((SocialPerson person) -> Utils.nullSafe(() -> Uri.parse(person.f)))
-                                        .a(rx.a.b.a_2.a())
-                                        .a(uriObserver);
+                                        .flatMap((Integer result) -> SocialManagerUtils.requestPersonObservable(socialNetwork))
+                                        .map((SocialPerson person) -> Utils.nullSafe(() -> Uri.parse(person.f)))
+                                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                        .subscribe(uriObserver);
                             }
                         })
                 .setOnCancelListener(dialog -> getReceiver().onImagePickError(new RuntimeException("Canceled")))

@@ -3,13 +3,13 @@ package com.brivivel.android.app.fragments;
 import rx.functions.Func1;
 
 final class ImagePickIndexFunc implements Func1 {
-    private final com.androidsocialnetworks.lib.d_2 socialNetwork;
+    private final com.androidsocialnetworks.lib.SocialNetwork socialNetwork;
 
-    private ImagePickIndexFunc(com.androidsocialnetworks.lib.d_2 socialNetwork) {
+    private ImagePickIndexFunc(com.androidsocialnetworks.lib.SocialNetwork socialNetwork) {
         this.socialNetwork = socialNetwork;
     }
 
-    public static Func1 create(com.androidsocialnetworks.lib.d_2 socialNetwork) {
+    public static Func1 create(com.androidsocialnetworks.lib.SocialNetwork socialNetwork) {
         return new ImagePickIndexFunc(socialNetwork);
     }
 

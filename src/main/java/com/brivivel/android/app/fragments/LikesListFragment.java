@@ -37,9 +37,9 @@ public class LikesListFragment extends BaseAppFragment implements AppStageInject
     SocialProvider socialProvider;
     FlowUtils flowUtils;
 
-    rx.h.b_2<Void> updates = rx.h.b_2.y();
+    rx.subjects.PublishSubject<Void> updates = rx.subjects.PublishSubject.create();
 
-    private rx.f_2<List<Attendee>> mLikedAttendeeObservable;
+    private rx.Observable<List<Attendee>> mLikedAttendeeObservable;
 
     private AttendeeAdapter mAttendeeAdapter;
 
@@ -63,46 +63,46 @@ public class LikesListFragment extends BaseAppFragment implements AppStageInject
         getBaseActivity().setupTitle(this);
 
         // Visible likers of the thread, reloaded on every update
-        rx.f_2<List<Attendee>> initialLikesFollowUpdatesObs = updates.i(rx.f_2.b((Void) null))
-                .o((Void v) -> (isPhoto
+        rx.Observable<List<Attendee>> initialLikesFollowUpdatesObs = updates.startWith(rx.Observable.just((Void) null))
+                .switchMap((Void v) -> (isPhoto
                         ? socialProvider.fetchTimelinePhotoThread(threadId)
                         : socialProvider.fetchTimelinePostThread(threadId))
-                        .h((TimelineDetails details) -> rx.f_2.a(details.likes)
-                                .f((TimelineDetails.Like like) -> !like.hidden.status())
-                                .k((TimelineDetails.Like like) -> like.owner)
-                                .x()))
+                        .flatMap((TimelineDetails details) -> rx.Observable.a(details.likes)
+                                .filter((TimelineDetails.Like like) -> !like.hidden.status())
+                                .map((TimelineDetails.Like like) -> like.owner)
+                                .toList()))
                 .b(1)
                 .a();
 
-        rx.f_2<Attendee> rawAttendeesObs = attendeeDataset.getUpdates();
+        rx.Observable<Attendee> rawAttendeesObs = attendeeDataset.getUpdates();
 
         // Not banned likers, the current attendee first, the rest sorted by name
-        mLikedAttendeeObservable = rx.f_2.a(rawAttendeesObs, initialLikesFollowUpdatesObs,
-                (Attendee attendee, List<Attendee> likers) -> rx.f_2.a(likers)
-                        .f((Attendee liker) -> !liker.isBanned)
-                        .b((Attendee first, Attendee second) -> attendee != null && first.id.equals(attendee.id) ? -1
+        mLikedAttendeeObservable = rx.Observable.combineLatest(rawAttendeesObs, initialLikesFollowUpdatesObs,
+                (Attendee attendee, List<Attendee> likers) -> rx.Observable.from(likers)
+                        .filter((Attendee liker) -> !liker.isBanned)
+                        .toSortedList((Attendee first, Attendee second) -> attendee != null && first.id.equals(attendee.id) ? -1
                                 : attendee != null && second.id.equals(attendee.id) ? 1
                                 : first.badge.attrs.name.compareTo(second.badge.attrs.name)))
-                .h(rx.internal.util.q.b());
+                .flatMap(rx.internal.util.UtilityFunctions.identity());
 
-        rx.f_2<Boolean> likedAttendeesObs = rx.f_2.a(initialLikesFollowUpdatesObs,
+        rx.Observable<Boolean> likedAttendeesObs = rx.Observable.combineLatest(initialLikesFollowUpdatesObs,
                 rawAttendeesObs, (List<Attendee> likers, Attendee attendee) ->
                         attendee == null ? false : likers.contains(attendee.id));
 
 
         // Update title with the likes count and options menu with the liked state
         addUntilDestroy(initialLikesFollowUpdatesObs
-                        .a(rx.a.b.a_2.a())
-                        .a((List<Attendee> likers) -> {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((List<Attendee> likers) -> {
                             count = likers.size();
                             getBaseActivity().setupTitle(this);
-                        }, (Throwable e) -> f.a.a_2.b(e, "error settings likes count"))
+                        }, (Throwable e) -> timber.log.Timber.b(e, "error settings likes count"))
         );
-        addUntilDestroy(likedAttendeesObs.a(rx.a.b.a_2.a())
-                        .a((Boolean isLiked) -> {
+        addUntilDestroy(likedAttendeesObs.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((Boolean isLiked) -> {
                             getBaseActivity().supportInvalidateOptionsMenu();
                             getBaseActivity().setupTitle(this);
-                        }, (Throwable e) -> f.a.a_2.b(e, "error checking isLiked"))
+                        }, (Throwable e) -> timber.log.Timber.b(e, "error checking isLiked"))
         );
     }
 
@@ -119,14 +119,14 @@ public class LikesListFragment extends BaseAppFragment implements AppStageInject
 
         // Bind view
         addUntilDestroyView(mLikedAttendeeObservable
-                        .a(rx.a.b.a_2.a())
-                        .c((List<Attendee> attendees) -> mSwipeRefreshLayout.setRefreshing(false))
-                        .d(mAttendeeAdapter::setItems)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnNext((List<Attendee> attendees) -> mSwipeRefreshLayout.setRefreshing(false))
+                        .subscribe(mAttendeeAdapter::setItems)
         );
 
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
-            updates.a((Void) null);
-            addUntilDestroyView(hubSettingsDataset.update().a(RxUtils.nop()));
+            updates.onNext((Void) null);
+            addUntilDestroyView(hubSettingsDataset.update().subscribe(RxUtils.nop()));
         });
 
         mSwipeRefreshLayout.setColorSchemeResources(

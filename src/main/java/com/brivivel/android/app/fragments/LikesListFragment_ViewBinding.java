@@ -14,8 +14,8 @@ public class LikesListFragment_ViewBinding implements Unbinder {
   public LikesListFragment_ViewBinding(LikesListFragment target, View source) {
     this.target = target;
 
-    target.mSwipeRefreshLayout = butterknife.a.c_2.b(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -132,12 +132,12 @@ public class MentionsFragment extends BaseAppFragment implements MentionAttendee
         recyclerView.addItemDecoration(new DividerItemDecoration(getResources().getDrawable(R.drawable.divider_guide_list)));
 
         // reload attendees whenever the typed mention text changes
-        addUntilDestroyView(com.jakewharton.rxbinding.c.a_2.a(mention)
-                .c(100L, TimeUnit.MILLISECONDS)
-                .k(CharSequence::toString)
-                .j()
-                .a(AndroidSchedulers.mainThread())
-                .d(query -> presenter.loadAttendee(query)));
+        addUntilDestroyView(com.jakewharton.rxbinding.widget.RxTextView.textChanges(mention)
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .map(CharSequence::toString)
+                .distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(query -> presenter.loadAttendee(query)));
 
         if (getArguments() != null && getArguments().containsKey(PARAM_EDIT)) {
             mention.getText().append(getArguments().getString(PARAM_EDIT));

@@ -118,13 +118,13 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
             currentItem = getArguments().getInt("selected");
         }
 
-        mSelectedItem = BehaviorSubject.g(currentItem);
+        mSelectedItem = BehaviorSubject.create(currentItem);
 
         int items = photoPostIds.length;
         mDetailsObservables = new ArrayList<>(items);
 
         for (int i = 0; i < items; i++) {
-            mDetailsObservables.add(BehaviorSubject.y());
+            mDetailsObservables.add(BehaviorSubject.create());
             requestUpdateFor(i, currentItem == i);
         }
 
@@ -136,13 +136,13 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt(SELECTED_ITEM, mSelectedItem.w().a());
+        outState.putInt(SELECTED_ITEM, mSelectedItem.toBlocking().first());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        requestUpdateFor(mSelectedItem.w().a(), false);
+        requestUpdateFor(mSelectedItem.toBlocking().first(), false);
     }
 
     @Override
@@ -155,11 +155,11 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                mSelectedItem.a(position);
+                mSelectedItem.onNext(position);
             }
         });
 
-        mViewPager.setCurrentItem(mSelectedItem.w().a());
+        mViewPager.setCurrentItem(mSelectedItem.toBlocking().first());
 
     }
 
@@ -167,9 +167,9 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
         final String id = photoPostIds[idx];
 
         addUntilDestroy(socialProvider.fetchTimelinePhotoThread(id)
-                .b(error -> f.a.a_2.b(error, "Failed to fetch photo details"))
+                .doOnError(error -> timber.log.Timber.b(error, "Failed to fetch photo details"))
                 .t()
-                .d(details -> {
+                .subscribe(details -> {
                     if (visible) {
                         keenHelper.reportViewContentScreenOf(details.owner.id, id);
                     }
@@ -224,11 +224,11 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
 
             // ids of the content hidden through the briefcase
             Observable<Set<String>> hiddenIdsObservable =
-                    briefcasesObservable.h(briefcases -> Observable.a(briefcases)
-                            .b(ContentHideBriefcase.class)
-                            .k(briefcase -> ((ContentHideBriefcase.ContentHideAttrs) briefcase.attrs).contentId)
-                            .x()
-                            .k(HashSet::new));
+                    briefcasesObservable.flatMap(briefcases -> Observable.defer(briefcases)
+                            .ofType(ContentHideBriefcase.class)
+                            .map(briefcase -> ((ContentHideBriefcase.ContentHideAttrs) briefcase.attrs).contentId)
+                            .toList()
+                            .map(HashSet::new));
 
             Observable<TimelineDetails> timelineObservable =
                     Observable.a(detailsObservables.get(position), hiddenIdsObservable,
@@ -239,9 +239,9 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
                                 return details;
                             });
 
-            unsubscriber.a(timelineObservable
-                    .a(AndroidSchedulers.mainThread())
-                    .d(details -> {
+            unsubscriber.add(timelineObservable
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(details -> {
                         boolean status = details.hidden.status();
                         hiddenLayout.setClickable(status);
                         hiddenLayout.setVisibility(status ? View.VISIBLE : View.GONE);
@@ -249,7 +249,7 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
                         Observable<Integer> progressObservable = BaseBrivivelApplication.getApp(context)
                                 .getImageLoadingProgress(uri)
                                 .a(AndroidSchedulers.mainThread());
-                        unsubscriber.a(progressObservable.d(progress::setProgressValue));
+                        unsubscriber.add(progressObservable.subscribe(progress::setProgressValue));
                         new ImageLoadAction(this, retryContainer, retryHolder, progress, unsubscriber, imageView, uri).call();
                     }));
 

@@ -13,7 +13,7 @@ public class PhotoDetailsFragment_ViewBinding implements Unbinder {
   public PhotoDetailsFragment_ViewBinding(PhotoDetailsFragment target, View source) {
     this.target = target;
 
-    target.mViewPager = butterknife.a.c_2.b(source, R.id.pager, "field 'mViewPager'", ViewPager.class);
+    target.mViewPager = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.pager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

@@ -11,14 +11,14 @@ import rx.functions.Action1;
 final class PhotoLoadAction implements Action1 {
     private final PhotoDetailsFragment.PhotoDetailsHelper helper;
     private final View container;
-    private final rx.i.b_2 action;
+    private final rx.subscriptions.CompositeSubscription action;
     private final MaterialProgressView progress;
     private final View loadingView;
     private final View errorView;
     private final SubsamplingScaleImageView imageView;
 
     private PhotoLoadAction(PhotoDetailsFragment.PhotoDetailsHelper helper, View container,
-            rx.i.b_2 action, MaterialProgressView progress,
+            rx.subscriptions.CompositeSubscription action, MaterialProgressView progress,
             View loadingView, View errorView, SubsamplingScaleImageView imageView) {
         this.helper = helper;
         this.container = container;
@@ -30,7 +30,7 @@ final class PhotoLoadAction implements Action1 {
     }
 
     public static Action1 create(PhotoDetailsFragment.PhotoDetailsHelper helper,
-            View container, rx.i.b_2 action, MaterialProgressView progress, View loadingView,
+            View container, rx.subscriptions.CompositeSubscription action, MaterialProgressView progress, View loadingView,
             View errorView, SubsamplingScaleImageView imageView) {
         return new PhotoLoadAction(helper, container, action, progress, loadingView, errorView,
                 imageView);

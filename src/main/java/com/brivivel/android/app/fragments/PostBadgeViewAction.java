@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import android.util.Pair;
 
-final class PostBadgeViewAction implements rx.c.b_2 {
+final class PostBadgeViewAction implements rx.functions.Action1 {
     private final PostDetailsFragment fragment;
 
     private PostBadgeViewAction(PostDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(PostDetailsFragment fragment) {
+    public static rx.functions.Action1 create(PostDetailsFragment fragment) {
         return new PostBadgeViewAction(fragment);
     }
 

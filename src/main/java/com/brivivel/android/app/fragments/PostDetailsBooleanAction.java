@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class PostDetailsBooleanAction implements rx.c.b_2 {
+final class PostDetailsBooleanAction implements rx.functions.Action1 {
     private final PostDetailsFragment fragment;
 
     private PostDetailsBooleanAction(PostDetailsFragment fragment) {
@@ -8,7 +8,7 @@ final class PostDetailsBooleanAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(PostDetailsFragment fragment) {
+    public static rx.functions.Action1 create(PostDetailsFragment fragment) {
         return new PostDetailsBooleanAction(fragment);
     }
 

@@ -2,12 +2,12 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.timeline.TimelineDetails;
 
-final class PostDetailsDetailsMapper implements rx.c.g {
+final class PostDetailsDetailsMapper implements rx.functions.Func1 {
   private static final PostDetailsDetailsMapper INSTANCE = new PostDetailsDetailsMapper();
 
   private PostDetailsDetailsMapper() { }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import android.content.Context;
 
-final class PostDetailsErrorHandler implements rx.c.b_2 {
+final class PostDetailsErrorHandler implements rx.functions.Action1 {
   private final Context context;
 
   private PostDetailsErrorHandler(Context context) {
     this.context = context;
   }
 
-  public static rx.c.b_2 create(Context context) {
+  public static rx.functions.Action1 create(Context context) {
     return new PostDetailsErrorHandler(context);
   }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class PostDetailsErrorMapper implements rx.c.g {
+final class PostDetailsErrorMapper implements rx.functions.Func1 {
   private final Boolean value;
 
   private PostDetailsErrorMapper(Boolean value) {
     this.value = value;
   }
 
-  public static rx.c.g create(Boolean value) {
+  public static rx.functions.Func1 create(Boolean value) {
     return new PostDetailsErrorMapper(value);
   }
 

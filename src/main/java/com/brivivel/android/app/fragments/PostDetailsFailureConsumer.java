@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class PostDetailsFailureConsumer implements rx.c.b_2 {
+final class PostDetailsFailureConsumer implements rx.functions.Action1 {
   private final PostDetailsFragment fragment;
 
   private PostDetailsFailureConsumer(PostDetailsFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(PostDetailsFragment fragment) {
+  public static rx.functions.Action1 create(PostDetailsFragment fragment) {
     return new PostDetailsFailureConsumer(fragment);
   }
 

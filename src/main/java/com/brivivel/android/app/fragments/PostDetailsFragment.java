@@ -180,8 +180,8 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
     TextView whoLikesTV;
     private Observable<TimelineDetails> mDetailsObservable;
 
-    final BehaviorSubject<Boolean> updates = BehaviorSubject.g(true);
-    BehaviorSubject<TimelineDetails.Reply> editedPosition = BehaviorSubject.g((TimelineDetails.Reply) null);
+    final BehaviorSubject<Boolean> updates = BehaviorSubject.create(true);
+    BehaviorSubject<TimelineDetails.Reply> editedPosition = BehaviorSubject.create((TimelineDetails.Reply) null);
 
     String myAttendeeId = null;
 
@@ -204,24 +204,24 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
 
         // Errors are passed on only for the initial load; on refreshes they become a null item
         mDetailsObservable = updates
-                .o(initialLoad -> (image
+                .switchMap(initialLoad -> (image
                         ? socialProvider.fetchTimelinePhotoThread(detailsContentId)
                         : socialProvider.fetchTimelinePostThread(detailsContentId))
-                        .l(throwable -> initialLoad
-                                ? Observable.b(throwable)
-                                : Observable.b((TimelineDetails) null)))
+                        .onErrorResumeNext(throwable -> initialLoad
+                                ? Observable.just(throwable)
+                                : Observable.just((TimelineDetails) null)))
                 .b(1).a()
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
 
         addUntilDestroy(myAttendeeDataset.getUpdates()
-                .f(RxUtils.notNull)
-                .k()
-                .d(attendee -> myAttendeeId = attendee.id));
+                .filter(RxUtils.notNull)
+                .first()
+                .subscribe(attendee -> myAttendeeId = attendee.id));
         addUntilDestroy(timelineDataset.getUpdates()
-                .a(items -> {
+                .subscribe(items -> {
                     for (AbstractTimeLineContentItem item : items) {
                         if (detailsContentId.equals(item.getContent().id)) {
-                            updates.a(false);
+                            updates.onNext(false);
                         }
                     }
                 }, throwable -> Timber.a(throwable, "problem to get timeline updates")));
@@ -252,22 +252,22 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
         commentedThisTV.setCompoundDrawables(Utils.getScaleDrawable(getContext(), R.drawable.ic_timeline_icon_comment, 0.66f), null, null, null);
 
         addUntilDestroyView(
-                editedPosition.a(AndroidSchedulers.mainThread())
-                        .a(RxUtils.nop()));
+                editedPosition.onNext(AndroidSchedulers.mainThread())
+                        .subscribe(RxUtils.nop()));
 
         addUntilDestroyView(RxUtils.fromLocalBroadcast(getActivity(), new IntentFilter("COM.BRIVIVEL.LIKE_REPLY_UPDATE"))
-                .a(Schedulers.b())
-                .d(intent -> {
+                .observeOn(Schedulers.b())
+                .subscribe(intent -> {
                     String itemId = intent.getStringExtra("itemId");
                     if (detailsContentId.equals(itemId)) {
-                        updates.a(false);
+                        updates.onNext(false);
                     }
                 }));
 
         addUntilDestroyView(mDetailsObservable
-                .c(details -> pullToRefresh.setRefreshing(false))
-                .f(RxUtils.notNull)
-                .a(details -> {
+                .doOnNext(details -> pullToRefresh.setRefreshing(false))
+                .filter(RxUtils.notNull)
+                .subscribe(details -> {
                     keenHelper.reportViewContentScreenOf(details.owner.id, details.id);
                     time.setText(Utils.getRelativeTimeSpanString(details.createdAt.getTime(), getContext()));
                     setupButtons(details);
@@ -305,12 +305,12 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
         );
 
 
-        addUntilDestroyView(Observable.a(
-                mDetailsObservable.f(RxUtils.notNull).k(details -> details.owner),
+        addUntilDestroyView(Observable.combineLatest(
+                mDetailsObservable.filter(RxUtils.notNull).map(details -> details.owner),
                 hubSettingsDataset.getUpdates(),
                 (attendee, settings) -> new Pair<>(attendee, settings))
-                .a(AndroidSchedulers.mainThread())
-                .a(this::setupBadgeView, throwable -> Timber.b(throwable, "can not set profile")));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setupBadgeView, throwable -> Timber.b(throwable, "can not set profile")));
 
         commentEditText.setOnClickListener(v -> {
             if (myAttendeeId == null) {
@@ -318,9 +318,9 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                 }, getBaseActivity()));
             }
         });
-        pullToRefresh.setOnRefreshListener(direction -> updates.a(false));
+        pullToRefresh.setOnRefreshListener(direction -> updates.onNext(false));
         addUntilDestroyView(RxUtils.keyboardVisibilityObservable(commentEditText)
-                .d(visible -> {
+                .subscribe(visible -> {
                     if (visible && mListView != null && repliesAdapter != null) {
                         mListView.smoothScrollToPosition(repliesAdapter.getCount() + 1);
                     }
@@ -437,7 +437,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
             }
             Uri imageUri = Uri.parse(details.attrs.get("url"));
             Observable<Integer> progress = BaseBrivivelApplication.getApp(getContext()).getImageLoadingProgress(imageUri).a(AndroidSchedulers.mainThread());
-            addUntilDestroyView(progress.d(mProgressWheel::setProgressValue));
+            addUntilDestroyView(progress.subscribe(mProgressWheel::setProgressValue));
             loadImage(details, imageUri, hidden);
         } else {
             LinkClickMovementMethod.setTextViewLinkClickable(messagePostTextView);
@@ -510,8 +510,8 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                         flowUtils.loginedAction(() -> (details.isLiked
                                         ? socialProvider.unlike(details.id)
                                         : socialProvider.like(details.id))
-                                        .a(AndroidSchedulers.mainThread())
-                                        .a(result -> updates.a(false),
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(result -> updates.onNext(false),
                                                 throwable -> Utils.userError(context, throwable,
                                                         context.getString(R.string.network_error), "like/dislike error")),
                                 getBaseActivity());
@@ -539,8 +539,8 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                                         context.getString(R.string.no_internet_connection));
                             } else {
                                 socialProvider.contentUnhide(details.id)
-                                        .a(AndroidSchedulers.mainThread())
-                                        .a(result -> updates.a(false), throwable -> {
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(result -> updates.onNext(false), throwable -> {
                                             Timber.b(throwable, "unable to unhide content");
                                             Utils.showAlert(context, context.getString(R.string.can_not_unhide));
                                         });
@@ -570,9 +570,9 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                                         context.getString(R.string.no_internet_connection));
                             } else {
                                 socialProvider.contentHide(details.id)
-                                        .a(AndroidSchedulers.mainThread())
-                                        .a(result -> {
-                                            updates.a(false);
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe(result -> {
+                                            updates.onNext(false);
                                             Utils.showAlert(context, context.getString(R.string.content_hidden),
                                                     context.getString(R.string.this_content_is_hidden_message));
                                         }, throwable -> {
@@ -589,16 +589,16 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                                 if (!loggedIn) {
                                     getBaseActivity().getBriefcaseHelper().saveLocal(new ContentHideBriefcase(details.id));
                                     getBaseActivity().finish();
-                                    Timber.a("mark content as inaproppriate locally");
+                                    Timber.d("mark content as inaproppriate locally");
                                 } else {
-                                    Timber.a("mark content as inaproppriate");
+                                    Timber.d("mark content as inaproppriate");
                                     if (!Utils.isNetworkAvailable(context)) {
                                         Utils.showAlert(context, context.getString(R.string.alert),
                                                 context.getString(R.string.no_internet_connection));
                                     } else {
                                         socialProvider.contentMarkInappropriate(details.id)
-                                                .a(AndroidSchedulers.mainThread())
-                                                .a(result -> getBaseActivity().finish(), throwable -> {
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe(result -> getBaseActivity().finish(), throwable -> {
                                                     Timber.b(throwable, "unable to mark as inaproppriate");
                                                     Utils.showAlert(context, context.getString(R.string.error));
                                                 });
@@ -704,24 +704,24 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
             Toast.makeText(getActivity(), R.string.please_enter_your_comment, Toast.LENGTH_SHORT).show();
         } else {
             sendButton.setEnabled(false);
-            TimelineDetails.Reply reply = editedPosition.w().a();
+            TimelineDetails.Reply reply = editedPosition.toBlocking().first();
             if (reply == null) {
                 addUntilDestroy(flowUtils.loginedAction(() -> addUntilDestroy(socialProvider.replyTo(detailsContentId, text)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(result -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             commentEditText.setText("");
-                            updates.a(false);
+                            updates.onNext(false);
                             Utils.hideKeyboard(getActivity(), commentEditText);
                             commentEditText.clearFocus();
                             mListView.postDelayed(() -> mListView.smoothScrollToPosition(repliesAdapter.getCount() + 1), 1000L);
                         }, throwable -> Timber.b(throwable, "Not commented"))), getBaseActivity()));
             } else {
                 addUntilDestroy(socialProvider.editReply(reply.id, reply.rev, text)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(result -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> {
                             commentEditText.setText("");
-                            updates.a(false);
-                            editedPosition.a((TimelineDetails.Reply) null);
+                            updates.onNext(false);
+                            editedPosition.onNext((TimelineDetails.Reply) null);
                             Utils.hideKeyboard(getActivity(), commentEditText);
                             commentEditText.clearFocus();
                         }, throwable -> Timber.b(throwable, "Not edited")));
@@ -745,7 +745,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                     .setItems(new String[]{getString(R.string.edit_reply)},
                             (dialog, which) -> {
                                 if (which == 0) {
-                                    editedPosition.a(item);
+                                    editedPosition.onNext(item);
                                     commentEditText.setText(item.text);
                                     commentEditText.setSelection(commentEditText.getText().length());
                                     commentEditText.postDelayed(() -> {

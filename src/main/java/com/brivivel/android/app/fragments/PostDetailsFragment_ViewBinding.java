@@ -33,12 +33,12 @@ public class PostDetailsFragment_ViewBinding implements Unbinder {
   public PostDetailsFragment_ViewBinding(final PostDetailsFragment target, View source) {
     this.target = target;
 
-    target.pullToRefresh = butterknife.a.c_2.b(source, R.id.swipy_refresh_layout, "field 'pullToRefresh'", SwipyRefreshLayout.class);
-    target.mListView = butterknife.a.c_2.b(source, R.id.list, "field 'mListView'", ListView.class);
-    target.mProgressBar = butterknife.a.c_2.b(source, R.id.progress, "field 'mProgressBar'", MaterialProgressView.class);
+    target.pullToRefresh = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipy_refresh_layout, "field 'pullToRefresh'", SwipyRefreshLayout.class);
+    target.mListView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list, "field 'mListView'", ListView.class);
+    target.mProgressBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress, "field 'mProgressBar'", MaterialProgressView.class);
     View view;
-    view = butterknife.a.c_2.a(source, R.id.sendButton, "field 'sendButton' and method 'comment'");
-    target.sendButton = butterknife.a.c_2.c(view, R.id.sendButton, "field 'sendButton'", ImageView.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.sendButton, "field 'sendButton' and method 'comment'");
+    target.sendButton = butterknife.internal.Utils.castView(view, R.id.sendButton, "field 'sendButton'", ImageView.class);
     sendButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,8 +46,8 @@ public class PostDetailsFragment_ViewBinding implements Unbinder {
         target.comment();
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.messageEditText, "field 'commentEditText' and method 'onTextChanged'");
-    target.commentEditText = butterknife.a.c_2.c(view, R.id.messageEditText, "field 'commentEditText'", EditText.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.messageEditText, "field 'commentEditText' and method 'onTextChanged'");
+    target.commentEditText = butterknife.internal.Utils.castView(view, R.id.messageEditText, "field 'commentEditText'", EditText.class);
     commentEditTextView = view;
     commentTextWatcher = new TextWatcher() {
       @Override
@@ -64,33 +64,33 @@ public class PostDetailsFragment_ViewBinding implements Unbinder {
       }
     };
     ((TextView) view).addTextChangedListener(commentTextWatcher);
-    target.mAddCommentView = butterknife.a.c_2.b(source, R.id.add_comment_layout, "field 'mAddCommentView'", ViewGroup.class);
-    target.badgeName = butterknife.a.c_2.b(source, R.id.name, "field 'badgeName'", TextView.class);
-    target.badgePosition = butterknife.a.c_2.b(source, R.id.position, "field 'badgePosition'", TextView.class);
-    target.badgeCompany = butterknife.a.c_2.b(source, R.id.company, "field 'badgeCompany'", TextView.class);
-    target.time = butterknife.a.c_2.b(source, R.id.time_text_view, "field 'time'", TextView.class);
-    target.badgeIcon = butterknife.a.c_2.b(source, R.id.badge_icon, "field 'badgeIcon'", RoundedImageView.class);
-    target.badgeLayout = butterknife.a.c_2.a(source, R.id.badge_layout, "field 'badgeLayout'");
-    target.likesCommentsCountTV = butterknife.a.c_2.a(source, R.id.likes_comments_count, "field 'likesCommentsCountTV'", TextView.class);
-    target.likeButton = butterknife.a.c_2.a(source, R.id.likeButton, "field 'likeButton'", CheckedTextView.class);
-    target.replyButton = butterknife.a.c_2.a(source, R.id.replyButton, "field 'replyButton'", CheckedTextView.class);
+    target.mAddCommentView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.add_comment_layout, "field 'mAddCommentView'", ViewGroup.class);
+    target.badgeName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name, "field 'badgeName'", TextView.class);
+    target.badgePosition = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.position, "field 'badgePosition'", TextView.class);
+    target.badgeCompany = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.company, "field 'badgeCompany'", TextView.class);
+    target.time = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time_text_view, "field 'time'", TextView.class);
+    target.badgeIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.badge_icon, "field 'badgeIcon'", RoundedImageView.class);
+    target.badgeLayout = butterknife.internal.Utils.findRequiredView(source, R.id.badge_layout, "field 'badgeLayout'");
+    target.likesCommentsCountTV = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.likes_comments_count, "field 'likesCommentsCountTV'", TextView.class);
+    target.likeButton = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.likeButton, "field 'likeButton'", CheckedTextView.class);
+    target.replyButton = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.replyButton, "field 'replyButton'", CheckedTextView.class);
     target.moreButton = source.findViewById(R.id.moreButton);
-    target.photoPostTextView = butterknife.a.c_2.a(source, R.id.text, "field 'photoPostTextView'", TextView.class);
-    target.messagePostTextView = butterknife.a.c_2.a(source, R.id.message_text_view, "field 'messagePostTextView'", TextView.class);
-    target.mImageView = butterknife.a.c_2.a(source, R.id.photo, "field 'mImageView'", ImageView.class);
-    target.mHiddenLayout = butterknife.a.c_2.a(source, R.id.hidden_layout, "field 'mHiddenLayout'");
+    target.photoPostTextView = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.text, "field 'photoPostTextView'", TextView.class);
+    target.messagePostTextView = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.message_text_view, "field 'messagePostTextView'", TextView.class);
+    target.mImageView = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.photo, "field 'mImageView'", ImageView.class);
+    target.mHiddenLayout = butterknife.internal.Utils.findRequiredView(source, R.id.hidden_layout, "field 'mHiddenLayout'");
     target.mRetryHolder = source.findViewById(R.id.retry_holder);
-    target.mProgressWheel = butterknife.a.c_2.a(source, R.id.progress_wheel, "field 'mProgressWheel'", MaterialProgressView.class);
-    target.likesCommentsHeader = butterknife.a.c_2.b(source, R.id.likes_comments_header, "field 'likesCommentsHeader'", LinearLayout.class);
-    target.likesHeader = butterknife.a.c_2.a(source, R.id.likes_header_layout, "field 'likesHeader'");
-    target.whoLikesTV = butterknife.a.c_2.b(source, R.id.who_likes_text_view, "field 'whoLikesTV'", TextView.class);
-    target.commentedDivider = butterknife.a.c_2.a(source, R.id.commented_divider, "field 'commentedDivider'");
-    target.commentedThisTV = butterknife.a.c_2.b(source, R.id.commented_this_text_view, "field 'commentedThisTV'", TextView.class);
+    target.mProgressWheel = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.progress_wheel, "field 'mProgressWheel'", MaterialProgressView.class);
+    target.likesCommentsHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.likes_comments_header, "field 'likesCommentsHeader'", LinearLayout.class);
+    target.likesHeader = butterknife.internal.Utils.findRequiredView(source, R.id.likes_header_layout, "field 'likesHeader'");
+    target.whoLikesTV = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.who_likes_text_view, "field 'whoLikesTV'", TextView.class);
+    target.commentedDivider = butterknife.internal.Utils.findRequiredView(source, R.id.commented_divider, "field 'commentedDivider'");
+    target.commentedThisTV = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.commented_this_text_view, "field 'commentedThisTV'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.mSendButtonColorList = android.support.v4.a.b_2.b(context, R.color.color_list_chat_send_button);
+    target.mSendButtonColorList = android.support.v4.content.ContextCompat.getColorStateList(context, R.color.color_list_chat_send_button);
     target.badgeIconSize = res.getDimensionPixelSize(R.dimen.margin_large);
-    target.sendDrawable = android.support.v4.a.b_2.a(context, R.drawable.ic_send);
+    target.sendDrawable = android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.ic_send);
   }
 
   @Override

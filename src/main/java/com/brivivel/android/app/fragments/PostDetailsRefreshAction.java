@@ -1,16 +1,16 @@
 package com.brivivel.android.app.fragments;
 
-final class PostDetailsRefreshAction implements rx.c.a_2 {
+final class PostDetailsRefreshAction implements rx.functions.Action0 {
   private static final PostDetailsRefreshAction INSTANCE = new PostDetailsRefreshAction();
 
   private PostDetailsRefreshAction() { }
 
-  public static rx.c.a_2 getInstance() {
+  public static rx.functions.Action0 getInstance() {
     return INSTANCE;
   }
 
   @Override
-  public void a() {
+  public void call() {
     PostDetailsFragment.access$3100();
   }
 }

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class PostDetailsStringAction implements rx.c.b_2 {
+final class PostDetailsStringAction implements rx.functions.Action1 {
     private final PostDetailsFragment fragment;
 
     private PostDetailsStringAction(PostDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(PostDetailsFragment fragment) {
+    public static rx.functions.Action1 create(PostDetailsFragment fragment) {
         return new PostDetailsStringAction(fragment);
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class PostDetailsStringArrayAction implements rx.c.b_2 {
+final class PostDetailsStringArrayAction implements rx.functions.Action1 {
     private final PostDetailsFragment fragment;
 
     private PostDetailsStringArrayAction(PostDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(PostDetailsFragment fragment) {
+    public static rx.functions.Action1 create(PostDetailsFragment fragment) {
         return new PostDetailsStringArrayAction(fragment);
     }
 

@@ -1,18 +1,18 @@
 package com.brivivel.android.app.fragments;
 
-final class PoweredByAction implements rx.c.a_2 {
+final class PoweredByAction implements rx.functions.Action0 {
   private final PoweredByBrivivelFragment fragment;
 
   private PoweredByAction(PoweredByBrivivelFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.a_2 create(PoweredByBrivivelFragment fragment) {
+  public static rx.functions.Action0 create(PoweredByBrivivelFragment fragment) {
     return new PoweredByAction(fragment);
   }
 
   @Override
-  public void a() {
+  public void call() {
     PoweredByBrivivelFragment.access$2100(fragment);
   }
 }

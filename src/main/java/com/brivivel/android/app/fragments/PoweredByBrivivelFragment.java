@@ -69,11 +69,11 @@ public class PoweredByBrivivelFragment extends BaseAppFragment implements
         // Prefill the form with the current user's badge details
         addUntilDestroyView(profileDataset.getUpdates()
 
-                        .k()
-                        .f(RxUtils.notNull)
-                        .k((Profile profile) -> profile.badge)
-                        .a(AndroidSchedulers.mainThread())
-                        .d((Badge badge) -> {
+                        .first()
+                        .filter(RxUtils.notNull)
+                        .map((Profile profile) -> profile.badge)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Badge badge) -> {
                             Utils.setValueIfEmpty(Utils.getFullName(badge), mNameEditText.getEditText());
                             Utils.setValueIfEmpty(badge.attrs.email, mEmailEditText.getEditText());
                             Utils.setValueIfEmpty(badge.attrs.company, mCompanyEditText.getEditText());
@@ -90,9 +90,9 @@ public class PoweredByBrivivelFragment extends BaseAppFragment implements
         if (validateCredentials(email, name)) {
             mProgressLayout.switchState(ProgressLayout.State.PROGRESS);
             addUntilDestroy(rpcApi.requestDemo(name, email, company, "")
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .a(event -> mProgressLayout.switchState(ProgressLayout.State.CONTENT))
-                    .a(() -> {
+                    .subscribe(() -> {
                                 Utils.showAlert(getBaseActivity(), getString(R.string.thank_you),
                                         getString(R.string.we_ll_be_in_touch));
                                 mNameEditText.setText(null);

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class PoweredByErrorConsumer implements rx.c.b_2 {
+final class PoweredByErrorConsumer implements rx.functions.Action1 {
   private final PoweredByBrivivelFragment fragment;
 
   private PoweredByErrorConsumer(PoweredByBrivivelFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(PoweredByBrivivelFragment fragment) {
+  public static rx.functions.Action1 create(PoweredByBrivivelFragment fragment) {
     return new PoweredByErrorConsumer(fragment);
   }
 

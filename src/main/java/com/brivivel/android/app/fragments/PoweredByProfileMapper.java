@@ -2,12 +2,12 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class PoweredByProfileMapper implements rx.c.g {
+final class PoweredByProfileMapper implements rx.functions.Func1 {
   private static final PoweredByProfileMapper INSTANCE = new PoweredByProfileMapper();
 
   private PoweredByProfileMapper() { }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.widget.progress.MaterialProgressView;
 
-final class ProgressValueAction2 implements rx.c.b_2 {
+final class ProgressValueAction2 implements rx.functions.Action1 {
 
     private final MaterialProgressView view;
 
@@ -10,7 +10,7 @@ final class ProgressValueAction2 implements rx.c.b_2 {
         this.view = view;
     }
 
-    public static rx.c.b_2 create(MaterialProgressView view) {
+    public static rx.functions.Action1 create(MaterialProgressView view) {
         return new ProgressValueAction2(view);
     }
 

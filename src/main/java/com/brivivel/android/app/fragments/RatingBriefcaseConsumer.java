@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.briefcase.RatingBriefcase;
 
-final class RatingBriefcaseConsumer implements rx.c.b_2 {
+final class RatingBriefcaseConsumer implements rx.functions.Action1 {
   private final RatingFragment fragment;
 
   private RatingBriefcaseConsumer(RatingFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(RatingFragment fragment) {
+  public static rx.functions.Action1 create(RatingFragment fragment) {
     return new RatingBriefcaseConsumer(fragment);
   }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.briefcase.RatingBriefcase;
 
-final class RatingBriefcaseMapper implements rx.c.g {
+final class RatingBriefcaseMapper implements rx.functions.Func1 {
   private final RatingFragment fragment;
 
   private RatingBriefcaseMapper(RatingFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.g create(RatingFragment fragment) {
+  public static rx.functions.Func1 create(RatingFragment fragment) {
     return new RatingBriefcaseMapper(fragment);
   }
 

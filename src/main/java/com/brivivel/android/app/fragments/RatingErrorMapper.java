@@ -1,11 +1,11 @@
 package com.brivivel.android.app.fragments;
 
-final class RatingErrorMapper implements rx.c.g {
+final class RatingErrorMapper implements rx.functions.Func1 {
   private static final RatingErrorMapper INSTANCE = new RatingErrorMapper();
 
   private RatingErrorMapper() { }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -48,7 +48,7 @@ public class RatingFragment extends BaseAppFragment implements AppStageInjectabl
 
     SocialProvider mSocialProvider;
     HoustonProvider mHoustonProvider;
-    com.f.a.e_2<HubSettings> hubSettingsCursor;
+    com.yheriatovych.reductor.Cursor<HubSettings> hubSettingsCursor;
 
     @BindView(R.id.scrollView)
     ScrollView mScrollView;
@@ -66,7 +66,7 @@ public class RatingFragment extends BaseAppFragment implements AppStageInjectabl
     @BindViews({R.id.tap_star_text_view, R.id.rating_bar})
     List<View> starsViews;
 
-    private rx.i.d_2 optionsMenuSubscription;
+    private rx.subscriptions.SerialSubscription optionsMenuSubscription;
     private String mTitle;
 
     @Override
@@ -84,14 +84,14 @@ public class RatingFragment extends BaseAppFragment implements AppStageInjectabl
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        HubSettings settings = hubSettingsCursor.a();
+        HubSettings settings = hubSettingsCursor.getState();
         boolean onlyReview = !settings.allowStars(featureId, featureType);
         if (onlyReview) {
             ButterKnife.apply(starsViews, Utils.visibilityAction(View.GONE));
             feedbackEditText.setHint(getString(R.string.feedback));
             // focus the feedback field after a short delay
-            addUntilDestroyView(rx.f_2.b(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a())
-                    .d(tick -> Utils.requestFocusAndKeyboard(feedbackEditText.getEditText())));
+            addUntilDestroyView(rx.Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(tick -> Utils.requestFocusAndKeyboard(feedbackEditText.getEditText())));
         } else {
             feedbackEditText.setHint(getString(R.string.feedback_optional));
             ratingBar.setOnRatingBarChangeListener((bar, value, fromUser) -> {
@@ -114,12 +114,12 @@ public class RatingFragment extends BaseAppFragment implements AppStageInjectabl
         }
         getBaseActivity().setupTitle(this);
 
-        rx.f_2.a(getBaseActivity().getBriefcaseHelper().getBriefcases())
-                .b(RatingBriefcase.class).a((RatingBriefcase) null,
+        rx.Observable.from(getBaseActivity().getBriefcaseHelper().getBriefcases())
+                .ofType(RatingBriefcase.class).subscribe((RatingBriefcase) null,
                 briefcase -> ((RatingBriefcase.RatingAttrs) briefcase.attrs).targetId.equals(objectId))
-                .m(error -> null)
-                .f(RxUtils.notNull)
-                .d(briefcase -> {
+                .onErrorReturn(error -> null)
+                .filter(RxUtils.notNull)
+                .subscribe(briefcase -> {
                     tapStarTextView.setText(R.string.tap_a_star_to_re_rate);
                     ratingBar.setRating(((RatingBriefcase.RatingAttrs) briefcase.attrs).rate);
                     feedbackEditText.setText(((RatingBriefcase.RatingAttrs) briefcase.attrs).comment);
@@ -133,13 +133,13 @@ public class RatingFragment extends BaseAppFragment implements AppStageInjectabl
     public void onSubmit() {
         float rating = ratingBar.getRating();
 
-        HubSettings settings = hubSettingsCursor.a();
+        HubSettings settings = hubSettingsCursor.getState();
 
         if (rating == 0 && settings.allowStars(featureId, featureType)) {
             mScrollView.smoothScrollTo(0, 0);
-            android.support.v4.view.t.k(ratingBar)
+            android.support.v4.view.ViewCompat.animate(ratingBar)
                     .c(1.2f).d(1.2f)
-                    .a(() -> android.support.v4.view.t.k(ratingBar).c(1.0f).d(1.0f));
+                    .withEndAction(() -> android.support.v4.view.ViewCompat.animate(ratingBar).c(1.0f).d(1.0f));
         } else {
             String feedback = feedbackEditText.getText().toString();
 
@@ -162,12 +162,12 @@ public class RatingFragment extends BaseAppFragment implements AppStageInjectabl
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_save, menu);
-        if (optionsMenuSubscription == null || optionsMenuSubscription.o_()) {
-            optionsMenuSubscription = new rx.i.d_2();
+        if (optionsMenuSubscription == null || optionsMenuSubscription.isUnsubscribed()) {
+            optionsMenuSubscription = new rx.subscriptions.SerialSubscription();
             addUntilDestroy(optionsMenuSubscription);
         }
-        optionsMenuSubscription.a(mHoustonProvider.getApplicationColors()
-                .d(pair -> MenuTint.colorIcons(getBaseActivity(), menu, (Integer) pair.second)));
+        optionsMenuSubscription.set(mHoustonProvider.getApplicationColors()
+                .subscribe(pair -> MenuTint.colorIcons(getBaseActivity(), menu, (Integer) pair.second)));
     }
 
     @Override

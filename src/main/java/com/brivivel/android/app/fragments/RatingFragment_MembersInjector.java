@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public final class RatingFragment_MembersInjector implements MembersInjector<RatingFragment> {
   private final Provider<SocialProvider> mSocialProvider;
   private final Provider<HoustonProvider> mHoustonProvider;
-  private final Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider;
   private final Provider<String> mBriefcaseEventIdProvider;
-  public RatingFragment_MembersInjector(Provider<SocialProvider> mSocialProvider, Provider<HoustonProvider> mHoustonProvider, Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider, Provider<String> mBriefcaseEventIdProvider) {
+  public RatingFragment_MembersInjector(Provider<SocialProvider> mSocialProvider, Provider<HoustonProvider> mHoustonProvider, Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider, Provider<String> mBriefcaseEventIdProvider) {
     assert mSocialProvider != null;
     this.mSocialProvider = mSocialProvider;
     assert mHoustonProvider != null;
@@ -24,7 +24,7 @@ public final class RatingFragment_MembersInjector implements MembersInjector<Rat
     this.mBriefcaseEventIdProvider = mBriefcaseEventIdProvider;
   }
 
-  public static MembersInjector<RatingFragment> create(Provider<SocialProvider> mSocialProvider, Provider<HoustonProvider> mHoustonProvider, Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider, Provider<String> mBriefcaseEventIdProvider) {
+  public static MembersInjector<RatingFragment> create(Provider<SocialProvider> mSocialProvider, Provider<HoustonProvider> mHoustonProvider, Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider, Provider<String> mBriefcaseEventIdProvider) {
     return new RatingFragment_MembersInjector(mSocialProvider, mHoustonProvider, hubSettingsCursorProvider, mBriefcaseEventIdProvider);
   }
 
@@ -48,7 +48,7 @@ public final class RatingFragment_MembersInjector implements MembersInjector<Rat
     instance.mHoustonProvider = mHoustonProvider.get();
   }
 
-  public static void injectHubSettingsCursor(RatingFragment instance, Provider<com.f.a.e_2<HubSettings>> hubSettingsCursor) {
+  public static void injectHubSettingsCursor(RatingFragment instance, Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursor) {
     instance.hubSettingsCursor = hubSettingsCursor.get();
   }
 

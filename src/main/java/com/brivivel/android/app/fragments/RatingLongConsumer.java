@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class RatingLongConsumer implements rx.c.b_2 {
+final class RatingLongConsumer implements rx.functions.Action1 {
   private final RatingFragment fragment;
 
   private RatingLongConsumer(RatingFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(RatingFragment fragment) {
+  public static rx.functions.Action1 create(RatingFragment fragment) {
     return new RatingLongConsumer(fragment);
   }
 

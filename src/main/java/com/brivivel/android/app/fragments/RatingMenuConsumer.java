@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments;
 import android.util.Pair;
 import android.view.Menu;
 
-final class RatingMenuConsumer implements rx.c.b_2 {
+final class RatingMenuConsumer implements rx.functions.Action1 {
   private final RatingFragment fragment;
   private final Menu menu;
 
@@ -12,7 +12,7 @@ final class RatingMenuConsumer implements rx.c.b_2 {
     this.menu = menu;
   }
 
-  public static rx.c.b_2 create(RatingFragment fragment, Menu menu) {
+  public static rx.functions.Action1 create(RatingFragment fragment, Menu menu) {
     return new RatingMenuConsumer(fragment, menu);
   }
 

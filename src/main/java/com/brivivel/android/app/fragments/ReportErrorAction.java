@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class ReportErrorAction implements rx.c.b_2 {
+final class ReportErrorAction implements rx.functions.Action1 {
 
     private static final ReportErrorAction instance = new ReportErrorAction();
 
@@ -8,7 +8,7 @@ final class ReportErrorAction implements rx.c.b_2 {
 
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

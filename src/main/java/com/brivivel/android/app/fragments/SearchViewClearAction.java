@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.widget.search.SearchView;
 
-final class SearchViewClearAction implements rx.c.b_2 {
+final class SearchViewClearAction implements rx.functions.Action1 {
 
     private static final SearchViewClearAction INSTANCE = new SearchViewClearAction();
 
     private SearchViewClearAction() {
     }
 
-    public static rx.c.b_2 create() {
+    public static rx.functions.Action1 create() {
         return INSTANCE;
     }
 

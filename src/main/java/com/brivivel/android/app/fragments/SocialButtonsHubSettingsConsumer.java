@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class SocialButtonsHubSettingsConsumer implements rx.c.b_2 {
+final class SocialButtonsHubSettingsConsumer implements rx.functions.Action1 {
   private final SocialButtonsFragment fragment;
   private final SocialButtonsFragment.ButtonsViewHolder holder;
 
@@ -11,7 +11,7 @@ final class SocialButtonsHubSettingsConsumer implements rx.c.b_2 {
     this.holder = holder;
   }
 
-  public static rx.c.b_2 create(SocialButtonsFragment fragment, SocialButtonsFragment.ButtonsViewHolder holder) {
+  public static rx.functions.Action1 create(SocialButtonsFragment fragment, SocialButtonsFragment.ButtonsViewHolder holder) {
     return new SocialButtonsHubSettingsConsumer(fragment, holder);
   }
 

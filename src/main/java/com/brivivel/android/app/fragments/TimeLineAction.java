@@ -1,18 +1,18 @@
 package com.brivivel.android.app.fragments;
 
-final class TimeLineAction implements rx.c.a_2 {
+final class TimeLineAction implements rx.functions.Action0 {
   private final TimeLineFragment fragment;
 
   private TimeLineAction(TimeLineFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.a_2 create(TimeLineFragment fragment) {
+  public static rx.functions.Action0 create(TimeLineFragment fragment) {
     return new TimeLineAction(fragment);
   }
 
   @Override
-  public void a() {
+  public void call() {
     TimeLineFragment.access$2200(fragment);
   }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.ads.Advertisement;
 
-final class TimeLineAdvertisementConsumer implements rx.c.b_2 {
+final class TimeLineAdvertisementConsumer implements rx.functions.Action1 {
   private final TimeLineFragment fragment;
 
   private TimeLineAdvertisementConsumer(TimeLineFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(TimeLineFragment fragment) {
+  public static rx.functions.Action1 create(TimeLineFragment fragment) {
     return new TimeLineAdvertisementConsumer(fragment);
   }
 

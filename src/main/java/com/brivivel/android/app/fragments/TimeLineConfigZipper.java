@@ -5,12 +5,12 @@ import android.util.Pair;
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class TimeLineConfigZipper implements rx.c.h {
+final class TimeLineConfigZipper implements rx.functions.Func2 {
   private static final TimeLineConfigZipper INSTANCE = new TimeLineConfigZipper();
 
   private TimeLineConfigZipper() { }
 
-  public static rx.c.h getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

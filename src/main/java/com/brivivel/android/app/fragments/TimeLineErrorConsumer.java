@@ -1,11 +1,11 @@
 package com.brivivel.android.app.fragments;
 
-final class TimeLineErrorConsumer implements rx.c.b_2 {
+final class TimeLineErrorConsumer implements rx.functions.Action1 {
   private static final TimeLineErrorConsumer INSTANCE = new TimeLineErrorConsumer();
 
   private TimeLineErrorConsumer() { }
 
-  public static rx.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,11 +1,11 @@
 package com.brivivel.android.app.fragments;
 
-final class TimeLineErrorLogger implements rx.c.b_2 {
+final class TimeLineErrorLogger implements rx.functions.Action1 {
   private static final TimeLineErrorLogger INSTANCE = new TimeLineErrorLogger();
 
   private TimeLineErrorLogger() { }
 
-  public static rx.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

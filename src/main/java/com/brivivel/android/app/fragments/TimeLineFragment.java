@@ -108,15 +108,15 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
     @Inject MyAttendeeDataset attendeeDataset;
     @Inject ProfileReactiveDataset profileDataset;
     @Inject TimeLineAgregator timeLineAgregator;
-    @Inject com.f.a.e_2<AppearanceSettings.State> appearanceSettingsSubject;
+    @Inject com.yheriatovych.reductor.Cursor<AppearanceSettings.State> appearanceSettingsSubject;
 
     private static final int HEADERS_COUNT = 1;
 
     boolean followUpdates = true;
 
     @SuppressWarnings("unchecked")
-    rx.h.b_2<Void> scrollUpdatesSubject = rx.h.b_2.y();
-    private rx.f_2<Void> scrollUpdates = scrollUpdatesSubject.e().r();
+    rx.subjects.PublishSubject<Void> scrollUpdatesSubject = rx.subjects.PublishSubject.create();
+    private rx.Observable<Void> scrollUpdates = scrollUpdatesSubject.asObservable().r();
 
     ToolbarScrollListener mStateUpdateListener;
     private boolean swipeDisabled = false;
@@ -174,18 +174,18 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         addUntilDestroy(myAttendeeDataset
                 .getUpdates()
                 .e(myAttendeeDataset.update())
-                .k((Attendee attendee) -> attendee.id)
-                .m(error -> (String) null)
-                .a(rx.a.b.a_2.a())
-                .d(mTimeLineAdapter::setMyAttendeeId));
+                .map((Attendee attendee) -> attendee.id)
+                .onErrorReturn(error -> (String) null)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(mTimeLineAdapter::setMyAttendeeId));
 
         addUntilDestroy(hubSettingsDataset
                 .getUpdates()
-                .k((HubSettings settings) -> settings.featuresLabels.get("timeline"))
-                .f(label -> !TextUtils.isEmpty(label))
-                .a(rx.a.b.a_2.a())
-                .d(label -> {
-                    f.a.a_2.a("Title %s", label);
+                .map((HubSettings settings) -> settings.featuresLabels.get("timeline"))
+                .filter(label -> !TextUtils.isEmpty(label))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(label -> {
+                    timber.log.Timber.d("Title %s", label);
                     getBaseActivity().getAppStageComponent().getSharedPreferences().edit()
                             .putString(TITLE, label).commit();
                     getBaseActivity().setupTitle(this);
@@ -208,8 +208,8 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         });
 
         addUntilDestroyView(localTimelineManager.getFakeUpdates()
-                .a(rx.a.b.a_2.a())
-                .d(failedActions -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(failedActions -> {
                     updateFailedPosts(failedActions);
                     mTimeLineAdapter.notifyDataSetChanged();
                     updateViewport();
@@ -226,7 +226,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
             int swipeStart = Utils.getActionBarSize(getActivity());
             // refresh indicator travels from the toolbar bottom down to 64 dp below it
             int swipeEnd = (int) (getResources().getDisplayMetrics().density * 64 + swipeStart);
-            mSwipeRefreshLayout.a(true, swipeStart, swipeEnd);
+            mSwipeRefreshLayout.setProgressViewOffset(true, swipeStart, swipeEnd);
 
             headers.setOrientation(LinearLayout.VERTICAL);
             headers.addView(Utils.createToolbarPaddingView(getActivity()));
@@ -234,7 +234,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
             mStateUpdateListener = new ToolbarScrollListener(toolbar, Utils.getActionBarSize(getActivity()));
             mRecyclerView.addOnScrollListener(mStateUpdateListener);
 
-            addUntilDestroyView(rx.i.e_2.a(() -> {
+            addUntilDestroyView(rx.subscriptions.Subscriptions.create(() -> {
                 toolbar.setTranslationY(0.0F);
                 mRecyclerView.removeOnScrollListener(mStateUpdateListener);
             }));
@@ -246,12 +246,12 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         mRecyclerView.setAdapter(new HeaderViewAdapter<>(mHeaders, mTimeLineAdapter));
 
         addUntilDestroyView(
-                rx.f_2.a(
+                rx.Observable.combineLatest(
                         houstonProvider.getApplicationConfig(),
-                        com.f.a.c.a_2.a(appearanceSettingsSubject),
+                        com.yheriatovych.reductor.rx.RxStore.asObservable(appearanceSettingsSubject),
                         Pair::create
                 )
-                        .d(pair -> {
+                        .subscribe(pair -> {
                             AppearanceSettings.State appearance = (AppearanceSettings.State) pair.second;
                             ConfigDetails data = ((AppStageConfig) pair.first).data;
                             try {
@@ -268,7 +268,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
             loadNewer();
             appConfigsProvider.reload();
-            addUntilDestroy(hubSettingsDataset.update().a(RxUtils.nop()));
+            addUntilDestroy(hubSettingsDataset.update().subscribe(RxUtils.nop()));
         });
         mSwipeRefreshLayout.setColorSchemeResources(R.color.appearance_light_blue,
                 R.color.appearance_green,
@@ -277,19 +277,19 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
 
         // update the viewport once scrolling settles
         addUntilDestroyView(
-                rx.f_2.a(subscriber -> mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                rx.Observable.create(subscriber -> mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         subscriber.onNext(newState);
                     }
                 }))
-                        .f(state -> state == RecyclerView.SCROLL_STATE_IDLE)
+                        .filter(state -> state == RecyclerView.SCROLL_STATE_IDLE)
                         .f(5L, TimeUnit.SECONDS)
-                        .a(rx.a.b.a_2.a())
-                        .d(state -> updateViewport()));
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(state -> updateViewport()));
 
         addUntilDestroyView(mTimeLineAdapter.getUpdatesRequests()
-                .d(request -> {
+                .subscribe(request -> {
                     if (request == BaseSocialContentAdapter.UpdateRequest.VIEWPORT) {
                         updateViewport();
                     } else if (request == BaseSocialContentAdapter.UpdateRequest.POLLS) {
@@ -302,8 +302,8 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
 
         addUntilDestroyView(
                 profileDataset.getUpdates()
-                        .a(rx.a.b.a_2.a())
-                        .a((Profile profile) -> {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((Profile profile) -> {
                             if (profile != null && profile.isVerified && profile.isComplete()
                                     && !TextUtils.isEmpty(profile.badge.attrs.icon)) {
                                 postMessageLayout.setBackgroundResource(R.drawable.post_message_layout_text_background);
@@ -317,17 +317,17 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
                                 postMessageLayout.setPadding(smallMargin, postMessageLayout.getPaddingTop(),
                                         postMessageLayout.getPaddingRight(), postMessageLayout.getPaddingBottom());
                             }
-                        }, error -> f.a.a_2.a("Can't show my profile photo", error))
+                        }, error -> timber.log.Timber.d("Can't show my profile photo", error))
         );
 
         addUntilDestroyView(houstonProvider.getApplicationColors()
-                .d(pair -> {
+                .subscribe(pair -> {
                     mNewItemsButton.setTextColor((Integer) pair.second);
-                    newItemsIcon = android.support.v4.b.a.a_2.g(newItemsIcon);
-                    android.support.v4.b.a.a_2.a(newItemsIcon, (Integer) pair.second);
+                    newItemsIcon = android.support.v4.graphics.drawable.DrawableCompat.wrap(newItemsIcon);
+                    android.support.v4.graphics.drawable.DrawableCompat.setTint(newItemsIcon, (Integer) pair.second);
                     mNewItemsButton.setCompoundDrawablesWithIntrinsicBounds(newItemsIcon, null, null, null);
-                    newItemsBg = android.support.v4.b.a.a_2.g(newItemsBg);
-                    android.support.v4.b.a.a_2.a(newItemsBg, (Integer) pair.first);
+                    newItemsBg = android.support.v4.graphics.drawable.DrawableCompat.wrap(newItemsBg);
+                    android.support.v4.graphics.drawable.DrawableCompat.setTint(newItemsBg, (Integer) pair.first);
                     Utils.setBackgroundSavePadding(mNewItemsButton, newItemsBg);
                 })
         );
@@ -344,12 +344,12 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         super.onResume();
         addUntilPause(
                 timeLineAgregator.agregate()
-                        .c(200L, TimeUnit.MILLISECONDS)
-                        .a(rx.a.b.a_2.a())
-                        .b(rx.g.a_2.b())
-                        .d(items -> {
+                        .debounce(200L, TimeUnit.MILLISECONDS)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(rx.schedulers.Schedulers.b())
+                        .subscribe(items -> {
                             boolean hasNewOnTop = true;
-                            f.a.a_2.a("new items arrived, size = %d", items.size());
+                            timber.log.Timber.d("new items arrived, size = %d", items.size());
                             mProgressLayout.switchState(ProgressLayout.State.CONTENT);
                             if (followUpdates) {
                                 mTimeLineAdapter.swap(items);
@@ -407,23 +407,23 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         );
 
         addUntilPause(
-                rx.f_2.a(2L, 60L, TimeUnit.SECONDS)
-                        .a(rx.a.b.a_2.a())
-                        .d(tick -> loadNewer())
+                rx.Observable.interval(2L, 60L, TimeUnit.SECONDS)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tick -> loadNewer())
         );
 
         addUntilPause(
                 RxUtils.visibleScrollableItems(scrollUpdates,
-                        () -> getVisibleTimeLineItems().b(QuickPollTimeLineItem.class))
-                        .a((QuickPollTimeLineItem item) -> keenHelper.reportViewQuickPoll(item.entry),
-                                error -> f.a.a_2.c("What the heck, error while poll reporting"))
+                        () -> getVisibleTimeLineItems().ofType(QuickPollTimeLineItem.class))
+                        .subscribe((QuickPollTimeLineItem item) -> keenHelper.reportViewQuickPoll(item.entry),
+                                error -> timber.log.Timber.c("What the heck, error while poll reporting"))
         );
 
         addUntilPause(
                 RxUtils.visibleScrollableItems(scrollUpdates,
-                        () -> getVisibleTimeLineItems().b(Advertisement.class))
-                        .a((Advertisement advertisement) -> keenHelper.reportAdsView(advertisement, mTimeLineAdapter.getMyAttendeeId()),
-                                error -> f.a.a_2.c("What the heck, error while ads reporting"))
+                        () -> getVisibleTimeLineItems().ofType(Advertisement.class))
+                        .subscribe((Advertisement advertisement) -> keenHelper.reportAdsView(advertisement, mTimeLineAdapter.getMyAttendeeId()),
+                                error -> timber.log.Timber.c("What the heck, error while ads reporting"))
         );
 
         updateViewport();
@@ -435,14 +435,14 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
             mStateUpdateListener.showToolbars();
     }
 
-    final rx.f_2<TimeLineItem> getVisibleTimeLineItems() {
+    final rx.Observable<TimeLineItem> getVisibleTimeLineItems() {
         int min = Math.max(0, mLayoutManager.findFirstVisibleItemPosition() - HEADERS_COUNT);
         int max = Math.max(0, mLayoutManager.findLastVisibleItemPosition() - HEADERS_COUNT);
         int length = max - min;
         length += mTimeLineAdapter.getItemCount() > 0 ? 1 : 0;
 
-        return rx.f_2.a(min, length)
-                .k(mTimeLineAdapter::getItem);
+        return rx.Observable.range(min, length)
+                .map(mTimeLineAdapter::getItem);
     }
 
     final void loadNewer() {
@@ -450,10 +450,10 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         addUntilDestroyView(
                 timeLineAgregator
                         .loadNewer(firstId)
-                        .o()
-                        .k()
-                        .a(rx.a.b.a_2.a())
-                        .d(notification -> mSwipeRefreshLayout.setRefreshing(false))
+                        .materialize()
+                        .first()
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(notification -> mSwipeRefreshLayout.setRefreshing(false))
         );
     }
 
@@ -466,16 +466,16 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
             return;
         }
 
-        rx.d.a_2<String> items =
-                rx.f_2.a(mTimeLineAdapter.getItems())
-                        .c(min)
-                        .d(max - min + 1)
-                        .b(AbstractTimeLineContentItem.class)
-                        .k(item -> item.id)
-                        .w();
+        rx.observables.BlockingObservable<String> items =
+                rx.Observable.a(mTimeLineAdapter.getItems())
+                        .skip(min)
+                        .take(max - min + 1)
+                        .ofType(AbstractTimeLineContentItem.class)
+                        .map(item -> item.id)
+                        .toBlocking();
 
-        String first = min == 0 ? null : items.a((String) null);
-        String last = items.b(null);
+        String first = min == 0 ? null : items.firstOrDefault((String) null);
+        String last = items.lastOrDefault(null);
 
         timeLineAgregator.updateItems(first, last);
     }
@@ -484,7 +484,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
     public void disableSwipeToRefresh(boolean b) {
         if (swipeDisabled != b) {
             swipeDisabled = b;
-            f.a.a_2.a("disable swipe to refresh, %b", b);
+            timber.log.Timber.d("disable swipe to refresh, %b", b);
             mSwipeRefreshLayout.setEnabled(!b);
         }
     }
@@ -568,7 +568,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        f.a.a_2.a("onActivityResult, data = %s", data);
+        timber.log.Timber.d("onActivityResult, data = %s", data);
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
@@ -591,11 +591,11 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
                     TextView postText = (TextView) item.findViewById(R.id.text);
                     ImageView btnCancel = (ImageView) item.findViewById(R.id.btn_cancel);
                     postText.setText(action.text);
-                    postText.setOnClickListener(v -> action.retry.a());
-                    btnCancel.setOnClickListener(v -> action.cancel.a());
+                    postText.setOnClickListener(v -> action.retry.call());
+                    btnCancel.setOnClickListener(v -> action.cancel.call());
                     mFailedPostsLayout.addView(item);
                 } catch (Exception e) {
-                    f.a.a_2.b(e, "Can not add failed post");
+                    timber.log.Timber.b(e, "Can not add failed post");
                 }
             }
         }

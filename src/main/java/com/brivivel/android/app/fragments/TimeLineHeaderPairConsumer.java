@@ -4,14 +4,14 @@ import android.util.Pair;
 
 import com.brivivel.android.app.widget.HeaderView;
 
-final class TimeLineHeaderPairConsumer implements rx.c.b_2 {
+final class TimeLineHeaderPairConsumer implements rx.functions.Action1 {
   private final HeaderView headerView;
 
   private TimeLineHeaderPairConsumer(HeaderView headerView) {
     this.headerView = headerView;
   }
 
-  public static rx.c.b_2 create(HeaderView headerView) {
+  public static rx.functions.Action1 create(HeaderView headerView) {
     return new TimeLineHeaderPairConsumer(headerView);
   }
 

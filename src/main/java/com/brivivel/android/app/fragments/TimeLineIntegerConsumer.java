@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class TimeLineIntegerConsumer implements rx.c.b_2 {
+final class TimeLineIntegerConsumer implements rx.functions.Action1 {
   private final TimeLineFragment fragment;
 
   private TimeLineIntegerConsumer(TimeLineFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(TimeLineFragment fragment) {
+  public static rx.functions.Action1 create(TimeLineFragment fragment) {
     return new TimeLineIntegerConsumer(fragment);
   }
 

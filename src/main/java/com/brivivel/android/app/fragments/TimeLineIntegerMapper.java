@@ -1,11 +1,11 @@
 package com.brivivel.android.app.fragments;
 
-final class TimeLineIntegerMapper implements rx.c.g {
+final class TimeLineIntegerMapper implements rx.functions.Func1 {
   private static final TimeLineIntegerMapper INSTANCE = new TimeLineIntegerMapper();
 
   private TimeLineIntegerMapper() { }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class TimeLineLongConsumer implements rx.c.b_2 {
+final class TimeLineLongConsumer implements rx.functions.Action1 {
   private final TimeLineFragment fragment;
 
   private TimeLineLongConsumer(TimeLineFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(TimeLineFragment fragment) {
+  public static rx.functions.Action1 create(TimeLineFragment fragment) {
     return new TimeLineLongConsumer(fragment);
   }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import android.util.Pair;
 
-final class TimeLinePairConsumer implements rx.c.b_2 {
+final class TimeLinePairConsumer implements rx.functions.Action1 {
   private final TimeLineFragment fragment;
 
   private TimeLinePairConsumer(TimeLineFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(TimeLineFragment fragment) {
+  public static rx.functions.Action1 create(TimeLineFragment fragment) {
     return new TimeLinePairConsumer(fragment);
   }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class TimeLineProfileConsumer implements rx.c.b_2 {
+final class TimeLineProfileConsumer implements rx.functions.Action1 {
   private final TimeLineFragment fragment;
 
   private TimeLineProfileConsumer(TimeLineFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(TimeLineFragment fragment) {
+  public static rx.functions.Action1 create(TimeLineFragment fragment) {
     return new TimeLineProfileConsumer(fragment);
   }
 

@@ -17,6 +17,6 @@ final class TimeLineResultConsumer implements Action1 {
 
     @Override
     public void call(Object value) {
-        TimeLineFragment.onTimeLineResult(fragment, (rx.e_2) value);
+        TimeLineFragment.onTimeLineResult(fragment, (rx.Notification) value);
     }
 }

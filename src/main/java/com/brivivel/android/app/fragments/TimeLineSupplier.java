@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments;
 
-final class TimeLineSupplier implements rx.c.f_2 {
+final class TimeLineSupplier implements rx.functions.Func0 {
   private final TimeLineFragment fragment;
 
   private TimeLineSupplier(TimeLineFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.f_2 create(TimeLineFragment fragment) {
+  public static rx.functions.Func0 create(TimeLineFragment fragment) {
     return new TimeLineSupplier(fragment);
   }
 

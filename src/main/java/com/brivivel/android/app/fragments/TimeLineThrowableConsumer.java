@@ -1,11 +1,11 @@
 package com.brivivel.android.app.fragments;
 
-final class TimeLineThrowableConsumer implements rx.c.b_2 {
+final class TimeLineThrowableConsumer implements rx.functions.Action1 {
   private static final TimeLineThrowableConsumer INSTANCE = new TimeLineThrowableConsumer();
 
   private TimeLineThrowableConsumer() { }
 
-  public static rx.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import android.support.v7.widget.Toolbar;
 
-final class TimeLineToolbarAction implements rx.c.a_2 {
+final class TimeLineToolbarAction implements rx.functions.Action0 {
   private final TimeLineFragment fragment;
   private final Toolbar toolbar;
 
@@ -11,12 +11,12 @@ final class TimeLineToolbarAction implements rx.c.a_2 {
     this.toolbar = toolbar;
   }
 
-  public static rx.c.a_2 create(TimeLineFragment fragment, Toolbar toolbar) {
+  public static rx.functions.Action0 create(TimeLineFragment fragment, Toolbar toolbar) {
     return new TimeLineToolbarAction(fragment, toolbar);
   }
 
   @Override
-  public void a() {
+  public void call() {
     TimeLineFragment.access$3000(fragment, toolbar);
   }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter;
 
-final class TimeLineUpdateRequestConsumer implements rx.c.b_2 {
+final class TimeLineUpdateRequestConsumer implements rx.functions.Action1 {
   private final TimeLineFragment fragment;
 
   private TimeLineUpdateRequestConsumer(TimeLineFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(TimeLineFragment fragment) {
+  public static rx.functions.Action1 create(TimeLineFragment fragment) {
     return new TimeLineUpdateRequestConsumer(fragment);
   }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brivivel.android.app.model.timeline.TimelineDetails;
 
-final class TimelineContextAction implements rx.c.a_2 {
+final class TimelineContextAction implements rx.functions.Action0 {
     private final PostDetailsFragment fragment;
     private final TimelineDetails details;
     private final Context context;
@@ -15,12 +15,12 @@ final class TimelineContextAction implements rx.c.a_2 {
         this.context = context;
     }
 
-    public static rx.c.a_2 create(PostDetailsFragment fragment, TimelineDetails details, Context context) {
+    public static rx.functions.Action0 create(PostDetailsFragment fragment, TimelineDetails details, Context context) {
         return new TimelineContextAction(fragment, details, context);
     }
 
     @Override
-    public void a() {
+    public void call() {
         PostDetailsFragment.access$4400(fragment, details, context);
     }
 }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments;
 
-final class TimelineTitleAction implements rx.c.a_2 {
+final class TimelineTitleAction implements rx.functions.Action0 {
     private final PostDetailsFragment fragment;
     private final String title;
 
@@ -9,12 +9,12 @@ final class TimelineTitleAction implements rx.c.a_2 {
         this.title = title;
     }
 
-    public static rx.c.a_2 create(PostDetailsFragment fragment, String title) {
+    public static rx.functions.Action0 create(PostDetailsFragment fragment, String title) {
         return new TimelineTitleAction(fragment, title);
     }
 
     @Override
-    public void a() {
+    public void call() {
         PostDetailsFragment.access$6100(fragment, title);
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.brivivel.android.app.model.timeline.TimelineDetails;
 
-final class TimelineUploadErrorAction implements rx.c.b_2 {
+final class TimelineUploadErrorAction implements rx.functions.Action1 {
     private final PostDetailsFragment fragment;
     private final TimelineDetails details;
     private final Uri uri;
@@ -17,7 +17,7 @@ final class TimelineUploadErrorAction implements rx.c.b_2 {
         this.enabled = enabled;
     }
 
-    public static rx.c.b_2 create(PostDetailsFragment fragment, TimelineDetails details, Uri uri, boolean enabled) {
+    public static rx.functions.Action1 create(PostDetailsFragment fragment, TimelineDetails details, Uri uri, boolean enabled) {
         return new TimelineUploadErrorAction(fragment, details, uri, enabled);
     }
 

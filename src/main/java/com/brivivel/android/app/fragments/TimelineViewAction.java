@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.brivivel.android.app.model.timeline.TimelineDetails;
 
-final class TimelineViewAction implements rx.c.b_2 {
+final class TimelineViewAction implements rx.functions.Action1 {
     private final PostDetailsFragment fragment;
     private final View view;
     private final TimelineDetails details;
@@ -18,7 +18,7 @@ final class TimelineViewAction implements rx.c.b_2 {
         this.context = context;
     }
 
-    public static rx.c.b_2 create(PostDetailsFragment fragment, View view, TimelineDetails details, Context context) {
+    public static rx.functions.Action1 create(PostDetailsFragment fragment, View view, TimelineDetails details, Context context) {
         return new TimelineViewAction(fragment, view, details, context);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments;
 
 import com.brivivel.android.app.model.timeline.TimelineDetails;
 
-final class TimelineVisibilityAction implements rx.c.b_2 {
+final class TimelineVisibilityAction implements rx.functions.Action1 {
     private final PostDetailsFragment fragment;
     private final boolean enabled;
     private final TimelineDetails details;
@@ -13,7 +13,7 @@ final class TimelineVisibilityAction implements rx.c.b_2 {
         this.details = details;
     }
 
-    public static rx.c.b_2 create(PostDetailsFragment fragment, boolean enabled, TimelineDetails details) {
+    public static rx.functions.Action1 create(PostDetailsFragment fragment, boolean enabled, TimelineDetails details) {
         return new TimelineVisibilityAction(fragment, enabled, details);
     }
 

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
-import rx.internal.util.q;
+import rx.internal.util.UtilityFunctions;
 import timber.log.Timber;
 
 public class GcmIntentService extends GcmListenerService {
@@ -82,11 +82,11 @@ public class GcmIntentService extends GcmListenerService {
 
     @Override
     public void onMessageReceived(String from, Bundle bundle) {
-        Timber.a("GCM message received from %s", from);
+        Timber.d("GCM message received from %s", from);
         final String message = bundle.getString("message");
 
-        Timber.a("message = %s", message);
-        Timber.a("extra = %s", bundle);
+        Timber.d("message = %s", message);
+        Timber.d("extra = %s", bundle);
 
         checkNotifications(bundle, message);
         checkChat(bundle, message);
@@ -117,8 +117,8 @@ public class GcmIntentService extends GcmListenerService {
                 notificationsReactiveDataset
                         .update()
                         .h(3, TimeUnit.MINUTES)
-                        .w()
-                        .a((List<Notification>) null);
+                        .toBlocking()
+                        .firstOrDefault((List<Notification>) null);
             } catch (Exception e) {
                 Timber.b(e, "fail to update notifications");
             }
@@ -143,7 +143,7 @@ public class GcmIntentService extends GcmListenerService {
                                 | android.app.Notification.DEFAULT_VIBRATE)
                 .setSound(soundEnabled ? ringtoneUri : null)
                 .setContentIntent(readPendingIntent)
-                .setStyle(new NotificationCompat.BigTextStyle().a(message))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
                 .build();
 
         ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE))
@@ -165,12 +165,12 @@ public class GcmIntentService extends GcmListenerService {
 
                 Intent postUpdateIntent = new Intent(ACTION_NOTIFICATION);
                 postUpdateIntent.putExtra(ITEM_ID, notifyItemId);
-                localBroadcastManager.a(postUpdateIntent);
+                localBroadcastManager.sendBroadcast(postUpdateIntent);
 
                 AbstractStory story = notificationsReactiveDataset.update()
-                    .h(e -> Observable.a(e)
-                            .b(AbstractStory.class)
-                            .f(abstractStory -> {
+                    .flatMap(e -> Observable.defer(e)
+                            .ofType(AbstractStory.class)
+                            .filter(abstractStory -> {
                                 if (abstractStory instanceof MentionStory) {
                                     return notifyItemId.equals(abstractStory.entry.target.id);
                                 } else {
@@ -179,7 +179,7 @@ public class GcmIntentService extends GcmListenerService {
                             }))
                     .c((AbstractStory) null)
                     .h(3, TimeUnit.MINUTES)
-                    .w().b();
+                    .toBlocking().b();
 
                 if (story != null) {
                     int icon = R.drawable.ic_like_statusbar;
@@ -216,10 +216,10 @@ public class GcmIntentService extends GcmListenerService {
                     .getOrCreateAppStageComponent(getString(R.string.builder_app_id), null)
                     .inject(this);
 
-            Timber.a("message Id = %s", String.valueOf(incomingBadgeId));
+            Timber.d("message Id = %s", String.valueOf(incomingBadgeId));
             try {
                 boolean chatDisabled = profileReactiveDataset.getUpdates()
-                        .k(profile -> {
+                        .map(profile -> {
                             boolean disabled;
                             try {
                                 disabled = Boolean.parseBoolean(profile.settings.get("disable_messaging"));
@@ -228,34 +228,34 @@ public class GcmIntentService extends GcmListenerService {
                             }
                             return disabled;
                         })
-                        .m(throwable -> false)
+                        .onErrorReturn(throwable -> false)
                         .h(3, TimeUnit.MINUTES)
-                        .w()
-                        .a();
+                        .toBlocking()
+                        .first();
 
                 if (chatDisabled) {
                     return false;
                 }
 
                 List<Message> messages = chatReactiveDataset.update(null, null, 20)
-                        .h(messages1 -> chatReactiveDataset.getConversationUpdates(badgeId).k())
-                        .h(messages1 -> briefcaseHelper.getBriefcaseObservable()
-                                .k()
-                                .i(q.b())
-                                .b(ChatReadBriefcase.class)
-                                .f(chatReadBriefcase -> chatReadBriefcase.attrs.badge.equals(badgeId))
-                                .k(chatReadBriefcase -> chatReadBriefcase.attrs.last)
+                        .flatMap(messages1 -> chatReactiveDataset.getConversationUpdates(badgeId).first())
+                        .flatMap(messages1 -> briefcaseHelper.getBriefcaseObservable()
+                                .first()
+                                .flatMapIterable(UtilityFunctions.identity())
+                                .ofType(ChatReadBriefcase.class)
+                                .filter(chatReadBriefcase -> chatReadBriefcase.attrs.badge.equals(badgeId))
+                                .map(chatReadBriefcase -> chatReadBriefcase.attrs.last)
                                 .c("0")
                                 // only messages after the last read one
-                                .h(lastRead -> Observable.a(messages1)
-                                        .f(chatMessage -> lastRead.compareTo(chatMessage.id) < 0)))
-                        .d(6)
-                        .x()
+                                .flatMap(lastRead -> Observable.defer(messages1)
+                                        .filter(chatMessage -> lastRead.compareTo(chatMessage.id) < 0)))
+                        .take(6)
+                        .toList()
                         .h(3, TimeUnit.MINUTES)
-                        .w()
+                        .toBlocking()
                         .b();
 
-                Timber.a("Chat notificaiton loaded, count = %d", messages.size());
+                Timber.d("Chat notificaiton loaded, count = %d", messages.size());
 
                 final Message lastMessage;
                 Collections.reverse(messages);
@@ -287,10 +287,10 @@ public class GcmIntentService extends GcmListenerService {
                 final int imageSize = getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
 
                 Bitmap notificationBitmap = Picasso.with(this)
-                    .a(picUrl)
+                    .load(picUrl)
                     .transform(new CropSquareTransformation())
                     .transform(new RoundedTransformation(imageSize / 2, 0))
-                    .a(android.R.dimen.notification_large_icon_width, android.R.dimen.notification_large_icon_width)
+                    .resizeDimen(android.R.dimen.notification_large_icon_width, android.R.dimen.notification_large_icon_width)
                     .g();
 
                 if (notificationBitmap == null) {
@@ -300,12 +300,12 @@ public class GcmIntentService extends GcmListenerService {
                     notificationBitmap = Utils.drawableToBitmap(defaultAvatarForBadge);
                 }
 
-                Timber.a("icon loaded");
+                Timber.d("icon loaded");
 
                 final String notificationText = getResources().getQuantityString(R.plurals.d_new_messages, messages.size(), messages.size());
                 NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
                 for (Message m : messages) {
-                    inboxStyle.b(m.entry.text);
+                    inboxStyle.addLine(m.entry.text);
                 }
                 inboxStyle.a(notificationText);
 
@@ -319,7 +319,7 @@ public class GcmIntentService extends GcmListenerService {
                                 ChatFragment.newInstance(lastMessage.entry.fromBadge)),
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
-                Timber.a("cooking notification");
+                Timber.d("cooking notification");
 
                 android.app.Notification notification = new NotificationCompat.Builder(GcmIntentService.this)
                         .setContentTitle(title)
@@ -337,7 +337,7 @@ public class GcmIntentService extends GcmListenerService {
 
                 notificationManager.notify(badgeId, CHAT_NOTIFICATION_ID, notification);
 
-                Timber.a("Chat notificaiton for %s", messages.toString());
+                Timber.d("Chat notificaiton for %s", messages.toString());
             } catch (Exception e) {
                 Timber.b(e, "message push processing failed");
             }

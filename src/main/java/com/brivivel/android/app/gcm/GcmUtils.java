@@ -52,9 +52,9 @@ public class GcmUtils {
         int resultCode;
         GoogleApiAvailability gApiAvailability = GoogleApiAvailability.getInstance();
 
-        resultCode = gApiAvailability.a(activity);
+        resultCode = gApiAvailability.isGooglePlayServicesAvailable(activity);
         if (resultCode != ConnectionResult.SUCCESS) {
-            if (gApiAvailability.a(resultCode)) {
+            if (gApiAvailability.isUserResolvableError(resultCode)) {
                 String errMsg = activity.getString(R.string.problems_with_play_services);
                 String recActionStr = activity.getString(android.R.string.ok);
 
@@ -71,11 +71,11 @@ public class GcmUtils {
 
                 resultError = new GcmError(errMsg,
                     recActionStr,
-                    gApiAvailability.a(activity.getApplicationContext(), resultCode, PLAY_SERVICES_RESOLUTION_REQUEST)
+                    gApiAvailability.getErrorDialog(activity.getApplicationContext(), resultCode, PLAY_SERVICES_RESOLUTION_REQUEST)
                 );
 
             } else {
-                Timber.a("This device is not supported.");
+                Timber.d("This device is not supported.");
                 resultError = new GcmError(
                     activity.getString(R.string.play_services_error_message), null, null);
             }
@@ -91,10 +91,10 @@ public class GcmUtils {
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 
             return registerGCMObservable(appContext)
-                .h(socialProvider::subscribeDevice)
+                .flatMap(socialProvider::subscribeDevice)
                 .a(3)
                 .h(10, TimeUnit.MINUTES)
-                .a(registrationId -> sp.edit()
+                .subscribe(registrationId -> sp.edit()
                         .putInt(PROPERTY_APP_VERSION, getAppVersion(activity))
                         .putString(PROPERTY_REG_ID, registrationId)
                         .commit(),
@@ -104,7 +104,7 @@ public class GcmUtils {
         }
 
         return rx
-            .i.e_2
+            .subscriptions.Subscriptions
             .a();
     }
 
@@ -116,7 +116,7 @@ public class GcmUtils {
             } catch (IOException e) {
                 throw new RuntimeException(e);
             }
-        }, Schedulers.c());
+        }, Schedulers.io());
     }
 
     /**

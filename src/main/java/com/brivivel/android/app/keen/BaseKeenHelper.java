@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.text.TextUtils;
 
-import c.b.a.b.g;
-import c.b.a.b.m;
+import io.keen.client.java.KeenClient;
+import io.keen.client.java.KeenProject;
 
 import com.brivivel.android.app.R;
 
@@ -27,23 +27,23 @@ public abstract class BaseKeenHelper {
 
     public static void initializeKeen(Context context, String scope) {
         try {
-            final g keen = new c.b.a.a.b_2(context).f();
-            g.a(keen);
-            keen.b(new m(
+            final KeenClient keen = new io.keen.client.android.AndroidKeenClientBuilder(context).build();
+            KeenClient.initialize(keen);
+            keen.setDefaultProject(new KeenProject(
                     context.getString(R.string.keen_project_id),
                     context.getString(R.string.keen_write_key),
                     context.getString(R.string.keen_read_key)
             ));
 
-            g.a().a(new HashMap<String, Object>() {{
+            KeenClient.client().setGlobalProperties(new HashMap<String, Object>() {{
                 put("platform", "Android");
                 put("build", "v2.7.11.0");
             }});
 
             keenReportScope = scope;
-            g.a().a(context.getString(R.string.keen_base_url));
+            KeenClient.client().a(context.getString(R.string.keen_base_url));
         } catch (Exception e) {
-            f.a.a_2.b(e, "Keen initialization error");
+            timber.log.Timber.b(e, "Keen initialization error");
         }
     }
 
@@ -60,8 +60,8 @@ public abstract class BaseKeenHelper {
     }
 
     protected void sendReport(String... keysAndValues) {
-        if (g.b() && TextUtils.isEmpty(keenReportScope) == false && keenReportScope.equals(getScope())) {
-            f.a.a_2.a("Keen send report: %s", Arrays.asList(keysAndValues));
+        if (KeenClient.isInitialized() && TextUtils.isEmpty(keenReportScope) == false && keenReportScope.equals(getScope())) {
+            timber.log.Timber.d("Keen send report: %s", Arrays.asList(keysAndValues));
             reportHandler.post(ReportRunnable.of(this, keysAndValues));
         }
     }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.keen;
 
-import c.b.a.b.g;
+import io.keen.client.java.KeenClient;
 
 import java.util.Map;
 
@@ -30,6 +30,6 @@ final class ReportRunnable implements Runnable {
             }
         }
 
-        g.a().a(helper.collectionName, params);
+        KeenClient.client().a(helper.collectionName, params);
     }
 }

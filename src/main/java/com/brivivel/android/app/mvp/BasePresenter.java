@@ -36,7 +36,7 @@ public abstract class BasePresenter<View> implements Presenter<View> {
 
     private void unsubscribe() {
         if (subscription != null) {
-            subscription.e_();
+            subscription.unsubscribe();
             subscription = null;
         }
     }

@@ -8,7 +8,7 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JavaType;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import e.l;
+import okio.Okio;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -64,7 +64,7 @@ public abstract class BasePersisterImpl implements Persister {
                             .putString(key.id(), str)
                             .apply();
                 } catch (JsonProcessingException e) {
-                    rx.b.c_2.a(e);
+                    rx.exceptions.Exceptions.a(e);
                 }
             }
 
@@ -78,7 +78,7 @@ public abstract class BasePersisterImpl implements Persister {
                     try {
                         t = mapper.readValue(str, type);
                     } catch (IOException e) {
-                        rx.b.c_2.a(e);
+                        rx.exceptions.Exceptions.a(e);
                     }
                 }
 
@@ -99,10 +99,10 @@ public abstract class BasePersisterImpl implements Persister {
             public T fetch(StorageKey<T> key) {
                 T t = null;
                 try {
-                    String str = Utils.decrypt(l.a(l.a(context.getAssets().open(key.id()))).p());
+                    String str = Utils.decrypt(Okio.source(Okio.source(context.getAssets().open(key.id()))).p());
                     t = mapper.readValue(str, type);
                 } catch (IOException e) {
-                    rx.b.c_2.a(e);
+                    rx.exceptions.Exceptions.a(e);
                 }
 
                 return t;
@@ -113,20 +113,20 @@ public abstract class BasePersisterImpl implements Persister {
     protected <T> PersisterDelegate<T> createFileDelegate(final Type type, final File file, final ObjectMapper mapper) {
         return new PersisterDelegate<T>() {
 
-            final android.support.v4.g.c_2 atomicFile = new android.support.v4.g.c_2(file);
+            final android.support.v4.util.AtomicFile atomicFile = new android.support.v4.util.AtomicFile(file);
 
             @Override
             public void store(StorageKey<T> key, T value) {
                 synchronized (atomicFile) {
                     FileOutputStream fos = null;
                     try {
-                        fos = atomicFile.a();
+                        fos = atomicFile.startWrite();
                         mapper.writeValue(fos, value);
-                        atomicFile.a(fos);
+                        atomicFile.finishWrite(fos);
                     } catch (IOException e) {
-                        f.a.a_2.b(e, "Failed to persist %s", key.id());
+                        timber.log.Timber.b(e, "Failed to persist %s", key.id());
                         if (fos != null) {
-                            atomicFile.b(fos);
+                            atomicFile.failWrite(fos);
                         }
                     }
                 }
@@ -136,14 +136,14 @@ public abstract class BasePersisterImpl implements Persister {
             @Override
             public T fetch(StorageKey<T> key) {
                 synchronized (atomicFile) {
-                    try (FileInputStream fis = atomicFile.b()) {
+                    try (FileInputStream fis = atomicFile.openRead()) {
                         T t = (T) mapper.readValue(fis, mapper.constructType(type));
                         return t;
                     } catch (FileNotFoundException e) {
                         // no stored file -> ignoring
                         return null;
                     } catch (Exception e) {
-                        f.a.a_2.b(e, "Cannot read %s from file", key.id());
+                        timber.log.Timber.b(e, "Cannot read %s from file", key.id());
                         return null;
                     }
                 }
@@ -204,7 +204,7 @@ public abstract class BasePersisterImpl implements Persister {
                         value = cache.get();
                     }
                 } else {
-                    f.a.a_2.a("returning cached %s", key.id());
+                    timber.log.Timber.d("returning cached %s", key.id());
                 }
                 return value;
             }

@@ -6,38 +6,38 @@ import com.brivivel.android.app.model.briefcase.Briefcase;
 import com.brivivel.android.app.model.briefcase.NotificationClearBriefcase;
 import com.brivivel.android.app.model.notifications.Notification;
 import com.brivivel.android.app.utils.Utils;
-import com.f.a.e_2;
-import com.f.a.g;
+import com.yheriatovych.reductor.Cursor;
+import com.yheriatovych.reductor.Dispatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 @AppStageScope
 public class BriefcaseHelper {
-    private final e_2<Briefcases.State> briefcaseCursor;
-    private final g dispatcher;
-    private final Briefcases.BriefcasesActions actionCreator = com.f.a.b_2.a(Briefcases.BriefcasesActions.class);
+    private final Cursor<Briefcases.State> briefcaseCursor;
+    private final Dispatcher dispatcher;
+    private final Briefcases.BriefcasesActions actionCreator = com.yheriatovych.reductor.Actions.from(Briefcases.BriefcasesActions.class);
 
-    public BriefcaseHelper(e_2<Briefcases.State> briefcaseCursor, g dispatcher) {
+    public BriefcaseHelper(Cursor<Briefcases.State> briefcaseCursor, Dispatcher dispatcher) {
         this.briefcaseCursor = briefcaseCursor;
         this.dispatcher = dispatcher;
     }
 
     public synchronized void saveLocal(Briefcase briefcase) {
-        dispatcher.a(actionCreator.add(briefcase));
+        dispatcher.dispatch(actionCreator.add(briefcase));
     }
 
-    public f_2<List<Briefcase>> sync() {
-        dispatcher.a(actionCreator.sync());
-        return f_2.b(getBriefcases());
+    public Observable<List<Briefcase>> sync() {
+        dispatcher.dispatch(actionCreator.sync());
+        return Observable.just(getBriefcases());
     }
 
-    public f_2<List<Briefcase>> getBriefcaseObservable() {
-        return com.f.a.c.a_2.a(briefcaseCursor).k(new rx.functions.Func1<Briefcases.State, List<Briefcase>>() {
+    public Observable<List<Briefcase>> getBriefcaseObservable() {
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(briefcaseCursor).map(new rx.functions.Func1<Briefcases.State, List<Briefcase>>() {
             @Override
             public List<Briefcase> call(Briefcases.State state) {
                 return state.briefcases();
@@ -46,7 +46,7 @@ public class BriefcaseHelper {
     }
 
     public synchronized List<Briefcase> getBriefcases() {
-        return briefcaseCursor.a().briefcases();
+        return briefcaseCursor.getState().briefcases();
     }
 
     public synchronized <T extends Briefcase> void forEach(Class<T> clazz, rx.functions.Action1<T> callback) {

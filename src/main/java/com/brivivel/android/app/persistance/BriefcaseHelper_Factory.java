@@ -5,14 +5,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.brivivel.android.app.data.reductor.meta.Briefcases;
-import com.f.a.e_2;
-import com.f.a.g;
+import com.yheriatovych.reductor.Cursor;
+import com.yheriatovych.reductor.Dispatcher;
 
 public final class BriefcaseHelper_Factory implements Factory<BriefcaseHelper> {
-  private final Provider<e_2<Briefcases.State>> briefcaseCursorProvider;
-  private final Provider<g> dispatcherProvider;
+  private final Provider<Cursor<Briefcases.State>> briefcaseCursorProvider;
+  private final Provider<Dispatcher> dispatcherProvider;
 
-  public BriefcaseHelper_Factory(Provider<e_2<Briefcases.State>> briefcaseCursorProvider, Provider<g> dispatcherProvider) {  
+  public BriefcaseHelper_Factory(Provider<Cursor<Briefcases.State>> briefcaseCursorProvider, Provider<Dispatcher> dispatcherProvider) {  
     assert briefcaseCursorProvider != null;
     this.briefcaseCursorProvider = briefcaseCursorProvider;  
     assert dispatcherProvider != null;
@@ -24,7 +24,7 @@ public final class BriefcaseHelper_Factory implements Factory<BriefcaseHelper> {
     return new BriefcaseHelper(briefcaseCursorProvider.get(), dispatcherProvider.get());  
   }
 
-  public static Factory<BriefcaseHelper> create(Provider<e_2<Briefcases.State>> briefcaseCursorProvider, Provider<g> dispatcherProvider) {  
+  public static Factory<BriefcaseHelper> create(Provider<Cursor<Briefcases.State>> briefcaseCursorProvider, Provider<Dispatcher> dispatcherProvider) {  
     return new BriefcaseHelper_Factory(briefcaseCursorProvider, dispatcherProvider);
   }
 }

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 
-final class AppearanceColorsMapper implements rx.c.g {
+final class AppearanceColorsMapper implements rx.functions.Func1 {
     private static final AppearanceColorsMapper INSTANCE = new AppearanceColorsMapper();
 
     private AppearanceColorsMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

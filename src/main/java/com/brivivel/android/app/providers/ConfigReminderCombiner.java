@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.model.config.ConfigDetails;
 
-final class ConfigReminderCombiner implements rx.c.h {
+final class ConfigReminderCombiner implements rx.functions.Func2 {
     private static final ConfigReminderCombiner INSTANCE = new ConfigReminderCombiner();
 
     private ConfigReminderCombiner() {
     }
 
-    public static rx.c.h getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 

@@ -3,16 +3,16 @@ package com.brivivel.android.app.providers;
 import com.brivivel.android.app.model.briefcase.bookmarks.ScheduleBriefcase;
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class ConfiguredScheduleMapper implements rx.c.g {
-    private final rx.c.h combiner;
+final class ConfiguredScheduleMapper implements rx.functions.Func1 {
+    private final rx.functions.Func2 combiner;
     private final AppStageConfig config;
 
-    private ConfiguredScheduleMapper(rx.c.h combiner, AppStageConfig config) {
+    private ConfiguredScheduleMapper(rx.functions.Func2 combiner, AppStageConfig config) {
         this.combiner = combiner;
         this.config = config;
     }
 
-    public static rx.c.g create(rx.c.h combiner, AppStageConfig config) {
+    public static rx.functions.Func1 create(rx.functions.Func2 combiner, AppStageConfig config) {
         return new ConfiguredScheduleMapper(combiner, config);
     }
 

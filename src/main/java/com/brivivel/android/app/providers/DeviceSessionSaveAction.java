@@ -4,7 +4,7 @@ import com.brivivel.android.app.model.DeviceSessionIdsResponse;
 import com.brivivel.android.app.persistance.StorageKeys;
 import com.crashlytics.android.Crashlytics;
 
-final class DeviceSessionSaveAction implements rx.c.b_2 {
+final class DeviceSessionSaveAction implements rx.functions.Action1 {
 
     private final SocialProvider provider;
 
@@ -12,7 +12,7 @@ final class DeviceSessionSaveAction implements rx.c.b_2 {
         this.provider = provider;
     }
 
-    public static rx.c.b_2 create(SocialProvider provider) {
+    public static rx.functions.Action1 create(SocialProvider provider) {
         return new DeviceSessionSaveAction(provider);
     }
 

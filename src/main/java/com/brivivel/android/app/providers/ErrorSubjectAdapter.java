@@ -1,19 +1,19 @@
 package com.brivivel.android.app.providers;
 
 // Passes the received throwable on to the subject
-final class ErrorSubjectAdapter implements rx.c.b_2 {
-    private final rx.h.b_2 subject;
+final class ErrorSubjectAdapter implements rx.functions.Action1 {
+    private final rx.subjects.PublishSubject subject;
 
-    private ErrorSubjectAdapter(rx.h.b_2 subject) {
+    private ErrorSubjectAdapter(rx.subjects.PublishSubject subject) {
         this.subject = subject;
     }
 
-    public static rx.c.b_2 create(rx.h.b_2 subject) {
+    public static rx.functions.Action1 create(rx.subjects.PublishSubject subject) {
         return new ErrorSubjectAdapter(subject);
     }
 
     @Override
     public void call(Object error) {
-        subject.a((Object) (Throwable) error);
+        subject.onNext((Object) (Throwable) error);
     }
 }

@@ -1,18 +1,18 @@
 package com.brivivel.android.app.providers;
 
-final class ErrorSubjectRelay implements rx.c.b_2 {
-    private final rx.h.b_2 subject;
+final class ErrorSubjectRelay implements rx.functions.Action1 {
+    private final rx.subjects.PublishSubject subject;
 
-    private ErrorSubjectRelay(rx.h.b_2 subject) {
+    private ErrorSubjectRelay(rx.subjects.PublishSubject subject) {
         this.subject = subject;
     }
 
-    public static rx.c.b_2 create(rx.h.b_2 subject) {
+    public static rx.functions.Action1 create(rx.subjects.PublishSubject subject) {
         return new ErrorSubjectRelay(subject);
     }
 
     @Override
     public void call(Object error) {
-        subject.a((Object) (Throwable) error);
+        subject.onNext((Object) (Throwable) error);
     }
 }

@@ -12,7 +12,7 @@ import com.brivivel.android.app.utils.rx.RxUtils;
 public class HoustonProvider {
 
     AppConfigsProvider configProvider;
-    com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
 
     HoustonProvider() {
     }
@@ -20,37 +20,37 @@ public class HoustonProvider {
     @Deprecated
     public rx.Observable<AppStageConfig> getApplicationConfig() {
         return configProvider.appStageConfigUpdates()
-                .a(com.jakewharton.b.a.a_2.a());
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
     }
 
     @Deprecated
     public rx.Observable<Pair<Integer, Integer>> getApplicationColors() {
-        return com.f.a.c.a_2.a(appColorsCursor)
-                .f(RxUtils.notNull)
-                .k(colors -> Pair.create(colors.background(), colors.foreground()));
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(appColorsCursor)
+                .filter(RxUtils.notNull)
+                .map(colors -> Pair.create(colors.background(), colors.foreground()));
     }
 
     @Deprecated
     public rx.Observable<Pair<Integer, Integer>> getSavedApplicationColors() {
-        return rx.Observable.b(appColorsCursor.a())
-                .f(RxUtils.notNull)
-                .k(colors -> Pair.create(colors.background(), colors.foreground()));
+        return rx.Observable.just(appColorsCursor.getState())
+                .filter(RxUtils.notNull)
+                .map(colors -> Pair.create(colors.background(), colors.foreground()));
     }
 
     @Deprecated
     public rx.Observable<Boolean> refresh() {
         configProvider.reload();
 
-        return rx.Observable.b(
-                rx.Observable.b(true),
+        return rx.Observable.concat(
+                rx.Observable.just(true),
                 getApplicationConfig()
-                        .c(1)
-                        .k()
-                        .o()
-                        .k(notification -> false)
+                        .skip(1)
+                        .first()
+                        .materialize()
+                        .map(notification -> false)
         )
                 .f()
-                .a(rx.android.schedulers.AndroidSchedulers.a());
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

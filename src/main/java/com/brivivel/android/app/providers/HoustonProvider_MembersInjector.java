@@ -12,11 +12,11 @@ import javax.inject.Provider;
 public final class HoustonProvider_MembersInjector implements MembersInjector<HoustonProvider> {
 
     private final Provider<AppConfigsProvider> configProvider;
-    private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+    private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
     public HoustonProvider_MembersInjector(
             Provider<AppConfigsProvider> configProvider,
-            Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+            Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
         assert configProvider != null;
         this.configProvider = configProvider;
         assert appColorsCursorProvider != null;
@@ -25,7 +25,7 @@ public final class HoustonProvider_MembersInjector implements MembersInjector<Ho
 
     public static MembersInjector<HoustonProvider> create(
             Provider<AppConfigsProvider> configProvider,
-            Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+            Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
         return new HoustonProvider_MembersInjector(configProvider, appColorsCursorProvider);
     }
 
@@ -48,7 +48,7 @@ public final class HoustonProvider_MembersInjector implements MembersInjector<Ho
 
     public static void injectAppColorsCursor(
             HoustonProvider instance,
-            Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+            Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
         instance.appColorsCursor = appColorsCursorProvider.get();
     }
 }

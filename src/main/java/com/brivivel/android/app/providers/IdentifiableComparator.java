@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.data.Identifiable;
 
-final class IdentifiableComparator implements rx.c.h {
+final class IdentifiableComparator implements rx.functions.Func2 {
     private static final IdentifiableComparator INSTANCE = new IdentifiableComparator();
 
     private IdentifiableComparator() {
     }
 
-    public static rx.c.h getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.data.Identifiable;
 
-final class IdentifiableIdMapper implements rx.c.g {
+final class IdentifiableIdMapper implements rx.functions.Func1 {
     private static final IdentifiableIdMapper INSTANCE = new IdentifiableIdMapper();
 
     private IdentifiableIdMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

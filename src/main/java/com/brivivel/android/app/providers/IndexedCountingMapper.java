@@ -4,18 +4,18 @@ import com.brivivel.android.app.data.Identifiable;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-final class IndexedCountingMapper implements rx.c.g {
-    private final rx.c.g mapper;
+final class IndexedCountingMapper implements rx.functions.Func1 {
+    private final rx.functions.Func1 mapper;
     private final AtomicInteger counter;
     private final int index;
 
-    private IndexedCountingMapper(rx.c.g mapper, AtomicInteger counter, int index) {
+    private IndexedCountingMapper(rx.functions.Func1 mapper, AtomicInteger counter, int index) {
         this.mapper = mapper;
         this.counter = counter;
         this.index = index;
     }
 
-    public static rx.c.g create(rx.c.g mapper, AtomicInteger counter, int index) {
+    public static rx.functions.Func1 create(rx.functions.Func1 mapper, AtomicInteger counter, int index) {
         return new IndexedCountingMapper(mapper, counter, index);
     }
 

@@ -2,16 +2,16 @@ package com.brivivel.android.app.providers;
 
 import java.util.List;
 
-final class IndexedListMapper implements rx.c.g {
+final class IndexedListMapper implements rx.functions.Func1 {
     private final int count;
-    private final rx.c.g mapper;
+    private final rx.functions.Func1 mapper;
 
-    private IndexedListMapper(int count, rx.c.g mapper) {
+    private IndexedListMapper(int count, rx.functions.Func1 mapper) {
         this.count = count;
         this.mapper = mapper;
     }
 
-    public static rx.c.g create(int count, rx.c.g mapper) {
+    public static rx.functions.Func1 create(int count, rx.functions.Func1 mapper) {
         return new IndexedListMapper(count, mapper);
     }
 

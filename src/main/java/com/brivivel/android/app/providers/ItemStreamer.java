@@ -17,7 +17,7 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
     public static final int DEFAULT_ITEMS_SIZE = 20;
 
     private final CursorObservableFunc<I, T> mCursorFunc;
-    private final rx.h.c_2<LoadAction> actionsQueue = rx.h.c_2.y();
+    private final rx.subjects.ReplaySubject<LoadAction> actionsQueue = rx.subjects.ReplaySubject.create();
 
     public interface CursorObservableFunc<I extends Identifiable, T extends Streamable<I>> extends rx.functions.Func1<String, rx.Observable<T>> {
     }
@@ -28,12 +28,12 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
 
     public rx.Observable<List<I>> getStream(int fistItemsSize) {
         rx.Observable<List<I>> initialLoader = loadAll()
-                .d(fistItemsSize)
-                .x()
+                .take(fistItemsSize)
+                .toList()
                 .f();
 
         return initialLoader.f(rx.Observable.a(
-                actionsQueue.b(
+                actionsQueue.scan(
                         initialLoader,
                         (loader, action) -> loader
                                 .o(list -> applyAction(list, action, null))
@@ -43,7 +43,7 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
     }
 
     public void updateFromTo(String fromId, String toId, int limit) {
-        actionsQueue.a(new LoadAction(fromId, toId, limit));
+        actionsQueue.onNext(new LoadAction(fromId, toId, limit));
     }
 
     public rx.Observable<I> loadAll() {
@@ -51,7 +51,7 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
     }
 
     private rx.Observable<T> loadFrom(String cursor) {
-        return rx.Observable.a(
+        return rx.Observable.create(
                 subscriber -> subscribeToNestedChunks(cursor, subscriber)
         );
     }
@@ -59,7 +59,7 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
     final void subscribeToNestedChunks(String cursor, rx.Subscriber<? super T> subscriber) {
         subscriber.add(this
                 .loadCursor(cursor)
-                .a(
+                .subscribe(
                         streamable -> {
                             subscriber.onNext(streamable);
                             String nextCursor = streamable.getCursor();
@@ -99,7 +99,7 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
         if (action == null) {
             chunkLoadObservable = loadFromTo(null, null)
                     .q(takeFirstFunc(DEFAULT_ITEMS_SIZE, withIdFilter, itemsCounter))
-                    .x();
+                    .toList();
         } else {
             rx.Observable<I> newChunksStream = loadFromTo(
                     action.fromId,
@@ -109,26 +109,26 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
             if (action.fromId == null && action.toId != null && action.limit > 0) {
                 // take only the required items from the end, counting those that match the filter
                 chunkLoadObservable = newChunksStream
-                        .x()
-                        .h(takeLastItemsMatchedFilter(action.limit, withIdFilter));
+                        .toList()
+                        .flatMap(takeLastItemsMatchedFilter(action.limit, withIdFilter));
             } else if (action.toId == null && action.limit > 0) {
                 chunkLoadObservable = newChunksStream
                         .q(takeFirstFunc(action.limit, withIdFilter, itemsCounter))
-                        .x();
+                        .toList();
             } else {
                 chunkLoadObservable = newChunksStream
                         .q(takeFirstFunc(DEFAULT_ITEMS_SIZE, withIdFilter, itemsCounter))
-                        .x();
+                        .toList();
             }
         }
 
-        return chunkLoadObservable.h(newItems -> {
+        return chunkLoadObservable.flatMap(newItems -> {
             rx.Observable<I> oldItems = oldList == null
-                    ? rx.Observable.<I>d()
-                    : rx.Observable.a(oldList).f(RxUtils.notNull);
-            return rx.Observable.b(rx.Observable.a(newItems), oldItems)
-                    .c(Identifiable::getId)
-                    .b((first, second) -> second.getId().compareTo(first.getId()));
+                    ? rx.Observable.<I>empty()
+                    : rx.Observable.a(oldList).filter(RxUtils.notNull);
+            return rx.Observable.concat(rx.Observable.defer(newItems), oldItems)
+                    .doOnNext(Identifiable::getId)
+                    .toSortedList((first, second) -> second.getId().compareTo(first.getId()));
         });
 
     }
@@ -160,7 +160,7 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
                     break;
                 }
             }
-            return rx.Observable.b(lastItems);
+            return rx.Observable.just(lastItems);
         };
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers;
 
 import java.util.List;
 
-final class ListCombiner implements rx.c.g {
+final class ListCombiner implements rx.functions.Func1 {
     private final List list;
 
     private ListCombiner(List list) {
         this.list = list;
     }
 
-    public static rx.c.g create(List list) {
+    public static rx.functions.Func1 create(List list) {
         return new ListCombiner(list);
     }
 

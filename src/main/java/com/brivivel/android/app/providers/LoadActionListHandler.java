@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers;
 
 import java.util.List;
 
-final class LoadActionListHandler implements rx.c.g {
+final class LoadActionListHandler implements rx.functions.Func1 {
     private final ItemStreamer streamer;
     private final ItemStreamer.LoadAction action;
 
@@ -11,7 +11,7 @@ final class LoadActionListHandler implements rx.c.g {
         this.action = action;
     }
 
-    public static rx.c.g create(ItemStreamer streamer, ItemStreamer.LoadAction action) {
+    public static rx.functions.Func1 create(ItemStreamer streamer, ItemStreamer.LoadAction action) {
         return new LoadActionListHandler(streamer, action);
     }
 

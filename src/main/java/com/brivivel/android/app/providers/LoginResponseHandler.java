@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.model.profile.LoginResponse;
 
-final class LoginResponseHandler implements rx.c.b_2 {
+final class LoginResponseHandler implements rx.functions.Action1 {
     private final SocialProvider provider;
 
     private LoginResponseHandler(SocialProvider provider) {
         this.provider = provider;
     }
 
-    public static rx.c.b_2 create(SocialProvider provider) {
+    public static rx.functions.Action1 create(SocialProvider provider) {
         return new LoginResponseHandler(provider);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers;
 
-final class NestedChunkSubscriber implements rx.f_2.a_2 {
+final class NestedChunkSubscriber implements rx.Observable.OnSubscribe {
     private final ItemStreamer streamer;
     private final String chunkKey;
 
@@ -9,12 +9,12 @@ final class NestedChunkSubscriber implements rx.f_2.a_2 {
         this.chunkKey = chunkKey;
     }
 
-    public static rx.f_2.a_2 create(ItemStreamer streamer, String chunkKey) {
+    public static rx.Observable.OnSubscribe create(ItemStreamer streamer, String chunkKey) {
         return new NestedChunkSubscriber(streamer, chunkKey);
     }
 
     @Override
     public void call(Object subscriber) {
-        streamer.subscribeToNestedChunks(chunkKey, (rx.l) subscriber);
+        streamer.subscribeToNestedChunks(chunkKey, (rx.Subscriber) subscriber);
     }
 }

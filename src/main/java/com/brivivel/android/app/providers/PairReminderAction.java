@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers;
 
 import android.util.Pair;
 
-final class PairReminderAction implements rx.c.b_2 {
+final class PairReminderAction implements rx.functions.Action1 {
     private final ReminderHelper helper;
 
     private PairReminderAction(ReminderHelper helper) {
         this.helper = helper;
     }
 
-    public static rx.c.b_2 create(ReminderHelper helper) {
+    public static rx.functions.Action1 create(ReminderHelper helper) {
         return new PairReminderAction(helper);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers;
 
 import android.util.Pair;
 
-final class PairReminderMapper implements rx.c.g {
+final class PairReminderMapper implements rx.functions.Func1 {
     private static final PairReminderMapper INSTANCE = new PairReminderMapper();
 
     private PairReminderMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

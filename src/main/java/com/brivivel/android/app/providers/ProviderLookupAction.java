@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers;
 
-final class ProviderLookupAction implements rx.c.b_2 {
+final class ProviderLookupAction implements rx.functions.Action1 {
     private final SocialProvider provider;
 
     private ProviderLookupAction(SocialProvider provider) {
         this.provider = provider;
     }
 
-    public static rx.c.b_2 create(SocialProvider provider) {
+    public static rx.functions.Action1 create(SocialProvider provider) {
         return new ProviderLookupAction(provider);
     }
 

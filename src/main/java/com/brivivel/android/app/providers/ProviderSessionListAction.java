@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.model.profile.ProfileSessionListResponse;
 
-final class ProviderSessionListAction implements rx.c.b_2 {
+final class ProviderSessionListAction implements rx.functions.Action1 {
     private final SocialProvider provider;
 
     private ProviderSessionListAction(SocialProvider provider) {
         this.provider = provider;
     }
 
-    public static rx.c.b_2 create(SocialProvider provider) {
+    public static rx.functions.Action1 create(SocialProvider provider) {
         return new ProviderSessionListAction(provider);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-final class ReferenceClearAction implements rx.c.a_2 {
+final class ReferenceClearAction implements rx.functions.Action0 {
 
     private final Object lock;
     private final AtomicReference reference;
@@ -12,12 +12,12 @@ final class ReferenceClearAction implements rx.c.a_2 {
         this.reference = reference;
     }
 
-    public static rx.c.a_2 create(Object lock, AtomicReference reference) {
+    public static rx.functions.Action0 create(Object lock, AtomicReference reference) {
         return new ReferenceClearAction(lock, reference);
     }
 
     @Override
-    public void a() {
+    public void call() {
         synchronized (lock) {
             this.reference.set(null);
         }

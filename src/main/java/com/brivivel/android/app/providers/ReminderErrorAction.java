@@ -1,12 +1,12 @@
 package com.brivivel.android.app.providers;
 
-final class ReminderErrorAction implements rx.c.b_2 {
+final class ReminderErrorAction implements rx.functions.Action1 {
     private static final ReminderErrorAction INSTANCE = new ReminderErrorAction();
 
     private ReminderErrorAction() {
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -27,13 +27,13 @@ public class ReminderHelper {
     @BriefcaseEventId
     String briefcaseEventId;
 
-    com.f.a.e_2<AppConfigs.State> appConfigCursor;
-    com.f.a.e_2<Briefcases.State> briefcaseCursor;
+    com.yheriatovych.reductor.Cursor<AppConfigs.State> appConfigCursor;
+    com.yheriatovych.reductor.Cursor<Briefcases.State> briefcaseCursor;
 
     public rx.Subscription updateReminderNotifications() {
 
         // finds the session with the given id together with the time zone of its schedule
-        rx.functions.Func2<ConfigDetails, String, Pair<Session, org.a.a.r>> configReminder =
+        rx.functions.Func2<ConfigDetails, String, Pair<Session, org.threeten.bp.ZoneId>> configReminder =
                 (details, sessionId) -> {
                     for (ScheduleFeature feature : details.getFeaturesByClass(ScheduleFeature.class)) {
                         if (feature.days != null) {
@@ -41,8 +41,8 @@ public class ReminderHelper {
                                 for (Session session : day.sessions) {
                                     if (session.id.equals(sessionId)) {
                                         return Pair.create(session, Utils.errorSafeResult(
-                                                () -> org.a.a.r.a(feature.settings.timeZone),
-                                                org.a.a.r.a("UTC")));
+                                                () -> org.threeten.bp.ZoneId.of(feature.settings.timeZone),
+                                                org.threeten.bp.ZoneId.of("UTC")));
                                     }
                                 }
                             }
@@ -51,36 +51,36 @@ public class ReminderHelper {
                     return null;
                 };
 
-        final AppStageConfig appConfig = appConfigCursor.a().appConfig();
+        final AppStageConfig appConfig = appConfigCursor.getState().appConfig();
         return appConfig == null
-                ? rx.i.e_2.a()
+                ? rx.subscriptions.Subscriptions.a()
                 : rx.Observable.a(
-                briefcaseCursor.a().briefcases())
-                .b(ScheduleBriefcase.class)
-                .f(briefcase -> briefcase.getEventId().equals(briefcaseEventId))
-                .a(rx.schedulers.Schedulers.c())
-                .k(
+                briefcaseCursor.getState().briefcases())
+                .ofType(ScheduleBriefcase.class)
+                .filter(briefcase -> briefcase.getEventId().equals(briefcaseEventId))
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(
                         briefcase -> Pair.create(
                                 configReminder.call(appConfig.data, briefcase.getTargetId()),
                                 briefcase)
-                ).f(pair -> pair.first != null)
-                .a(
+                ).startWith(pair -> pair.first != null)
+                .subscribe(
                         pair -> {
                             Session session = pair.first.first;
-                            org.a.a.r timeZone = pair.first.second;
+                            org.threeten.bp.ZoneId timeZone = pair.first.second;
                             ScheduleBriefcase briefcase = pair.second;
-                            org.a.a.u startTime = org.a.a.u.a(session.startTime, timeZone);
+                            org.threeten.bp.ZonedDateTime startTime = org.threeten.bp.ZonedDateTime.of(session.startTime, timeZone);
                             if (!briefcase.isBriefcaseHidden() && ((ScheduleAttrs) briefcase.attrs).reminder != 0) {
                                 String eventId = appId.equals(briefcase.getEventId()) ? null : briefcase.getEventId();
                                 ReminderReceiver.setAlarm(appContext, appId, eventId, session, startTime,
                                         ((ScheduleAttrs) briefcase.attrs).reminder);
-                                f.a.a_2.a("reminder created for session %s", briefcase.getTargetId());
+                                timber.log.Timber.d("reminder created for session %s", briefcase.getTargetId());
                             } else {
                                 ReminderReceiver.cancel(appContext, briefcase.id);
-                                f.a.a_2.a("reminder canceled for session %s", briefcase.getTargetId());
+                                timber.log.Timber.d("reminder canceled for session %s", briefcase.getTargetId());
                             }
                         },
-                        error -> f.a.a_2.b(error, "Error while updating reminders")
+                        error -> timber.log.Timber.b(error, "Error while updating reminders")
                 );
     }
 

@@ -13,15 +13,15 @@ import javax.inject.Provider;
  */
 public final class ReminderHelper_MembersInjector implements MembersInjector<ReminderHelper> {
 
-    private final Provider<com.f.a.e_2<AppConfigs.State>> appConfigCursorProvider;
-    private final Provider<com.f.a.e_2<Briefcases.State>> briefcaseCursorProvider;
+    private final Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigCursorProvider;
+    private final Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcaseCursorProvider;
     private final Provider<Context> appContextProvider;
     private final Provider<String> mBriefcaseEventIdProvider;
     private final Provider<String> mAppIdProvider;
 
     public ReminderHelper_MembersInjector(
-            Provider<com.f.a.e_2<AppConfigs.State>> appConfigCursorProvider,
-            Provider<com.f.a.e_2<Briefcases.State>> briefcaseCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcaseCursorProvider,
             Provider<Context> appContextProvider,
             Provider<String> mBriefcaseEventIdProvider,
             Provider<String> mAppIdProvider) {
@@ -38,8 +38,8 @@ public final class ReminderHelper_MembersInjector implements MembersInjector<Rem
     }
 
     public static MembersInjector<ReminderHelper> create(
-            Provider<com.f.a.e_2<AppConfigs.State>> appConfigCursorProvider,
-            Provider<com.f.a.e_2<Briefcases.State>> briefcaseCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcaseCursorProvider,
             Provider<Context> appContextProvider,
             Provider<String> mBriefcaseEventIdProvider,
             Provider<String> mAppIdProvider) {
@@ -67,13 +67,13 @@ public final class ReminderHelper_MembersInjector implements MembersInjector<Rem
 
     public static void injectAppConfigCursor(
             ReminderHelper instance,
-            Provider<com.f.a.e_2<AppConfigs.State>> appConfigCursorProvider) {
+            Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigCursorProvider) {
         instance.appConfigCursor = appConfigCursorProvider.get();
     }
 
     public static void injectBriefcaseCursor(
             ReminderHelper instance,
-            Provider<com.f.a.e_2<Briefcases.State>> briefcaseCursorProvider) {
+            Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcaseCursorProvider) {
         instance.briefcaseCursor = briefcaseCursorProvider.get();
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.rpc.RpcRequest;
 
-final class RpcCallFunc implements rx.c.g {
+final class RpcCallFunc implements rx.functions.Func1 {
 
     private final SocialProvider provider;
     private final RpcRequest request;
@@ -21,7 +21,7 @@ final class RpcCallFunc implements rx.c.g {
         this.extra2 = extra2;
     }
 
-    public static rx.c.g create(SocialProvider provider, RpcRequest request, Class responseClass,
+    public static rx.functions.Func1 create(SocialProvider provider, RpcRequest request, Class responseClass,
                                 String eventId, String extra1, String extra2) {
         return new RpcCallFunc(provider, request, responseClass, eventId, extra1, extra2);
     }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.rpc.RpcRequest;
 
-final class RpcClassRequestMapper implements rx.c.g {
+final class RpcClassRequestMapper implements rx.functions.Func1 {
     private final SocialProvider provider;
     private final RpcRequest request;
     private final Class responseClass;
@@ -15,7 +15,7 @@ final class RpcClassRequestMapper implements rx.c.g {
         this.stringArg = stringArg;
     }
 
-    public static rx.c.g create(SocialProvider provider, RpcRequest request, Class responseClass, String stringArg) {
+    public static rx.functions.Func1 create(SocialProvider provider, RpcRequest request, Class responseClass, String stringArg) {
         return new RpcClassRequestMapper(provider, request, responseClass, stringArg);
     }
 

@@ -4,7 +4,7 @@ import com.brivivel.android.app.rpc.RpcRequest;
 
 import java.lang.reflect.Type;
 
-final class RpcProviderMapper implements rx.c.g {
+final class RpcProviderMapper implements rx.functions.Func1 {
     private final SocialProvider provider;
     private final RpcRequest request;
     private final Type type;
@@ -21,7 +21,7 @@ final class RpcProviderMapper implements rx.c.g {
         this.stringArg3 = stringArg3;
     }
 
-    public static rx.c.g create(SocialProvider provider, RpcRequest request, Type type, String stringArg1, String stringArg2, String stringArg3) {
+    public static rx.functions.Func1 create(SocialProvider provider, RpcRequest request, Type type, String stringArg1, String stringArg2, String stringArg3) {
         return new RpcProviderMapper(provider, request, type, stringArg1, stringArg2, stringArg3);
     }
 

@@ -4,7 +4,7 @@ import com.brivivel.android.app.rpc.RpcRequest;
 
 import java.lang.reflect.Type;
 
-final class RpcTypeRequestMapper implements rx.c.g {
+final class RpcTypeRequestMapper implements rx.functions.Func1 {
     private final SocialProvider provider;
     private final RpcRequest request;
     private final Type responseType;
@@ -17,7 +17,7 @@ final class RpcTypeRequestMapper implements rx.c.g {
         this.stringArg = stringArg;
     }
 
-    public static rx.c.g create(SocialProvider provider, RpcRequest request, Type responseType, String stringArg) {
+    public static rx.functions.Func1 create(SocialProvider provider, RpcRequest request, Type responseType, String stringArg) {
         return new RpcTypeRequestMapper(provider, request, responseType, stringArg);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.model.features.guide.ScheduleFeature;
 
-final class ScheduleFeatureReminderSupplier implements rx.c.f_2 {
+final class ScheduleFeatureReminderSupplier implements rx.functions.Func0 {
     private final ScheduleFeature feature;
 
     private ScheduleFeatureReminderSupplier(ScheduleFeature feature) {
         this.feature = feature;
     }
 
-    public static rx.c.f_2 create(ScheduleFeature feature) {
+    public static rx.functions.Func0 create(ScheduleFeature feature) {
         return new ScheduleFeatureReminderSupplier(feature);
     }
 

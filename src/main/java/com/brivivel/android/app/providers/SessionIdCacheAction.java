@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers;
 
-final class SessionIdCacheAction implements rx.c.b_2 {
+final class SessionIdCacheAction implements rx.functions.Action1 {
 
     private final SocialProvider provider;
     private final Object lock;
@@ -10,7 +10,7 @@ final class SessionIdCacheAction implements rx.c.b_2 {
         this.lock = lock;
     }
 
-    public static rx.c.b_2 create(SocialProvider provider, Object lock) {
+    public static rx.functions.Action1 create(SocialProvider provider, Object lock) {
         return new SessionIdCacheAction(provider, lock);
     }
 

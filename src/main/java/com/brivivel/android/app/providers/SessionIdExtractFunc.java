@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.model.DeviceSessionIdsResponse;
 
-final class SessionIdExtractFunc implements rx.c.g {
+final class SessionIdExtractFunc implements rx.functions.Func1 {
 
     private static final SessionIdExtractFunc instance = new SessionIdExtractFunc();
 
     private SessionIdExtractFunc() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.persistance.StorageKeys;
 
-final class SessionIdPersistAction implements rx.c.b_2 {
+final class SessionIdPersistAction implements rx.functions.Action1 {
 
     private final SocialProvider provider;
 
@@ -10,7 +10,7 @@ final class SessionIdPersistAction implements rx.c.b_2 {
         this.provider = provider;
     }
 
-    public static rx.c.b_2 create(SocialProvider provider) {
+    public static rx.functions.Action1 create(SocialProvider provider) {
         return new SessionIdPersistAction(provider);
     }
 

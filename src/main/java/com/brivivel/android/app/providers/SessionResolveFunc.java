@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.persistance.StorageKeys;
 
-final class SessionResolveFunc implements rx.c.g {
+final class SessionResolveFunc implements rx.functions.Func1 {
 
     private final SocialProvider provider;
 
@@ -10,23 +10,23 @@ final class SessionResolveFunc implements rx.c.g {
         this.provider = provider;
     }
 
-    public static rx.c.g create(SocialProvider provider) {
+    public static rx.functions.Func1 create(SocialProvider provider) {
         return new SessionResolveFunc(provider);
     }
 
     @Override
     public Object call(Object sessionId) {
-        rx.f_2<String> sessionObservable;
+        rx.Observable<String> sessionObservable;
         if (sessionId != null) {
-            sessionObservable = rx.f_2.b((String) sessionId);
+            sessionObservable = rx.Observable.just((String) sessionId);
         } else {
             String deviceId = provider.persister.load(StorageKeys.DEVICE_ID);
             sessionObservable = (deviceId == null)
                     ? provider.registerWithSession()
-                        .c(DeviceSessionSaveAction.create(provider))
-                        .k(SessionIdExtractFunc.getInstance())
+                        .doOnNext(DeviceSessionSaveAction.create(provider))
+                        .map(SessionIdExtractFunc.getInstance())
                     : provider.restoreSession(deviceId)
-                        .c(SessionIdPersistAction.create(provider));
+                        .doOnNext(SessionIdPersistAction.create(provider));
         }
         return sessionObservable;
     }

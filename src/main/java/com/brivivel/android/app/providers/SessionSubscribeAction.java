@@ -4,7 +4,7 @@ import com.brivivel.android.app.persistance.StorageKeys;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-final class SessionSubscribeAction implements rx.f_2.a_2 {
+final class SessionSubscribeAction implements rx.Observable.OnSubscribe {
 
     private final SocialProvider provider;
     private final Object lock;
@@ -16,43 +16,43 @@ final class SessionSubscribeAction implements rx.f_2.a_2 {
         this.reference = reference;
     }
 
-    public static rx.f_2.a_2 create(SocialProvider provider, Object lock, AtomicReference reference) {
+    public static rx.Observable.OnSubscribe create(SocialProvider provider, Object lock, AtomicReference reference) {
         return new SessionSubscribeAction(provider, lock, reference);
     }
 
     @Override
     public void call(Object subscriber) {
-        final rx.l sub = (rx.l) subscriber;
+        final rx.Subscriber sub = (rx.Subscriber) subscriber;
         synchronized (lock) {
             String sessionId = provider.sessionId.get();
             if (sessionId != null) {
-                sub.a(sessionId);
-                sub.d_();
+                sub.onNext(sessionId);
+                sub.onCompleted();
             } else {
-                rx.f_2<String> sessionObservable = (rx.f_2<String>) reference.get();
+                rx.Observable<String> sessionObservable = (rx.Observable<String>) reference.get();
                 if (sessionObservable == null) {
-                    sessionObservable = rx.f_2.b(provider.persister.load(StorageKeys.SESSION_ID))
-                            .h(SessionResolveFunc.create(provider))
-                            .c(SessionIdCacheAction.create(provider, lock))
+                    sessionObservable = rx.Observable.just(provider.persister.load(StorageKeys.SESSION_ID))
+                            .flatMap(SessionResolveFunc.create(provider))
+                            .doOnNext(SessionIdCacheAction.create(provider, lock))
                             .d(ReferenceClearAction.create(lock, reference))
                             .f();
                     reference.set(sessionObservable);
                 }
-                sessionObservable.b(new rx.l<String>(sub, false) {
+                sessionObservable.subscribe(new rx.Subscriber<String>(sub, false) {
 
                     @Override
-                    public void d_() {
-                        sub.d_();
+                    public void onCompleted() {
+                        sub.onCompleted();
                     }
 
                     @Override
-                    public void a(Throwable e) {
-                        sub.a(e);
+                    public void onError(Throwable e) {
+                        sub.onError(e);
                     }
 
                     @Override
-                    public void a(String message) {
-                        sub.a(message);
+                    public void onNext(String message) {
+                        sub.onNext(message);
                     }
                 });
             }

@@ -48,10 +48,10 @@ public class SocialProvider {
 
     /* package */ final AtomicReference<String> sessionId = new AtomicReference<>();
 
-    private final rx.h.b_2<Throwable> errors = rx.h.b_2.y();
+    private final rx.subjects.PublishSubject<Throwable> errors = rx.subjects.PublishSubject.create();
 
-    private final rx.j<String> sessionIdSingle;
-    private final rx.j<String> accessTokenSingle;
+    private final rx.Single<String> sessionIdSingle;
+    private final rx.Single<String> accessTokenSingle;
     private final String mEventKey;
 
     public SocialProvider(
@@ -60,7 +60,7 @@ public class SocialProvider {
             @IsSingle boolean isSingle,
             RpcApiClient rpcApiClient,
             Persister persister,
-            b.a_2<com.f.a.e_2<AccessSettings.State>> appSettingsLazyCursor
+            dagger.Lazy<com.yheriatovych.reductor.Cursor<AccessSettings.State>> appSettingsLazyCursor
     ) {
         this.mApiKey = mApiKey;
         this.mRpcClient = rpcApiClient;
@@ -73,179 +73,179 @@ public class SocialProvider {
             this.mEventKey = eventId;
         }
 
-        sessionIdSingle = getSessionObservable().b();
-        accessTokenSingle = rx.j.a(SocialProviderCallable.create(appSettingsLazyCursor));
+        sessionIdSingle = getSessionObservable().toSingle();
+        accessTokenSingle = rx.Single.fromCallable(SocialProviderCallable.create(appSettingsLazyCursor));
     }
 
     // Resolves the session id once and shares an in-flight lookup between subscribers.
-    private rx.f_2<String> getSessionObservable() {
-        return rx.f_2.a(SessionSubscribeAction.create(this, new Object(), new AtomicReference<rx.f_2<String>>()));
+    private rx.Observable<String> getSessionObservable() {
+        return rx.Observable.create(SessionSubscribeAction.create(this, new Object(), new AtomicReference<rx.Observable<String>>()));
     }
 
     final String normalizeEventId(String eventId) {
         return eventId;
     }
 
-    private <T> rx.f_2<T> rpcCall(RpcRequest request, Class<T> responseClass, String lastMethod,
+    private <T> rx.Observable<T> rpcCall(RpcRequest request, Class<T> responseClass, String lastMethod,
                                   String secondToLastMethod, String eventId) {
-        rx.f_2<String> accessTokenObservable = accessTokenSingle
+        rx.Observable<String> accessTokenObservable = accessTokenSingle
                 .b(RpcCallFunc.create(
                         this, request, responseClass, lastMethod, secondToLastMethod, eventId
                 ));
 
-        return accessTokenObservable.b(ErrorSubjectAdapter.create(errors));
+        return accessTokenObservable.doOnError(ErrorSubjectAdapter.create(errors));
     }
 
-    private <T> rx.f_2<T> rpcCall(RpcRequest request, Type type, String lastMethod,
+    private <T> rx.Observable<T> rpcCall(RpcRequest request, Type type, String lastMethod,
                                   String secondToLastMethod, String eventId) {
-        rx.f_2<String> accessTokenObservable = accessTokenSingle
+        rx.Observable<String> accessTokenObservable = accessTokenSingle
                 .b(RpcProviderMapper.create(
                         this, request, type, lastMethod, secondToLastMethod, eventId
                 ));
 
-        return accessTokenObservable.b(ErrorSubjectRelay.create(errors));
+        return accessTokenObservable.doOnError(ErrorSubjectRelay.create(errors));
     }
 
-    private <T> rx.f_2<T> unregisteredRequest(RpcRequest request, Class<T> responseClass,
+    private <T> rx.Observable<T> unregisteredRequest(RpcRequest request, Class<T> responseClass,
                                               String eventKey) {
         return rpcCall(request, responseClass, mEventKey, null, eventKey);
     }
 
-    private <T> rx.f_2<T> registeredEventRequest(RpcRequest request, Class<T> responseClass,
+    private <T> rx.Observable<T> registeredEventRequest(RpcRequest request, Class<T> responseClass,
                                                    String eventId) {
         return sessionIdSingle.b(
                 RpcClassRequestMapper.create(this, request, responseClass, eventId)
         );
     }
 
-    public <T> rx.f_2<T> registeredEventRequest(RpcRequest request, Type type,
+    public <T> rx.Observable<T> registeredEventRequest(RpcRequest request, Type type,
                                                   String eventId) {
         return sessionIdSingle.b(
                 RpcTypeRequestMapper.create(this, request, type, eventId)
         );
     }
 
-    public <T> rx.f_2<T> registeredRequest(RpcRequest request, Class<T> responseClass) {
+    public <T> rx.Observable<T> registeredRequest(RpcRequest request, Class<T> responseClass) {
         return registeredEventRequest(request, responseClass, mEventKey);
     }
 
-    public <T> rx.f_2<T> registeredRequestWithType(RpcRequest request, Type type) {
+    public <T> rx.Observable<T> registeredRequestWithType(RpcRequest request, Type type) {
         return registeredEventRequest(request, type, mEventKey);
     }
 
-    public rx.f_2<Throwable> errors() {
-        return errors.e().q();
+    public rx.Observable<Throwable> errors() {
+        return errors.asObservable().q();
     }
 
-    public rx.f_2<String> deviceSubscribe(String token) {
+    public rx.Observable<String> deviceSubscribe(String token) {
         return registeredRequest(new RpcRequest("device.subscribe", "gcm", token), String.class);
     }
 
-    public rx.f_2<String> deviceDescribe(DeviceInfo info) {
+    public rx.Observable<String> deviceDescribe(DeviceInfo info) {
         return registeredRequest(new RpcRequest("device.describe", info), String.class);
     }
 
-    /* package */ final rx.f_2<String> restoreSession(String deviceId) {
+    /* package */ final rx.Observable<String> restoreSession(String deviceId) {
         return unregisteredRequest(new RpcRequest("device.restoreSession"), String.class, deviceId);
     }
 
-    /* package */ final rx.f_2<DeviceSessionIdsResponse> registerWithSession() {
+    /* package */ final rx.Observable<DeviceSessionIdsResponse> registerWithSession() {
         return unregisteredRequest(new RpcRequest(
                 "device.registerWithSession", Arrays.asList(new Object[]{"android", "v2.7.11.0", "1"})
         ), DeviceSessionIdsResponse.class, null);
     }
 
-    private rx.f_2<LoginResponse> loginRequest(RpcRequest request) {
+    private rx.Observable<LoginResponse> loginRequest(RpcRequest request) {
         return registeredRequest(request, LoginResponse.class)
-                .c(LoginResponseHandler.create(this));
+                .doOnNext(LoginResponseHandler.create(this));
     }
 
-    public rx.f_2<String> logout() {
+    public rx.Observable<String> logout() {
         return registeredRequest(new RpcRequest("device.logout"), String.class)
-                .c(ProviderLookupAction.create(this));
+                .doOnNext(ProviderLookupAction.create(this));
     }
 
-    public rx.f_2<LoginResponse> login(String username, String password) {
+    public rx.Observable<LoginResponse> login(String username, String password) {
         return loginRequest(new RpcRequest(
                 "device.loginIntoProfile", "brivivel", username, password)
         );
     }
 
-    public rx.f_2<LoginResponse> register(String email, String screenName) {
+    public rx.Observable<LoginResponse> register(String email, String screenName) {
         return loginRequest(new RpcRequest(
                 "device.createOrAcceptProfile", "brivivel", email, screenName)
         );
     }
 
-    public rx.f_2<ProfileSessionListResponse> logoutFrom(final String filter) {
+    public rx.Observable<ProfileSessionListResponse> logoutFrom(final String filter) {
         return registeredRequest(new RpcRequest(
                 "device.logoutByToken", filter), ProfileSessionListResponse.class)
-                .c(ProviderSessionListAction.create(this));
+                .doOnNext(ProviderSessionListAction.create(this));
     }
 
-    public rx.f_2<String> logoutFromAll() {
+    public rx.Observable<String> logoutFromAll() {
         return registeredRequest(new RpcRequest("device.logoutAll"), String.class)
-                .c(ProviderKeyAction.create(this));
+                .doOnNext(ProviderKeyAction.create(this));
     }
 
-    public rx.f_2<String[]> profileSave(BadgeAttributes attributes) {
+    public rx.Observable<String[]> profileSave(BadgeAttributes attributes) {
         return registeredRequest(new RpcRequest("profile.save", attributes), String[].class);
     }
 
-    public rx.f_2<String> profileConnect(SocialNetwork network, String token) {
+    public rx.Observable<String> profileConnect(SocialNetwork network, String token) {
         return registeredRequest(new RpcRequest(
                 "profile.connect", network.toString(), token), String.class
         );
     }
 
-    public rx.f_2<String> profileConnect(String email, String password) {
+    public rx.Observable<String> profileConnect(String email, String password) {
         return registeredRequest(new RpcRequest(
                 "profile.connect", "brivivel", email, password), String.class
         );
     }
 
-    public rx.f_2<String> profileDisconnect(SocialNetwork network, String token) {
+    public rx.Observable<String> profileDisconnect(SocialNetwork network, String token) {
         return registeredRequest(new RpcRequest(
                 "profile.disconnect", network.toString(), token), String.class
         );
     }
 
-    public rx.f_2<String> profileSettings(String pushNotifications, boolean visible) {
+    public rx.Observable<String> profileSettings(String pushNotifications, boolean visible) {
         return registeredRequest(new RpcRequest(
                 "profile.settings", pushNotifications, visible), String.class
         );
     }
 
-    public rx.f_2<String> profileSettings(String textMessages, String sound) {
+    public rx.Observable<String> profileSettings(String textMessages, String sound) {
         return registeredRequest(new RpcRequest(
                 "profile.settings", textMessages, sound), String.class
         );
     }
 
-    public rx.f_2<Profile> myProfile() {
+    public rx.Observable<Profile> myProfile() {
         return registeredRequest(new RpcRequest("profile.me"), Profile.class);
     }
 
-    public rx.f_2<BadgeTagsListResponse> badgeTagsList() {
+    public rx.Observable<BadgeTagsListResponse> badgeTagsList() {
         return registeredRequest(new RpcRequest("badge.listTags"), BadgeTagsListResponse.class);
     }
 
     // attendee.me
 
-    public rx.f_2<Attendee> attendeeMe() {
+    public rx.Observable<Attendee> attendeeMe() {
         return registeredRequest(new RpcRequest("attendee.me"), Attendee.class);
     }
 
     // timeline
 
-    public rx.f_2<String[]> timelineCreatePost(String title, List<? extends Attachment> attachments,
+    public rx.Observable<String[]> timelineCreatePost(String title, List<? extends Attachment> attachments,
                                                  Map<String, Boolean> targetContent) {
         return registeredRequest(new RpcRequest(
                 "content.post.create", title, attachments, targetContent), String[].class
         );
     }
 
-    public rx.f_2<String[]> timelineCreatePhoto(String title, String description,
+    public rx.Observable<String[]> timelineCreatePhoto(String title, String description,
                                                   List<Attachment> attachments,
                                                   Map<String, Boolean> targetContent) {
         return registeredRequest(new RpcRequest(
@@ -253,71 +253,71 @@ public class SocialProvider {
         );
     }
 
-    public rx.f_2<String[]> timelineEditPost(String contentId, String title,
+    public rx.Observable<String[]> timelineEditPost(String contentId, String title,
                                                String text, List<? extends Attachment> attachments) {
         return registeredRequest(new RpcRequest(
                 "content.post.edit", contentId, title, text, attachments), String[].class);
     }
 
-    public rx.f_2<String[]> timelineEditPhoto(String contentId, String title,
+    public rx.Observable<String[]> timelineEditPhoto(String contentId, String title,
                                                 String text, List<Attachment> attachments) {
         return registeredRequest(new RpcRequest(
                 "content.photo.edit", contentId, title, text, attachments), String[].class);
     }
 
-    public rx.f_2<TimeLineResponse> timelineFetch(String cursor) {
+    public rx.Observable<TimeLineResponse> timelineFetch(String cursor) {
         return (cursor == null)
                 ? registeredRequest(new RpcRequest("timeline.fetch"), TimeLineResponse.class)
                 : registeredRequest(new RpcRequest("timeline.fetch", cursor), TimeLineResponse.class);
     }
 
-    public rx.f_2<String> like(String contentId) {
+    public rx.Observable<String> like(String contentId) {
         return registeredRequest(new RpcRequest("content.like", contentId), String.class);
     }
 
-    public rx.f_2<String> unlike(String contentId) {
+    public rx.Observable<String> unlike(String contentId) {
         return registeredRequest(new RpcRequest("content.unlike", contentId), String.class);
     }
 
-    public rx.f_2<TimelineDetails> fetchTimelinePostThread(String contentId) {
+    public rx.Observable<TimelineDetails> fetchTimelinePostThread(String contentId) {
         return registeredRequest(new RpcRequest(
                 "content.post.fetchThread", contentId), TimelineDetails.class
         );
     }
 
-    public rx.f_2<TimelineDetails> fetchTimelinePhotoThread(String contentId) {
+    public rx.Observable<TimelineDetails> fetchTimelinePhotoThread(String contentId) {
         return registeredRequest(new RpcRequest(
                 "content.photo.fetchThread", contentId), TimelineDetails.class
         );
     }
 
-    public rx.f_2<String[]> replyTo(String contentId, String text) {
+    public rx.Observable<String[]> replyTo(String contentId, String text) {
         return registeredRequest(new RpcRequest(
                 "content.replyTo", contentId, text), String[].class
         );
     }
 
-    public rx.f_2<String[]> editReply(String replyId, String contentId, String text) {
+    public rx.Observable<String[]> editReply(String replyId, String contentId, String text) {
         return registeredRequest(new RpcRequest(
                 "content.editReply", replyId, contentId, text), String[].class
         );
     }
 
-    public rx.f_2<String> contentHide(String contentId) {
+    public rx.Observable<String> contentHide(String contentId) {
         return registeredRequest(new RpcRequest("content.hide", contentId), String.class);
     }
 
-    public rx.f_2<String> contentUnhide(String contentId) {
+    public rx.Observable<String> contentUnhide(String contentId) {
         return registeredRequest(new RpcRequest("content.unhide", contentId), String.class);
     }
 
-    public rx.f_2<String> contentMarkInappropriate(String contentId) {
+    public rx.Observable<String> contentMarkInappropriate(String contentId) {
         return registeredRequest(new RpcRequest(
                 "content.markAsInappropriate", contentId), String.class
         );
     }
 
-    public rx.f_2<AttendeeActivityItemsResponse> activityFetch(String cursor, String attendeeId) {
+    public rx.Observable<AttendeeActivityItemsResponse> activityFetch(String cursor, String attendeeId) {
         return (cursor == null)
                 ? registeredRequest(new RpcRequest("activity.fetch", attendeeId), AttendeeActivityItemsResponse.class)
                 : registeredRequest(new RpcRequest("activity.fetch", attendeeId, cursor), AttendeeActivityItemsResponse.class);
@@ -325,7 +325,7 @@ public class SocialProvider {
 
     // notify
 
-    public rx.f_2<NotificationListResponse> notifyFetch(String startAfter) {
+    public rx.Observable<NotificationListResponse> notifyFetch(String startAfter) {
         return (startAfter == null)
                 ? registeredRequest(new RpcRequest("notify.fetch"), NotificationListResponse.class)
                 : registeredRequest(new RpcRequest("notify.fetch", startAfter), NotificationListResponse.class);
@@ -333,37 +333,37 @@ public class SocialProvider {
 
     // poll
 
-    public rx.f_2<String[]> vote(String contentId, int position) {
+    public rx.Observable<String[]> vote(String contentId, int position) {
         return position < 0
-                ? rx.f_2.b(new IllegalArgumentException("position should >= 0"))
+                ? rx.Observable.just(new IllegalArgumentException("position should >= 0"))
                 : registeredRequest(new RpcRequest("poll.vote", contentId, position + 1), String[].class);
     }
 
-    public rx.f_2<PollsListResponse> pollsForSession(String sessionId) {
+    public rx.Observable<PollsListResponse> pollsForSession(String sessionId) {
         return registeredRequest(new RpcRequest("poll.linkedTo", sessionId), PollsListResponse.class);
     }
 
-    public rx.f_2<PollsListResponse> pollsForTimeline() {
+    public rx.Observable<PollsListResponse> pollsForTimeline() {
         return registeredRequest(new RpcRequest("poll.linkedToTimeline"), PollsListResponse.class);
     }
 
     // account
 
-    public rx.f_2<String> profileResendVerification() {
+    public rx.Observable<String> profileResendVerification() {
         return registeredRequest(new RpcRequest("account.resendVerificationEmail"), String.class);
     }
 
-    public rx.f_2<String> profileResetPasswordEmail(String email) {
+    public rx.Observable<String> profileResetPasswordEmail(String email) {
         return registeredRequest(new RpcRequest("account.sendResetPasswordLink", email), String.class);
     }
 
-    public rx.f_2<String> accountChangePassword(String oldPassword, String newPassword) {
+    public rx.Observable<String> accountChangePassword(String oldPassword, String newPassword) {
         return registeredRequest(new RpcRequest(
                 "account.changePassword", oldPassword, newPassword), String.class
         );
     }
 
-    public rx.f_2<String> accountChangeCredentials(String email, String password) {
+    public rx.Observable<String> accountChangeCredentials(String email, String password) {
         return registeredRequest(new RpcRequest(
                 "account.changeCredentials", email, password), String.class
         );
@@ -371,7 +371,7 @@ public class SocialProvider {
 
     // ads
 
-    public rx.f_2<AdsListResponse> adsAll(String filter) {
+    public rx.Observable<AdsListResponse> adsAll(String filter) {
         return TextUtils.isEmpty(filter)
                 ? registeredRequest(new RpcRequest("ads.all"), AdsListResponse.class)
                 : registeredRequest(new RpcRequest("ads.all", filter),
@@ -380,12 +380,12 @@ public class SocialProvider {
 
     // rating
 
-    public rx.f_2<Rating> rating(String ratingId) {
+    public rx.Observable<Rating> rating(String ratingId) {
         return registeredRequest(new RpcRequest("rating.fetch", ratingId), Rating.class);
     }
 
     /* rss */
-    public rx.f_2<RssFeedResponse> getRssFeed(String feedUrl) {
+    public rx.Observable<RssFeedResponse> getRssFeed(String feedUrl) {
         return registeredRequest(new RpcRequest("rss.fetchFeed", feedUrl), RssFeedResponse.class);
     }
 

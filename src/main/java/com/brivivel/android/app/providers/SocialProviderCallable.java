@@ -3,13 +3,13 @@ package com.brivivel.android.app.providers;
 import java.util.concurrent.Callable;
 
 final class SocialProviderCallable implements Callable {
-    private final b.a_2 source;
+    private final dagger.Lazy source;
 
-    private SocialProviderCallable(b.a_2 source) {
+    private SocialProviderCallable(dagger.Lazy source) {
         this.source = source;
     }
 
-    public static Callable create(b.a_2 source) {
+    public static Callable create(dagger.Lazy source) {
         return new SocialProviderCallable(source);
     }
 

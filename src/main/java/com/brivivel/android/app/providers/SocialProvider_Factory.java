@@ -4,20 +4,20 @@ import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 import com.brivivel.android.app.persistance.Persister;
 import com.brivivel.android.app.rpc.RpcApiClient;
 
-public final class SocialProvider_Factory implements b.a.d_2<SocialProvider> {
-	private final javax.a.a_2<String> appIdProvider;
-	private final javax.a.a_2<String> eventIdProvider;
-	private final javax.a.a_2<Boolean> isSingleProvider;
-	private final javax.a.a_2<RpcApiClient> rpcApiClientProvider;
-	private final javax.a.a_2<Persister> persisterProvider;
-	private final javax.a.a_2<com.f.a.e_2<AccessSettings.State>> appSettingsLazyCursorProvider;
+public final class SocialProvider_Factory implements dagger.internal.Factory<SocialProvider> {
+	private final javax.inject.Provider<String> appIdProvider;
+	private final javax.inject.Provider<String> eventIdProvider;
+	private final javax.inject.Provider<Boolean> isSingleProvider;
+	private final javax.inject.Provider<RpcApiClient> rpcApiClientProvider;
+	private final javax.inject.Provider<Persister> persisterProvider;
+	private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> appSettingsLazyCursorProvider;
 	
-	public SocialProvider_Factory(javax.a.a_2<String> appIdProvider,
-			javax.a.a_2<String> eventIdProvider,
-			javax.a.a_2<Boolean> isSingleProvider,
-			javax.a.a_2<RpcApiClient> rpcApiClientProvider,
-			javax.a.a_2<Persister> persisterProvider,
-			javax.a.a_2<com.f.a.e_2<AccessSettings.State>> appSettingsLazyCursorProvider) {  
+	public SocialProvider_Factory(javax.inject.Provider<String> appIdProvider,
+			javax.inject.Provider<String> eventIdProvider,
+			javax.inject.Provider<Boolean> isSingleProvider,
+			javax.inject.Provider<RpcApiClient> rpcApiClientProvider,
+			javax.inject.Provider<Persister> persisterProvider,
+			javax.inject.Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> appSettingsLazyCursorProvider) {  
 	  assert appIdProvider != null;
 	  this.appIdProvider = appIdProvider;
 	  assert eventIdProvider != null;
@@ -35,15 +35,15 @@ public final class SocialProvider_Factory implements b.a.d_2<SocialProvider> {
 	@Override 
 	public SocialProvider get() {
 	  return new SocialProvider(
-	      appIdProvider.get(), eventIdProvider.get(), isSingleProvider.get(), rpcApiClientProvider.get(), persisterProvider.get(), b.a.c_2.b(appSettingsLazyCursorProvider));
+	      appIdProvider.get(), eventIdProvider.get(), isSingleProvider.get(), rpcApiClientProvider.get(), persisterProvider.get(), dagger.internal.DoubleCheck.lazy(appSettingsLazyCursorProvider));
 	}
 
-	public static b.a.d_2<SocialProvider> create(javax.a.a_2<String> appIdProvider,
-			javax.a.a_2<String> eventIdProvider,
-			javax.a.a_2<Boolean> isSingleProvider,
-			javax.a.a_2<RpcApiClient> rpcApiClientProvider,
-			javax.a.a_2<Persister> persisterProvider,
-			javax.a.a_2<com.f.a.e_2<AccessSettings.State>> appSettingsLazyCursorProvider) {  
+	public static dagger.internal.Factory<SocialProvider> create(javax.inject.Provider<String> appIdProvider,
+			javax.inject.Provider<String> eventIdProvider,
+			javax.inject.Provider<Boolean> isSingleProvider,
+			javax.inject.Provider<RpcApiClient> rpcApiClientProvider,
+			javax.inject.Provider<Persister> persisterProvider,
+			javax.inject.Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> appSettingsLazyCursorProvider) {  
 	  return new SocialProvider_Factory(appIdProvider, eventIdProvider, isSingleProvider, rpcApiClientProvider, persisterProvider, appSettingsLazyCursorProvider);
 	}
 }

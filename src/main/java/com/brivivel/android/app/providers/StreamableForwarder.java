@@ -2,16 +2,16 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.data.Streamable;
 
-final class StreamableForwarder implements rx.c.b_2 {
+final class StreamableForwarder implements rx.functions.Action1 {
     private final ItemStreamer streamer;
-    private final rx.l subscriber;
+    private final rx.Subscriber subscriber;
 
-    private StreamableForwarder(ItemStreamer streamer, rx.l subscriber) {
+    private StreamableForwarder(ItemStreamer streamer, rx.Subscriber subscriber) {
         this.streamer = streamer;
         this.subscriber = subscriber;
     }
 
-    public static rx.c.b_2 create(ItemStreamer streamer, rx.l subscriber) {
+    public static rx.functions.Action1 create(ItemStreamer streamer, rx.Subscriber subscriber) {
         return new StreamableForwarder(streamer, subscriber);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers;
 
 import com.brivivel.android.app.data.Streamable;
 
-final class StreamableMapper implements rx.c.g {
+final class StreamableMapper implements rx.functions.Func1 {
     private static final StreamableMapper INSTANCE = new StreamableMapper();
 
     private StreamableMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers;
 
-final class SubscriberErrorForwarder implements rx.c.b_2 {
-    private final rx.l subscriber;
+final class SubscriberErrorForwarder implements rx.functions.Action1 {
+    private final rx.Subscriber subscriber;
 
-    private SubscriberErrorForwarder(rx.l subscriber) {
+    private SubscriberErrorForwarder(rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static rx.c.b_2 create(rx.l subscriber) {
+    public static rx.functions.Action1 create(rx.Subscriber subscriber) {
         return new SubscriberErrorForwarder(subscriber);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.utils;
 
 import com.brivivel.android.app.activities.base.BaseAppActivity;
 
-final class ActivityErrorAction implements rx.c.b_2 {
+final class ActivityErrorAction implements rx.functions.Action1 {
 
     private final BaseAppActivity activity;
 
@@ -10,7 +10,7 @@ final class ActivityErrorAction implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(
+    public static rx.functions.Action1 create(
             BaseAppActivity activity) {
         return new ActivityErrorAction(activity);
     }

@@ -4,20 +4,20 @@ import android.util.Pair;
 
 import com.brivivel.android.app.activities.base.BaseAppActivity;
 
-final class ActivityPairAction implements rx.c.b_2 {
+final class ActivityPairAction implements rx.functions.Action1 {
 
-    private final rx.c.a_2 action;
+    private final rx.functions.Action0 action;
     private final BaseAppActivity activity;
 
-    private ActivityPairAction(rx.c.a_2 action,
+    private ActivityPairAction(rx.functions.Action0 action,
                                BaseAppActivity activity) {
 
         this.action = action;
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(
-            rx.c.a_2 action,
+    public static rx.functions.Action1 create(
+            rx.functions.Action0 action,
             BaseAppActivity activity) {
 
         return new ActivityPairAction(action, activity);

@@ -4,14 +4,14 @@ import android.util.Pair;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 
-final class AttendeeLoginZipFunc implements rx.c.h {
+final class AttendeeLoginZipFunc implements rx.functions.Func2 {
 
     private static final AttendeeLoginZipFunc INSTANCE = new AttendeeLoginZipFunc();
 
     private AttendeeLoginZipFunc() {
     }
 
-    public static rx.c.h getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-final class BitmapContextAction implements rx.j.a_2 {
+final class BitmapContextAction implements rx.Single.OnSubscribe {
 
     private final String name;
     private final Bitmap bitmap;
@@ -15,12 +15,12 @@ final class BitmapContextAction implements rx.j.a_2 {
         this.context = context;
     }
 
-    public static rx.j.a_2 create(String name, Bitmap bitmap, Context context) {
+    public static rx.Single.OnSubscribe create(String name, Bitmap bitmap, Context context) {
         return new BitmapContextAction(name, bitmap, context);
     }
 
     @Override
     public void call(Object subscriber) {
-        PhotoUtils.prepareFile(name, bitmap, context, (rx.k) subscriber);
+        PhotoUtils.prepareFile(name, bitmap, context, (rx.SingleSubscriber) subscriber);
     }
 }

@@ -3,7 +3,7 @@ package com.brivivel.android.app.utils;
 import android.content.Context;
 import android.net.Uri;
 
-final class ContextUriAction implements rx.j.a_2 {
+final class ContextUriAction implements rx.Single.OnSubscribe {
 
     private final Context context;
     private final Uri uri;
@@ -13,12 +13,12 @@ final class ContextUriAction implements rx.j.a_2 {
         this.uri = uri;
     }
 
-    public static rx.j.a_2 create(Context context, Uri uri) {
+    public static rx.Single.OnSubscribe create(Context context, Uri uri) {
         return new ContextUriAction(context, uri);
     }
 
     @Override
     public void call(Object subscriber) {
-        PhotoUtils.bitmapFromUri(context, uri, (rx.k) subscriber);
+        PhotoUtils.bitmapFromUri(context, uri, (rx.SingleSubscriber) subscriber);
     }
 }

@@ -328,9 +328,9 @@ public class DataUtils {
 
     public static SortedData<Event> sortEvents(Context context, List<Event> list) {
         String pastEventsTitle = context.getString(R.string.past_events);
-        org.a.a.g today = org.a.a.g.a();
+        org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now();
         // missing dates are ordered last
-        Comparator<org.a.a.g> comparator = (lhs, rhs) -> lhs == null ? 1 : rhs == null ? -1 : lhs.b(rhs);
+        Comparator<org.threeten.bp.LocalDate> comparator = (lhs, rhs) -> lhs == null ? 1 : rhs == null ? -1 : lhs.b(rhs);
         final SimpleDateFormat format = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
 
         if (Locale.getDefault().equals(new Locale("ru", "RU"))) {
@@ -340,7 +340,7 @@ public class DataUtils {
         }
 
         SortedData<Event> result = new SortedData<>();
-        Map<org.a.a.g, String> calendarMonthLabelMap = new TreeMap<>(comparator);
+        Map<org.threeten.bp.LocalDate, String> calendarMonthLabelMap = new TreeMap<>(comparator);
 
         result.groups = new ArrayList<>();
         result.data = new HashMap<>();
@@ -355,7 +355,7 @@ public class DataUtils {
                 String key;
 
                 if (event.card().startDate() != null) {
-                    key = format.format(org.a.a.c_2.a(event.card().startDate().b(org.a.a.r.a()).j()));
+                    key = format.format(org.threeten.bp.DateTimeUtils.a(event.card().startDate().atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).j()));
                 } else {
                     key = "";
                 }
@@ -380,7 +380,7 @@ public class DataUtils {
 
         result.groups = new ArrayList<>();
 
-        for (org.a.a.g startDate : calendarMonthLabelMap.keySet()) {
+        for (org.threeten.bp.LocalDate startDate : calendarMonthLabelMap.keySet()) {
             String label = calendarMonthLabelMap.get(startDate);
 
             if (label == null) {
@@ -392,11 +392,11 @@ public class DataUtils {
 
         // events without a start date are ordered last
         Comparator<Event> simpleDateTimeComparator = (lhs, rhs) -> {
-            org.a.a.g lhsStart = lhs.card().startDate();
+            org.threeten.bp.LocalDate lhsStart = lhs.card().startDate();
             if (lhsStart == null) {
                 return 1;
             }
-            org.a.a.g rhsStart = rhs.card().startDate();
+            org.threeten.bp.LocalDate rhsStart = rhs.card().startDate();
             return rhsStart == null ? -1 : lhsStart.b(rhsStart);
         };
 

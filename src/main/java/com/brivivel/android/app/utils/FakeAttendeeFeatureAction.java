@@ -3,7 +3,7 @@ package com.brivivel.android.app.utils;
 import com.brivivel.android.app.model.attendee.Attendee;
 import com.brivivel.android.app.model.features.fake.FakeAttendeeFeature;
 
-final class FakeAttendeeFeatureAction implements rx.c.b_2 {
+final class FakeAttendeeFeatureAction implements rx.functions.Action1 {
 
     private final SearchEngine engine;
     private final FakeAttendeeFeature feature;
@@ -13,7 +13,7 @@ final class FakeAttendeeFeatureAction implements rx.c.b_2 {
         this.feature = feature;
     }
 
-    public static rx.c.b_2 create(SearchEngine engine, FakeAttendeeFeature feature) {
+    public static rx.functions.Action1 create(SearchEngine engine, FakeAttendeeFeature feature) {
         return new FakeAttendeeFeatureAction(engine, feature);
     }
 

@@ -6,7 +6,7 @@ import com.brivivel.android.app.model.features.fake.FakeAttendeeFeature;
 
 import java.util.List;
 
-final class FakeAttendeeFeatureFunc implements rx.c.g {
+final class FakeAttendeeFeatureFunc implements rx.functions.Func1 {
 
     private final SearchEngine engine;
     private final FakeAttendeeFeature feature;
@@ -19,7 +19,7 @@ final class FakeAttendeeFeatureFunc implements rx.c.g {
         this.context = context;
     }
 
-    public static rx.c.g create(SearchEngine engine,
+    public static rx.functions.Func1 create(SearchEngine engine,
                                 FakeAttendeeFeature feature,
                                 Context context) {
 

@@ -135,12 +135,12 @@ public class FeaturesUtils {
                     try {
                         result = context.getResources().getIdentifier("icon_" + iconName, "drawable", context.getPackageName());
                         if (result == 0) {
-                            f.a.a_2.a("can't get icon for: " + icon);
+                            timber.log.Timber.d("can't get icon for: " + icon);
                             result =  R.drawable.icon_31;
                         }
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
-                        f.a.a_2.a("can't get icon for: " + icon);
+                        timber.log.Timber.d("can't get icon for: " + icon);
                         result =  R.drawable.icon_31;
                     }
 
@@ -169,7 +169,7 @@ public class FeaturesUtils {
                 result = context.getResources().getIdentifier("large_" + iconName, "drawable", context.getPackageName());
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
-                f.a.a_2.a("can't get icon for: " + iconName);
+                timber.log.Timber.d("can't get icon for: " + iconName);
                 result =  R.drawable.large_31;
             }
         }

@@ -36,16 +36,16 @@ public class FlowUtils {
         mProfileReactiveDataset = profileReactiveDataset;
     }
 
-    public rx.m loginedAction(rx.c.a_2 action, BaseAppActivity activity) {
-        return rx.f_2.b(mMyAttendeeDataset.getUpdates(), loginActionRequired().a(), Pair::create)
-                .k()
-                .a(rx.a.b.a_2.a())
-                .a(pair -> {
+    public rx.Subscription loginedAction(rx.functions.Action0 action, BaseAppActivity activity) {
+        return rx.Observable.zip(mMyAttendeeDataset.getUpdates(), loginActionRequired().toObservable(), Pair::create)
+                .first()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     Attendee attendee = pair.first;
                     boolean banned = attendee != null && attendee.isBanned();
                     LoginAction loginAction = pair.second;
                     if (!banned && loginAction == LoginAction.EditProfile && attendee != null) {
-                        action.a();
+                        action.call();
                     } else if (banned) {
                         showBannedDialog(activity);
                     } else {
@@ -54,12 +54,12 @@ public class FlowUtils {
                 }, e -> Utils.userError(activity, e, "Error", "login flow error"));
     }
 
-    public rx.j<Boolean> loginedState(){
+    public rx.Single<Boolean> loginedState(){
         return mProfileReactiveDataset
                 .getUpdates()
-                .k(profile -> profile != null && profile.isVerified && profile.isComplete())
-                .k()
-                .b();
+                .map(profile -> profile != null && profile.isVerified && profile.isComplete())
+                .first()
+                .toSingle();
     }
 
     public static void showCreateProfileFragment(BaseAppFragment fragment, BaseAppActivity activity) {
@@ -86,12 +86,12 @@ public class FlowUtils {
         return str == null || str.isEmpty();
     }
 
-    public rx.j<LoginAction> loginActionRequired() {
+    public rx.Single<LoginAction> loginActionRequired() {
         return mProfileReactiveDataset
                 .getUpdates()
-                .k()
-                .b()
-                .c(profile -> profile != null && profile.isVerified
+                .first()
+                .toSingle()
+                .map(profile -> profile != null && profile.isVerified
                         ? isEmpty(profile.social.get("brivivel")) ? LoginAction.AddEmail
                         : profile.isComplete() ? LoginAction.EditProfile
                         : isSingle ? LoginAction.ComleteProfileSingleEvent : LoginAction.ComleteProfileMultiEvent

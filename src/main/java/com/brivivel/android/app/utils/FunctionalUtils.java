@@ -4,12 +4,12 @@ public class FunctionalUtils {
 
     private FunctionalUtils() {}
 
-    public static <T> T apply(final T lhs, final rx.c.b_2<T> action) {
+    public static <T> T apply(final T lhs, final rx.functions.Action1<T> action) {
         action.call(lhs);
         return lhs;
     }
 
-    public static <T> com.github.a.a.a.i<T> appendAll(com.github.a.a.a.i<T> b, Iterable<T> iter) {
+    public static <T> com.github.andrewoma.dexx.collection.List<T> appendAll(com.github.andrewoma.dexx.collection.List<T> b, Iterable<T> iter) {
         for (T el : iter) {
             b = b.a(el);
         }

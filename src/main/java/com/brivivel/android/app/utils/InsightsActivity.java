@@ -42,7 +42,7 @@ public class InsightsActivity extends AppCompatActivity {
 
         Uri data = i.getData();
         if (data != null) {
-            f.a.a_2.a("Leads data %s", data);
+            timber.log.Timber.d("Leads data %s", data);
             final String eventKey = data.getQueryParameter("eventKey");
             final String contentKey = data.getQueryParameter("contentKey");
             final String actualEventKey = isSingle ? "s_" + appId : eventKey;

@@ -64,7 +64,7 @@ public class JsonUtils {
         mapper.registerModule(new ThreeTenModule());
         mapper.registerModules(generatedModules());
         mapper.registerModule(new SimpleModule("MyDates", new Version(1, 0, 0, null))
-                .addDeserializer(org.a.a.g.class, new LocalDateFallbackDeserializer()));
+                .addDeserializer(org.threeten.bp.LocalDate.class, new LocalDateFallbackDeserializer()));
         return mapper;
     }
 
@@ -119,16 +119,16 @@ public class JsonUtils {
 
     public static class LocalDateFallbackDeserializer extends LocalDateDeserializer {
 
-        private static org.a.a.b.b_2 localDateFormatter() {
-            return new org.a.a.b.c_2()
-                    .b()
-                    .a(org.a.a.b.b_2.a)
+        private static org.threeten.bp.format.DateTimeFormatter localDateFormatter() {
+            return new org.threeten.bp.format.DateTimeFormatterBuilder()
+                    .parseCaseInsensitive()
+                    .append(org.threeten.bp.format.DateTimeFormatter.a)
                     .h()
-                    .a('T')
-                    .a(org.a.a.b.b_2.d)
-                    .j()
-                    .a(org.a.a.b.i.SMART)
-                    .a(org.a.a.a.m.b);
+                    .appendLiteral('T')
+                    .append(org.threeten.bp.format.DateTimeFormatter.d)
+                    .toFormatter()
+                    .a(org.threeten.bp.format.ResolverStyle.SMART)
+                    .a(org.threeten.bp.chrono.IsoChronology.b);
         }
 
         protected LocalDateFallbackDeserializer() {
@@ -136,8 +136,8 @@ public class JsonUtils {
         }
 
         @Override
-        public org.a.a.g deserialize(JsonParser parser, DeserializationContext ctx) throws IOException {
-            org.a.a.g result = null;
+        public org.threeten.bp.LocalDate deserialize(JsonParser parser, DeserializationContext ctx) throws IOException {
+            org.threeten.bp.LocalDate result = null;
             switch (parser.getCurrentToken()) {
                 case START_ARRAY:
                     if (parser.nextToken() != JsonToken.END_ARRAY) {
@@ -149,16 +149,16 @@ public class JsonUtils {
                         while (parser.nextToken() != JsonToken.END_ARRAY) {
                             // ignore
                         }
-                        result = org.a.a.g.a(year, month, day);
+                        result = org.threeten.bp.LocalDate.of(year, month, day);
                     }
                     break;
                 case VALUE_STRING:
                     final String string = parser.getText().trim();
                     if (string.length() != 0) {
                         try {
-                            result = org.a.a.g.a(string);
+                            result = org.threeten.bp.LocalDate.parse(string);
                         } catch (Exception e) {
-                            result = org.a.a.h.a(string).j();
+                            result = org.threeten.bp.LocalDateTime.parse(string).toLocalDate();
                         }
 
                     }
@@ -175,7 +175,7 @@ public class JsonUtils {
 
     public static class FullDateDeserializer extends JsonDeserializer<Date> {
 
-        private final static org.a.a.b.b_2 mSimpleDateFormat = org.a.a.b.b_2.a("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
+        private final static org.threeten.bp.format.DateTimeFormatter mSimpleDateFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
 
         private final static StdDateFormat stdDateFormat = new StdDateFormat();
 
@@ -185,22 +185,22 @@ public class JsonUtils {
             try {
                 return stdDateFormat.parse(string);
             } catch (Exception e) {
-                final org.a.a.f_2 dt = org.a.a.f_2.a(mSimpleDateFormat.a((CharSequence) string));
-                return org.a.a.c_2.a(dt);
+                final org.threeten.bp.Instant dt = org.threeten.bp.Instant.from(mSimpleDateFormat.parse((CharSequence) string));
+                return org.threeten.bp.DateTimeUtils.toDate(dt);
             }
         }
     }
 
     public static class FullDateSerializer extends JsonSerializer<Date> {
 
-        private final static org.a.a.b.b_2 mSimpleDateFormat = org.a.a.b.b_2.a("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
+        private final static org.threeten.bp.format.DateTimeFormatter mSimpleDateFormat = org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
 
-        private final static org.a.a.r myZone = org.a.a.r.a();
+        private final static org.threeten.bp.ZoneId myZone = org.threeten.bp.ZoneId.systemDefault();
 
         @Override
         public void serialize(final Date value, final JsonGenerator jgen,
                               final SerializerProvider provider) throws IOException {
-            final String string = mSimpleDateFormat.a(org.a.a.c_2.a(value).a(myZone));
+            final String string = mSimpleDateFormat.a(org.threeten.bp.DateTimeUtils.toInstant(value).a(myZone));
             jgen.writeString(string);
         }
     }

@@ -76,7 +76,7 @@ public class MentionsHelper {
     private Bitmap getBitmapFor(String text) {
         Bitmap bitmap = mentionsCache.get(text);
         if (bitmap != null) {
-            f.a.a_2.a("mentions cache hit for @s", text);
+            timber.log.Timber.d("mentions cache hit for @s", text);
             return bitmap;
         }
 
@@ -137,7 +137,7 @@ public class MentionsHelper {
             final int end = text.getSpanEnd(span);
             final int len = end - start;
 
-            f.a.a_2.a("mention: %s, %d->%d", span.attendeeId, start, len);
+            timber.log.Timber.d("mention: %s, %d->%d", span.attendeeId, start, len);
 
             ret.add(new Mention(span.attendeeId, start, len));
         }
@@ -182,7 +182,7 @@ public class MentionsHelper {
                 }
             } catch (Exception e) {
                 //cannot process attachment
-                f.a.a_2.b(e, "processing attachment fail, %s", attach);
+                timber.log.Timber.b(e, "processing attachment fail, %s", attach);
             }
         }
         return name;

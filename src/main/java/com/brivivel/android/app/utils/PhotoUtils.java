@@ -135,9 +135,9 @@ public class PhotoUtils {
      * @param context which used to get the content resolver
      * @param uri     a uri asset to be loaded
      */
-    public static rx.j<Boolean> checkFormatSupport(@NonNull final Context context,
+    public static rx.Single<Boolean> checkFormatSupport(@NonNull final Context context,
                                                    @NonNull final Uri uri) {
-        return rx.j.<Boolean>a(subscriber -> {
+        return rx.Single.<Boolean>create(subscriber -> {
             final ContentResolver contentResolver = context.getContentResolver();
             final String type = contentResolver.getType(uri);
             final String mime;
@@ -147,7 +147,7 @@ public class PhotoUtils {
                 mime = type.toLowerCase();
             }
             subscriber.a(PHOTO_MIME_TYPE.equals(mime) || IMAGE_MIME_TYPE.equals(mime));
-        }).b(rx.g.a_2.c());
+        }).subscribeOn(rx.schedulers.Schedulers.io());
     }
 
     static String guessMimeType(final @NonNull ContentResolver resolver, final @NonNull Uri uri) {
@@ -160,9 +160,9 @@ public class PhotoUtils {
                 type = URLConnection.guessContentTypeFromStream(stream);
             }
         } catch (FileNotFoundException e) {
-            f.a.a_2.b(e, "Can't find image file");
+            timber.log.Timber.b(e, "Can't find image file");
         } catch (IOException e) {
-            f.a.a_2.b(e, "Unable to read image data");
+            timber.log.Timber.b(e, "Unable to read image data");
         } finally {
             if (stream != null) {
                 try {
@@ -196,9 +196,9 @@ public class PhotoUtils {
      * @param bitmap  a bitmap bitmap to write
      * @return emits the saved file, or the error if writing failed
      */
-    public static rx.j<File> savePhoto(@NonNull final Context context,
+    public static rx.Single<File> savePhoto(@NonNull final Context context,
                                        @NonNull final String path, @NonNull final Bitmap bitmap) {
-        return rx.j.<File>a(subscriber -> {
+        return rx.Single.<File>create(subscriber -> {
             try {
                 saveBitmapToFile(path, bitmap);
                 scanFile(context, path);

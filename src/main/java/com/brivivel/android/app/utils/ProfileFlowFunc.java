@@ -2,7 +2,7 @@ package com.brivivel.android.app.utils;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class ProfileFlowFunc implements rx.c.g {
+final class ProfileFlowFunc implements rx.functions.Func1 {
 
     private final FlowUtils utils;
 
@@ -10,7 +10,7 @@ final class ProfileFlowFunc implements rx.c.g {
         this.utils = utils;
     }
 
-    public static rx.c.g create(FlowUtils utils) {
+    public static rx.functions.Func1 create(FlowUtils utils) {
         return new ProfileFlowFunc(utils);
     }
 

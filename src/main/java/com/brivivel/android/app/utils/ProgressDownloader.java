@@ -52,7 +52,7 @@ public class ProgressDownloader implements Downloader {
             }
         });
 
-        return new Downloader.Response(bufferedSource.f(), false, contentLength);
+        return new Downloader.Response(bufferedSource.inputStream(), false, contentLength);
     }
 
     @Override

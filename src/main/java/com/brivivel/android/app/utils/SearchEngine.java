@@ -64,12 +64,12 @@ public class SearchEngine {
 
         hubSettingsObservable =
                 appSettingsProvider.hubSettingsUpdates()
-                        .a(com.jakewharton.b.a.a_2.a());
+                        .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
 
         featuresObservables = Utils.getFeaturesWithItems(houstonProvider)
                 .k(ObservableUnwrapFunc.getInstance())
-                .b(rx.g.a_2.b())
-                .a(com.jakewharton.b.a.a_2.a());
+                .b(rx.schedulers.Schedulers.b())
+                .a(com.jakewharton.rx.transformer.ReplayingShare.instance());
 
         this.rpcApi = rpcApi;
     }
@@ -84,14 +84,14 @@ public class SearchEngine {
 
 
     public Observable<com.a.a.a.a_2> search(String query) {
-        f.a.a_2.a("search: " + query);
+        timber.log.Timber.d("search: " + query);
 
         final BaseAppActivity baseActivity = mBaseActivity;
 
         Observable<com.a.a.a.a_2> listsFeaturesObservable = featuresObservables
-                .k()
-                .h(rx.internal.util.q.b())
-                .f(new Func1<Feature, Boolean>() {
+                .first()
+                .flatMap(rx.internal.util.UtilityFunctions.identity())
+                .filter(new Func1<Feature, Boolean>() {
                     @Override
                     public Boolean call(Feature feature) {
                         return customFeatureFilter == null
@@ -99,15 +99,15 @@ public class SearchEngine {
                     }
                 })
                 .h(ContextualFeatureSearch.create(this, baseActivity, query))
-                .i(Observable.a(
+                .startWith(Observable.a(
                         rpcApi.attendeesInitialConfig(AttendeesConfig.search(query))
-                                .k(StreamItemsExtractor.getInstance())
-                                .m(ThrowableTransformer.getInstance()),
-                        hubSettingsObservable.k(),
+                                .map(StreamItemsExtractor.getInstance())
+                                .onErrorReturn(ThrowableTransformer.getInstance()),
+                        hubSettingsObservable.first(),
                         HubSettingsCombiner.create(this, baseActivity, query))
-                                .h(rx.internal.util.q.b()))
-                .x()
-                .k(ListSearchFunction.create(this));
+                                .flatMap(rx.internal.util.UtilityFunctions.identity()))
+                .toList()
+                .map(ListSearchFunction.create(this));
 
         return listsFeaturesObservable;
     }
@@ -118,15 +118,15 @@ public class SearchEngine {
         String featureName = feature.name();
         List<I> items = itemsSource.getItems();
         if (items == null) {
-            return Observable.d();
+            return Observable.empty();
         }
 
         Observable<I> matchingItems =
-                Observable.a(items).f(SearchableItemMatcher.create(this, query, feature));
+                Observable.from(items).f(SearchableItemMatcher.create(this, query, feature));
 
         return matchingItems
-                .x()
-                .k(FilteredListFunction.create(this, featureName, items, adapterFunc, feature));
+                .toList()
+                .map(FilteredListFunction.create(this, featureName, items, adapterFunc, feature));
     }
 
     final void handleObjectClick(String featureName, Object interestingObject) {

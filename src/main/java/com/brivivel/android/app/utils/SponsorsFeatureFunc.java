@@ -6,7 +6,7 @@ import com.brivivel.android.app.model.features.guide.list.SponsorsFeature;
 
 import java.util.List;
 
-final class SponsorsFeatureFunc implements rx.c.g {
+final class SponsorsFeatureFunc implements rx.functions.Func1 {
 
     private final SearchEngine engine;
     private final Context context;
@@ -18,7 +18,7 @@ final class SponsorsFeatureFunc implements rx.c.g {
         this.feature = feature;
     }
 
-    public static rx.c.g create(SearchEngine engine, Context context,
+    public static rx.functions.Func1 create(SearchEngine engine, Context context,
                                 SponsorsFeature feature) {
 
         return new SponsorsFeatureFunc(engine, context, feature);

@@ -3,7 +3,7 @@ package com.brivivel.android.app.utils;
 import android.content.Context;
 
 public class StethoHelper {
-    public static d.u applyStethoOnDebug(d.u client) {
+    public static okhttp3.OkHttpClient applyStethoOnDebug(okhttp3.OkHttpClient client) {
         return client;
     }
 

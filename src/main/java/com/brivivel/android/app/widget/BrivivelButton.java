@@ -51,8 +51,8 @@ public class BrivivelButton extends FrameLayout {
         float pb = ta.getDimension(R.styleable.BrivivelButton_paddingBottom, pl);
 
         mBackgroundDrawable = ta.getDrawable(R.styleable.BrivivelButton_android_background);
-        f.a.a_2.a("can safety mutate background = " + DrawableUtils.canSafelyMutateDrawable(mBackgroundDrawable));
-        f.a.a_2.a("this = " + this + ", backgroundDrawable = " + mBackgroundDrawable+ ", constantState = " + mBackgroundDrawable.getConstantState());
+        timber.log.Timber.d("can safety mutate background = " + DrawableUtils.canSafelyMutateDrawable(mBackgroundDrawable));
+        timber.log.Timber.d("this = " + this + ", backgroundDrawable = " + mBackgroundDrawable+ ", constantState = " + mBackgroundDrawable.getConstantState());
         mBackgroundRadius = ta.getDimension(R.styleable.BrivivelButton_backgroundRadius, Utils.dipToPixels(context, 2));
         mBackgroundColor = ta.getColorStateList(R.styleable.BrivivelButton_backgroundColor);
         setBackground(mBackgroundDrawable);
@@ -125,7 +125,7 @@ public class BrivivelButton extends FrameLayout {
                 Drawable[] drawables = ts.getChildren();
                 for (int i = 0; i < ts.getChildCount(); i++) {
                     Drawable drawable = drawables[i];
-                    f.a.a_2.a("can safety mutate outerDrawable = " + DrawableUtils.canSafelyMutateDrawable(drawable));
+                    timber.log.Timber.d("can safety mutate outerDrawable = " + DrawableUtils.canSafelyMutateDrawable(drawable));
                     if (drawable instanceof GradientDrawable) {
                         if (i == ts.getChildCount() - 1) {
                             ((GradientDrawable) drawable.mutate()).setColor(color);
@@ -137,7 +137,7 @@ public class BrivivelButton extends FrameLayout {
                     } else if (drawable instanceof LayerDrawable) {
                         LayerDrawable layerDrawable = (LayerDrawable) drawable.mutate();
                         GradientDrawable innerDrawable = (GradientDrawable) layerDrawable.getDrawable(0);
-                        f.a.a_2.a("can safety mutate drawable = " + DrawableUtils.canSafelyMutateDrawable(innerDrawable));
+                        timber.log.Timber.d("can safety mutate drawable = " + DrawableUtils.canSafelyMutateDrawable(innerDrawable));
                         if (i == ts.getChildCount() - 1) {
                             ((GradientDrawable) innerDrawable.mutate()).setColor(color);
                             ((GradientDrawable) innerDrawable.mutate()).setCornerRadius(mBackgroundRadius);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 
@@ -19,11 +19,11 @@ public class HeaderView_ViewBinding implements Unbinder {
   public HeaderView_ViewBinding(HeaderView target, View source) {
     this.target = target;
 
-    target.mBannerImageView = c_2.a(source, R.id.banner_image_view, "field 'mBannerImageView'", ImageView.class);
-    target.mHeadline = c_2.a(source, R.id.headline, "field 'mHeadline'", TextView.class);
-    target.mDate = c_2.a(source, R.id.date, "field 'mDate'", TextView.class);
-    target.mLocation = c_2.a(source, R.id.location, "field 'mLocation'", TextView.class);
-    target.mBackgroudHeader = c_2.a(source, R.id.backgroud_header, "field 'mBackgroudHeader'", ImageView.class);
+    target.mBannerImageView = Utils.findOptionalViewAsType(source, R.id.banner_image_view, "field 'mBannerImageView'", ImageView.class);
+    target.mHeadline = Utils.findOptionalViewAsType(source, R.id.headline, "field 'mHeadline'", TextView.class);
+    target.mDate = Utils.findOptionalViewAsType(source, R.id.date, "field 'mDate'", TextView.class);
+    target.mLocation = Utils.findOptionalViewAsType(source, R.id.location, "field 'mLocation'", TextView.class);
+    target.mBackgroudHeader = Utils.findOptionalViewAsType(source, R.id.backgroud_header, "field 'mBackgroudHeader'", ImageView.class);
   }
 
   @Override

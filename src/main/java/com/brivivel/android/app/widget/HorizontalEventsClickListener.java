@@ -3,13 +3,13 @@ package com.brivivel.android.app.widget;
 import android.view.View;
 
 final class HorizontalEventsClickListener implements View.OnClickListener{
-    private final rx.c.a_2 action;
+    private final rx.functions.Action0 action;
 
-    private HorizontalEventsClickListener(rx.c.a_2 action){
+    private HorizontalEventsClickListener(rx.functions.Action0 action){
         this.action = action;
     }
 
-    public static View.OnClickListener create(rx.c.a_2 action){
+    public static View.OnClickListener create(rx.functions.Action0 action){
         return new HorizontalEventsClickListener(action);
     }
 

@@ -26,9 +26,9 @@ import com.brivivel.android.app.R;
 import com.brivivel.android.app.utils.HtmlToSpannedUtils;
 import com.brivivel.android.app.utils.IntentUtils;
 import com.brivivel.android.app.utils.Utils;
-import com.e.a.ad;
-import com.e.a.u;
-import com.e.a.y;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -90,19 +90,19 @@ public class RichTextView extends LinearLayout {
 
             ImageView imageView = createImageView();
 
-            y request = u.a(getContext())
+            RequestCreator request = Picasso.with(getContext())
                     .a(span.getSource());//TODO palceholder and error loader
 
             Integer width = imageSpanToWidthMap.get(span);
             if (width!= null && width > 0) {
-                request.b(Utils.dipToPixels(getContext(), width), 0);
-                request.a(imageView);
+                request.resize(Utils.dipToPixels(getContext(), width), 0);
+                request.into(imageView);
             } else {
-                ad target = new ad() {
+                Target target = new Target() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap, u.d_2 from) {
-                        rx.f_2.b(bitmap)
-                                .k(loaded -> {
+                    public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+                        rx.Observable.just(bitmap)
+                                .map(loaded -> {
                                     // scale down to the display width, keeping the aspect ratio
                                     int displayWidth = Utils.getDisplaySize(getContext()).x;
                                     return loaded.getWidth() > displayWidth
@@ -110,9 +110,9 @@ public class RichTextView extends LinearLayout {
                                             (int) (loaded.getHeight() * ((double) displayWidth / loaded.getWidth())),
                                             false) : loaded;
                                 })
-                                .b(rx.g.a_2.b())
-                                .a(rx.a.b.a_2.a())
-                                .a(imageView::setImageBitmap, e -> f.a.a_2.b(e, "Problem to load bitmap"));
+                                .subscribeOn(rx.schedulers.Schedulers.b())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(imageView::setImageBitmap, e -> timber.log.Timber.b(e, "Problem to load bitmap"));
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class RichTextView extends LinearLayout {
                 };
 
                 imageView.setTag(target);
-                request.a(target);
+                request.into(target);
             }
 
             //find if a link placed on image
@@ -146,7 +146,7 @@ public class RichTextView extends LinearLayout {
                     }
                 }
             } catch (Exception e) {
-                f.a.a_2.b(e, "failed during checking imageSpan for links\ntext: %s", text);
+                timber.log.Timber.b(e, "failed during checking imageSpan for links\ntext: %s", text);
             }
 
             addView(imageView);

@@ -19,7 +19,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         long lastStopTime = prefs.getLong("last_activity_stop", Long.MIN_VALUE + 1);
         long currTime = System.currentTimeMillis();
         if (keenHelper != null && (currTime - lastStopTime > 10000L || lastStartTime > lastStopTime)) {
-            f.a.a_2.a("Keen session started");
+            timber.log.Timber.d("Keen session started");
             keenHelper.reportSession();
             prefs.edit().putLong("last_activity_stop", Long.MAX_VALUE).apply();
             prefs.edit().putLong("last_activity_start", System.currentTimeMillis()).apply();
@@ -37,9 +37,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // upload keen events
         try {
-            c.b.a.b.g.a().c();
+            io.keen.client.java.KeenClient.client().c();
         } catch (Exception e) {
-            f.a.a_2.b(e, "Keen upload error");
+            timber.log.Timber.b(e, "Keen upload error");
         }
     }
 

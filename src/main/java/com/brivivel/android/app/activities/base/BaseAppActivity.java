@@ -64,7 +64,7 @@ public abstract class BaseAppActivity extends BaseActivity {
     public AppMetadataHelper mAppMetadataHelper;
     BriefcaseHelper briefcaseHelper;
     AppConfigsProvider appConfigsProvider;
-    com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
 
     BehaviorSubject<String> mAppTitles = BehaviorSubject.create((String) null);
 
@@ -213,7 +213,7 @@ public abstract class BaseAppActivity extends BaseActivity {
             Subscription showNoInternetSubscription = NetworkChangeReceiver.networkStateUpdates(this)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(isOnline -> {
-                        f.a.a_2.a("isOnline = %b, class = %s", isOnline, getClass().getSimpleName());
+                        timber.log.Timber.d("isOnline = %b, class = %s", isOnline, getClass().getSimpleName());
                         noInternetOverlay.setVisibility(isOnline ? View.GONE : View.VISIBLE);
                     });
 
@@ -236,7 +236,7 @@ public abstract class BaseAppActivity extends BaseActivity {
     }
 
     public AppearanceSettings.Colors getAppColors() {
-        return appColorsCursor.a();
+        return appColorsCursor.getState();
     }
 
     @Override
@@ -261,7 +261,7 @@ public abstract class BaseAppActivity extends BaseActivity {
                     mAppTitles.onNext(applicationName == null ? "" : applicationName);
                 }));
 
-        mPauseSubscription.add(com.f.a.c.a_2.a(appColorsCursor)
+        mPauseSubscription.add(com.yheriatovych.reductor.rx.RxStore.asObservable(appColorsCursor)
                 .subscribe(this::applyColors));
 
     }

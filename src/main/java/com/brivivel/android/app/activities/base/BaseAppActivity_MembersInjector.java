@@ -19,12 +19,12 @@ public final class BaseAppActivity_MembersInjector implements MembersInjector<Ba
     private final Provider<AppMetadataHelper> mAppMetadataHelperProvider;
     private final Provider<BriefcaseHelper> mBriefcaseHelperProvider;
     private final Provider<AppConfigsProvider> appConfigsProvider;
-    private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+    private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
     private final Provider<KeenHelper> mKeenHelperProvider;
     private final Provider<SharedPreferences> mEventSharedPreferencesProvider;
     private final Provider<SharedPreferences> mAppSharedPreferencesProvider;
 
-    public BaseAppActivity_MembersInjector(Provider<String> appIdProvider, Provider<String> eventIdProvider, Provider<HoustonProvider> mHoustonProvider, Provider<AppMetadataHelper> mAppMetadataHelperProvider, Provider<BriefcaseHelper> mBriefcaseHelperProvider, Provider<AppConfigsProvider> appConfigsProvider, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, Provider<KeenHelper> mKeenHelperProvider, Provider<SharedPreferences> mEventSharedPreferencesProvider, Provider<SharedPreferences> mAppSharedPreferencesProvider) {  
+    public BaseAppActivity_MembersInjector(Provider<String> appIdProvider, Provider<String> eventIdProvider, Provider<HoustonProvider> mHoustonProvider, Provider<AppMetadataHelper> mAppMetadataHelperProvider, Provider<BriefcaseHelper> mBriefcaseHelperProvider, Provider<AppConfigsProvider> appConfigsProvider, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider, Provider<KeenHelper> mKeenHelperProvider, Provider<SharedPreferences> mEventSharedPreferencesProvider, Provider<SharedPreferences> mAppSharedPreferencesProvider) {  
         assert appIdProvider != null;
         this.appIdProvider = appIdProvider;
         assert eventIdProvider != null;
@@ -64,7 +64,7 @@ public final class BaseAppActivity_MembersInjector implements MembersInjector<Ba
         instance.appSharedPreferences = mAppSharedPreferencesProvider.get();
     }
 
-    public static MembersInjector<BaseAppActivity> create(Provider<String> appIdProvider, Provider<String> eventIdProvider, Provider<HoustonProvider> mHoustonProvider, Provider<AppMetadataHelper> mAppMetadataHelperProvider, Provider<BriefcaseHelper> mBriefcaseHelperProvider, Provider<AppConfigsProvider> appConfigsProvider, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, Provider<KeenHelper> mKeenHelperProvider, Provider<SharedPreferences> mEventSharedPreferencesProvider, Provider<SharedPreferences> mAppSharedPreferencesProvider) {  
+    public static MembersInjector<BaseAppActivity> create(Provider<String> appIdProvider, Provider<String> eventIdProvider, Provider<HoustonProvider> mHoustonProvider, Provider<AppMetadataHelper> mAppMetadataHelperProvider, Provider<BriefcaseHelper> mBriefcaseHelperProvider, Provider<AppConfigsProvider> appConfigsProvider, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider, Provider<KeenHelper> mKeenHelperProvider, Provider<SharedPreferences> mEventSharedPreferencesProvider, Provider<SharedPreferences> mAppSharedPreferencesProvider) {  
         return new BaseAppActivity_MembersInjector(appIdProvider, eventIdProvider, mHoustonProvider, mAppMetadataHelperProvider, mBriefcaseHelperProvider, appConfigsProvider, appColorsCursorProvider, mKeenHelperProvider, mEventSharedPreferencesProvider, mAppSharedPreferencesProvider);
     }
 
@@ -80,7 +80,7 @@ public final class BaseAppActivity_MembersInjector implements MembersInjector<Ba
         instance.appConfigsProvider = appConfigsProvider.get();
     }
 
-    public static void injectAppColorsCursor(BaseAppActivity instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+    public static void injectAppColorsCursor(BaseAppActivity instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
         instance.appColorsCursor = appColorsCursorProvider.get();
     }
 

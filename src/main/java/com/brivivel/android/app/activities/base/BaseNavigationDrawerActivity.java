@@ -32,7 +32,7 @@ import com.brivivel.android.app.utils.Utils;
 import java.util.EnumMap;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c.a_2;
+import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func0;
 
@@ -113,7 +113,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
         boolean handled = true;
         switch (item.getItemId()) {
             case android.R.id.home:
-                if (getSupportFragmentManager().e() > 0) {
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
                     onBackPressed();
                 } else if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
                     mDrawerLayout.closeDrawer(Gravity.START);
@@ -250,8 +250,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
                 (savedInstanceState.getBoolean(SAVED_STATE_IS_DRAWER_INDICATOR_ENABLED, true));
         boolean isVisible = savedInstanceState.getBoolean(IS_TOOLBAR_PADDING_VISIBLE, true);
         mToolbarPaddingView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-        Utils.nullSafe(new a_2() {
-            @Override public void a() {
+        Utils.nullSafe(new Action0() {
+            @Override public void call() {
                 getToolbar().setVisibility(savedInstanceState.getInt(SAVED_STATE_HIDE_TOOLBAR, View.VISIBLE));
             }
         });
@@ -260,8 +260,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
     @Override
     protected void showFragment(BaseAppFragment appFragment) {
         getSupportFragmentManager()
-                .a()
-                .b(R.id.content_frame, appFragment)
+                .beginTransaction()
+                .replace(R.id.content_frame, appFragment)
                 .d();
         setupTitle(appFragment);
 
@@ -273,8 +273,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
             setSupportActionBar(toolbar);
         }
         mToolbarPaddingView.setVisibility(paddingNotNeeded ? View.GONE : View.VISIBLE);
-        Utils.nullSafe(new a_2() {
-            @Override public void a() {
+        Utils.nullSafe(new Action0() {
+            @Override public void call() {
                 getToolbar().setVisibility(hideSystemToolbar ? View.GONE : View.VISIBLE);
             }
         });

@@ -31,7 +31,7 @@ public final class BaseNavigationDrawerActivity_MembersInjector implements Membe
 
   private final Provider<AppConfigsProvider> appConfigsProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   private final Provider<KeenHelper> mKeenHelperProvider;
 
@@ -43,9 +43,9 @@ public final class BaseNavigationDrawerActivity_MembersInjector implements Membe
 
   private final Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
 
-  private final Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider;
 
-  private final Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider;
 
   private final Provider<NavigationProvider> appNavigationProvider;
 
@@ -56,14 +56,14 @@ public final class BaseNavigationDrawerActivity_MembersInjector implements Membe
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<KeenHelper> mKeenHelperProvider,
       Provider<SharedPreferences> mEventSharedPreferencesProvider,
       Provider<SharedPreferences> mAppSharedPreferencesProvider,
       Provider<SocialProvider> mSocialProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider,
       Provider<NavigationProvider> appNavigationProvider) {  
     assert appIdProvider != null;
     this.appIdProvider = appIdProvider;
@@ -104,14 +104,14 @@ public final class BaseNavigationDrawerActivity_MembersInjector implements Membe
       Provider<AppMetadataHelper> mAppMetadataHelperProvider,
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<KeenHelper> mKeenHelperProvider,
       Provider<SharedPreferences> mEventSharedPreferencesProvider,
       Provider<SharedPreferences> mAppSharedPreferencesProvider,
       Provider<SocialProvider> mSocialProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      Provider<com.f.a.e_2<AppSettings.State>> settingStateCursorProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessStateCursorProvider,
       Provider<NavigationProvider> appNavigationProvider) {  
     return new BaseNavigationDrawerActivity_MembersInjector(appIdProvider, eventIdProvider, mHoustonProvider, mAppMetadataHelperProvider, mBriefcaseHelperProvider, appConfigsProvider, appColorsCursorProvider, mKeenHelperProvider, mEventSharedPreferencesProvider, mAppSharedPreferencesProvider, mSocialProvider, mProfileReactiveDatasetProvider, settingStateCursorProvider, accessStateCursorProvider, appNavigationProvider);
   }

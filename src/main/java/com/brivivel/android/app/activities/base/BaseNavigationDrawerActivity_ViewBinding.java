@@ -4,7 +4,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.activities.BaseMainActivity_ViewBinding;
@@ -21,9 +21,9 @@ public class BaseNavigationDrawerActivity_ViewBinding extends BaseMainActivity_V
 
     this.target = target;
 
-    target.toolbar = Utils.b(source, R.id.activity_toolbar, "field 'toolbar'", Toolbar.class);
-    target.mToolbarPaddingView = Utils.a(source, R.id.toolbar_padding_view, "field 'mToolbarPaddingView'");
-    target.mDrawerLayout = Utils.b(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.activity_toolbar, "field 'toolbar'", Toolbar.class);
+    target.mToolbarPaddingView = Utils.findRequiredView(source, R.id.toolbar_padding_view, "field 'mToolbarPaddingView'");
+    target.mDrawerLayout = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'mDrawerLayout'", DrawerLayout.class);
   }
 
   @Override

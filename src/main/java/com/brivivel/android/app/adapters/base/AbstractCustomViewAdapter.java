@@ -39,7 +39,7 @@ public abstract class AbstractCustomViewAdapter<T, H> extends BaseAdapter {
             } catch (Exception e) {
                 throw new IllegalStateException("Holder class should have default public constructor", e);
             }
-            ButterKnife.a(holder, view);
+            ButterKnife.bind(holder, view);
             view.setTag(holder);
         } else {
             view = convertView;

@@ -25,7 +25,7 @@ public class AboutSectionDelegate extends BaseGuideDelegate<AboutSection, AboutS
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new AboutSectionViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.adapter_item_about, parent, false)
         );

@@ -16,11 +16,11 @@ public class AttendeeDelegate$AttendeeViewHolder_ViewBinding implements Unbinder
     public AttendeeDelegate$AttendeeViewHolder_ViewBinding(AttendeeDelegate.AttendeeViewHolder target, View source) {
         this.target = target;
 
-        target.photo = butterknife.a.c_2.b(source, R.id.photo_image_view, "field \'photo\'", ImageView.class);
-        target.name = butterknife.a.c_2.b(source, R.id.name, "field \'name\'", TextView.class);
-        target.position = butterknife.a.c_2.b(source, R.id.position, "field \'position\'", TextView.class);
-        target.company = butterknife.a.c_2.b(source, R.id.company, "field \'company\'", TextView.class);
-        target.bookmarksButton = butterknife.a.c_2.b(source, R.id.bookmark_btn, "field \'bookmarksButton\'", ImageView.class);
+        target.photo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.photo_image_view, "field \'photo\'", ImageView.class);
+        target.name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name, "field \'name\'", TextView.class);
+        target.position = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.position, "field \'position\'", TextView.class);
+        target.company = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.company, "field \'company\'", TextView.class);
+        target.bookmarksButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bookmark_btn, "field \'bookmarksButton\'", ImageView.class);
         Context context = source.getContext();
         Resources res = context.getResources();
         target.dSize = res.getDimensionPixelSize(R.dimen.margin_large);

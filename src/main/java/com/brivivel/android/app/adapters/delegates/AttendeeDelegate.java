@@ -89,7 +89,7 @@ public class AttendeeDelegate extends BaseGuideDelegate<Attendee, AttendeeDelega
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new AttendeeViewHolder(LayoutInflater.from(context).inflate(R.layout.adapter_item_attendee, parent, false));
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 import rx.functions.Action1;
 
 public abstract class BaseGuideDelegate<Item, ItemViewHolder extends RecyclerView.ViewHolder>
-    extends com.b.a.a_2<List<Object>> {
+    extends com.hannesdorfmann.adapterdelegates3.AdapterDelegate<List<Object>> {
 
     private final Class<Item> itemClass;
 
@@ -24,12 +24,12 @@ public abstract class BaseGuideDelegate<Item, ItemViewHolder extends RecyclerVie
     }
 
     @Override
-    protected boolean a(List<Object> items, int position) {
+    protected boolean isForViewType(List<Object> items, int position) {
         return itemClass.isInstance(items.get(position));
     }
 
     @Override
-    protected void a(List<Object> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(List<Object> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         final Object item = items.get(position);
         bindItem((ItemViewHolder) holder, (Item) item, position);
 

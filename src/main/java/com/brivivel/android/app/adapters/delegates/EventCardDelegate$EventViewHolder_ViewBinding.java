@@ -15,10 +15,10 @@ public class EventCardDelegate$EventViewHolder_ViewBinding implements Unbinder {
     public EventCardDelegate$EventViewHolder_ViewBinding(EventCardDelegate.EventViewHolder target, View source) {
         this.target = target;
 
-        target.eventCardName = butterknife.a.c_2.b(source, R.id.event_card_name, "field \'eventCardName\'", TextView.class);
-        target.eventCardDate = butterknife.a.c_2.b(source, R.id.event_card_date, "field \'eventCardDate\'", TextView.class);
-        target.eventCardIcon = butterknife.a.c_2.b(source, R.id.event_card_icon, "field \'eventCardIcon\'", ImageView.class);
-        target.eventCardCheckout = butterknife.a.c_2.a(source, R.id.event_card_checkout, "field \'eventCardCheckout\'");
+        target.eventCardName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_name, "field \'eventCardName\'", TextView.class);
+        target.eventCardDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_date, "field \'eventCardDate\'", TextView.class);
+        target.eventCardIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_icon, "field \'eventCardIcon\'", ImageView.class);
+        target.eventCardCheckout = butterknife.internal.Utils.findRequiredView(source, R.id.event_card_checkout, "field \'eventCardCheckout\'");
     }
 
     @Override

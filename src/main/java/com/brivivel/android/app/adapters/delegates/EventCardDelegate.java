@@ -14,14 +14,14 @@ import butterknife.ButterKnife;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.model.events.EventCard;
 import com.brivivel.android.app.utils.Utils;
-import com.e.a.u;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
 import rx.functions.Action1;
 import rx.functions.Func2;
 
-public class EventCardDelegate extends com.b.a.a_2<List<Object>> {
+public class EventCardDelegate extends com.hannesdorfmann.adapterdelegates3.AdapterDelegate<List<Object>> {
 
     private final Context context;
     private final boolean showCheckout;
@@ -43,18 +43,18 @@ public class EventCardDelegate extends com.b.a.a_2<List<Object>> {
     }
 
     @Override
-    protected boolean a(List<Object> items, int position) {
+    protected boolean isForViewType(List<Object> items, int position) {
         return typeChecker.call(items, position);
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         final View root = LayoutInflater.from(context).inflate(R.layout.adapter_item_event_card, parent, false);
         return new EventViewHolder(root);
     }
 
     @Override
-    protected void a(List<Object> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
+    protected void onBindViewHolder(List<Object> items, int position, RecyclerView.ViewHolder holder, List<Object> payloads) {
         final EventViewHolder vh = (EventViewHolder) holder;
         final EventCard event = eventCardExtractor.call(items, position);
 
@@ -67,9 +67,9 @@ public class EventCardDelegate extends com.b.a.a_2<List<Object>> {
         Utils.setValueOrHide(preparedDateSpan, vh.eventCardDate);
 
         final String iconAlt = Utils.nullSafe(EventCardAltValueSupplier.create(event));
-        u.a(context)
-                .a(iconAlt)
-                .a(vh.eventCardIcon);
+        Picasso.with(context)
+                .load(iconAlt)
+                .into(vh.eventCardIcon);
 
         final View itemView = holder.itemView;
         if (clickListener != null) {
@@ -83,7 +83,7 @@ public class EventCardDelegate extends com.b.a.a_2<List<Object>> {
 
     // Decides whether the end date detail is appended to the date span.
     static Boolean checkEndDate(EventCard card) {
-        return card.endDate().d(org.a.a.g.a());
+        return card.endDate().d(org.threeten.bp.LocalDate.now());
     }
 
     static String getIconUrl(EventCard card) {

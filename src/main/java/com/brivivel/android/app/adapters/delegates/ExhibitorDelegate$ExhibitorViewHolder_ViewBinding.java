@@ -15,10 +15,10 @@ public class ExhibitorDelegate$ExhibitorViewHolder_ViewBinding implements Unbind
     public ExhibitorDelegate$ExhibitorViewHolder_ViewBinding(ExhibitorDelegate.ExhibitorViewHolder target, View source) {
         this.target = target;
 
-        target.name = butterknife.a.c_2.b(source, R.id.name, "field \'name\'", TextView.class);
-        target.booth = butterknife.a.c_2.b(source, R.id.booth, "field \'booth\'", TextView.class);
-        target.photoImageView = butterknife.a.c_2.b(source, R.id.photo_image_view, "field \'photoImageView\'", RoundedImageView.class);
-        target.bookmarkButton = butterknife.a.c_2.b(source, R.id.bookmark_button, "field \'bookmarkButton\'", ImageView.class);
+        target.name = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name, "field \'name\'", TextView.class);
+        target.booth = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.booth, "field \'booth\'", TextView.class);
+        target.photoImageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.photo_image_view, "field \'photoImageView\'", RoundedImageView.class);
+        target.bookmarkButton = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bookmark_button, "field \'bookmarkButton\'", ImageView.class);
     }
 
     @Override

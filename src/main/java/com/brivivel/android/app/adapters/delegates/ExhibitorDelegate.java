@@ -16,7 +16,7 @@ import com.brivivel.android.app.adapters.guide.GuideCircleIconTarget;
 import com.brivivel.android.app.model.features.items.Exhibitor;
 import com.brivivel.android.app.utils.Utils;
 import com.brivivel.android.app.widget.controller.FollowBookmarkController;
-import com.e.a.u;
+import com.squareup.picasso.Picasso;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public class ExhibitorDelegate extends BaseGuideDelegate<Exhibitor, ExhibitorDelegate.ExhibitorViewHolder> {
@@ -52,11 +52,11 @@ public class ExhibitorDelegate extends BaseGuideDelegate<Exhibitor, ExhibitorDel
         Utils.setValueOrHide(item.booth, holder.booth);
 
         final String iconUrl = Utils.nullSafe(ExhibitorValueSupplier.create(item));
-        u.a(context)
-                .a(iconUrl)
-                .a(R.drawable.wide_guide_placeholder)
-                .b(R.drawable.wide_guide_placeholder)
-                .a(new GuideCircleIconTarget(holder.photoImageView));
+        Picasso.with(context)
+                .load(iconUrl)
+                .placeholder(R.drawable.wide_guide_placeholder)
+                .error(R.drawable.wide_guide_placeholder)
+                .into(new GuideCircleIconTarget(holder.photoImageView));
 
         if (showBookmark) {
             bookmarkController.bindBookmarkButton(
@@ -75,7 +75,7 @@ public class ExhibitorDelegate extends BaseGuideDelegate<Exhibitor, ExhibitorDel
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         final View root =
                 LayoutInflater.from(context).inflate(R.layout.adapter_item_exhibitor, parent, false);
         return new ExhibitorViewHolder(root);

@@ -14,10 +14,10 @@ public class PlaceDelegate$PlaceViewHolder_ViewBinding implements Unbinder {
     public PlaceDelegate$PlaceViewHolder_ViewBinding(PlaceDelegate.PlaceViewHolder target, View view) {
         this.target = target;
 
-        target.nameTextView = butterknife.a.c_2.b(view, R.id.name_text_view, "field \'nameTextView\'", TextView.class);
-        target.addressTextView = butterknife.a.c_2.b(view, R.id.address_text_view, "field \'addressTextView\'", TextView.class);
-        target.mapPin = butterknife.a.c_2.b(view, R.id.map_pin, "field \'mapPin\'", ImageView.class);
-        target.bookmarksButton = butterknife.a.c_2.b(view, R.id.bookmark_button, "field \'bookmarksButton\'", ImageView.class);
+        target.nameTextView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.name_text_view, "field \'nameTextView\'", TextView.class);
+        target.addressTextView = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.address_text_view, "field \'addressTextView\'", TextView.class);
+        target.mapPin = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.map_pin, "field \'mapPin\'", ImageView.class);
+        target.bookmarksButton = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.bookmark_button, "field \'bookmarksButton\'", ImageView.class);
     }
 
     @Override

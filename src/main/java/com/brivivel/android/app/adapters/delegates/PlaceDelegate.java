@@ -44,7 +44,7 @@ public class PlaceDelegate extends BaseGuideDelegate<Place, PlaceDelegate.PlaceV
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new PlaceViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.adapter_item_place, parent, false));
     }

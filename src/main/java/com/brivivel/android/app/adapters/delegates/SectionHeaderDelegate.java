@@ -29,7 +29,7 @@ public class SectionHeaderDelegate
     }
 
     @Override
-    protected RecyclerView.ViewHolder a(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new SectionHeaderViewHolder(
                 LayoutInflater.from(context).inflate(layoutRes, parent, false)
         );

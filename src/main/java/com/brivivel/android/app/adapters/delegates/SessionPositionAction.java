@@ -1,22 +1,22 @@
 package com.brivivel.android.app.adapters.delegates;
 
-final class SessionPositionAction implements rx.c.a_2 {
+final class SessionPositionAction implements rx.functions.Action0 {
 
-    private final rx.c.b_2 action;
+    private final rx.functions.Action1 action;
     private final int position;
 
-    private SessionPositionAction(final rx.c.b_2 action,
+    private SessionPositionAction(final rx.functions.Action1 action,
                                   final int position) {
         this.action = action;
         this.position = position;
     }
 
-    public static rx.c.a_2 create(final rx.c.b_2 action, final int position) {
+    public static rx.functions.Action0 create(final rx.functions.Action1 action, final int position) {
         return new SessionPositionAction(action, position);
     }
 
     @Override
-    public void a() {
+    public void call() {
         SessionDelegate.notifyPosition(action, position);
     }
 }

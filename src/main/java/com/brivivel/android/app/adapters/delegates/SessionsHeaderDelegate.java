@@ -7,18 +7,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.a.a.h;
+import org.threeten.bp.LocalDateTime;
 
 import rx.functions.Func1;
 
-public class SessionsHeaderDelegate extends BaseGuideDelegate<h, SessionsHeaderDelegate.HeaderViewHolder> {
+public class SessionsHeaderDelegate extends BaseGuideDelegate<LocalDateTime, SessionsHeaderDelegate.HeaderViewHolder> {
 
     private final Context context;
     private final int layoutRes;
-    private final Func1<h, CharSequence> timeConverter;
+    private final Func1<LocalDateTime, CharSequence> timeConverter;
 
-    public SessionsHeaderDelegate(Context context, int layoutRes, Func1<h, CharSequence> timeConverter) {
-        super(h.class);
+    public SessionsHeaderDelegate(Context context, int layoutRes, Func1<LocalDateTime, CharSequence> timeConverter) {
+        super(LocalDateTime.class);
         this.context = context;
         this.layoutRes = layoutRes;
         this.timeConverter = timeConverter;
@@ -32,7 +32,7 @@ public class SessionsHeaderDelegate extends BaseGuideDelegate<h, SessionsHeaderD
     }
 
     @Override
-    void bindItem(HeaderViewHolder holder, h localTime, int position) {
+    void bindItem(HeaderViewHolder holder, LocalDateTime localTime, int position) {
         holder.textView.setText(timeConverter.call(localTime));
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.adapters.delegates;
 
 import com.brivivel.android.app.model.features.items.Speaker;
 
-final class SpeakerItemFunc implements rx.c.f_2 {
+final class SpeakerItemFunc implements rx.functions.Func0 {
 
     private final Speaker speaker;
 
@@ -10,7 +10,7 @@ final class SpeakerItemFunc implements rx.c.f_2 {
         this.speaker = speaker;
     }
 
-    public static rx.c.f_2 create(final Speaker speaker) {
+    public static rx.functions.Func0 create(final Speaker speaker) {
         return new SpeakerItemFunc(speaker);
     }
 

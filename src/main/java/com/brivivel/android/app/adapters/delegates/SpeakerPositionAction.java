@@ -1,6 +1,6 @@
 package com.brivivel.android.app.adapters.delegates;
 
-final class SpeakerPositionAction implements rx.c.a_2 {
+final class SpeakerPositionAction implements rx.functions.Action0 {
 
     private final SpeakerDelegate delegate;
     private final int position;
@@ -11,12 +11,12 @@ final class SpeakerPositionAction implements rx.c.a_2 {
         this.position = position;
     }
 
-    public static rx.c.a_2 create(final SpeakerDelegate delegate, final int position) {
+    public static rx.functions.Action0 create(final SpeakerDelegate delegate, final int position) {
         return new SpeakerPositionAction(delegate, position);
     }
 
     @Override
-    public void a() {
+    public void call() {
         SpeakerDelegate.notifyPosition(delegate, position);
     }
 }

@@ -17,7 +17,7 @@ import com.brivivel.android.app.adapters.guide.GuideCircleIconTarget;
 import com.brivivel.android.app.model.features.items.Sponsor;
 import com.brivivel.android.app.utils.Utils;
 import com.brivivel.android.app.widget.controller.FollowBookmarkController;
-import com.e.a.u;
+import com.squareup.picasso.Picasso;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public class SponsorDelegate extends BaseGuideDelegate<Sponsor, SponsorDelegate.SponsorsViewHolder> {
@@ -66,10 +66,10 @@ public class SponsorDelegate extends BaseGuideDelegate<Sponsor, SponsorDelegate.
     @Override
     void bindItem(SponsorsViewHolder holder, Sponsor card, int position) {
         String image = (String) Utils.nullSafe(SponsorLogoUrlSupplier.create(card));
-        u.a(context).a(image)
-                .a(R.drawable.wide_guide_placeholder)
-                .b(R.drawable.wide_guide_placeholder)
-                .a(new GuideCircleIconTarget(holder.photoImageView));
+        Picasso.with(context).load(image)
+                .placeholder(R.drawable.wide_guide_placeholder)
+                .error(R.drawable.wide_guide_placeholder)
+                .into(new GuideCircleIconTarget(holder.photoImageView));
         holder.sponsorTextView.setText(card.company);
         holder.levelTextView.setText(card.processedLevel);
         holder.levelTextView.setVisibility(showLevel && !TextUtils.isEmpty(card.processedLevel) ?

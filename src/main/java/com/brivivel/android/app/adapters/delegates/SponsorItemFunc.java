@@ -2,7 +2,7 @@ package com.brivivel.android.app.adapters.delegates;
 
 import com.brivivel.android.app.model.features.items.Sponsor;
 
-final class SponsorItemFunc implements rx.c.f_2 {
+final class SponsorItemFunc implements rx.functions.Func0 {
 
     private final Sponsor sponsor;
 
@@ -10,7 +10,7 @@ final class SponsorItemFunc implements rx.c.f_2 {
         this.sponsor = sponsor;
     }
 
-    public static rx.c.f_2 create(final Sponsor sponsor) {
+    public static rx.functions.Func0 create(final Sponsor sponsor) {
         return new SponsorItemFunc(sponsor);
     }
 

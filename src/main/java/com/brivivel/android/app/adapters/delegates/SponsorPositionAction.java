@@ -1,6 +1,6 @@
 package com.brivivel.android.app.adapters.delegates;
 
-final class SponsorPositionAction implements rx.c.a_2 {
+final class SponsorPositionAction implements rx.functions.Action0 {
 
     private final SponsorDelegate delegate;
     private final int position;
@@ -11,12 +11,12 @@ final class SponsorPositionAction implements rx.c.a_2 {
         this.position = position;
     }
 
-    public static rx.c.a_2 create(final SponsorDelegate delegate, final int position) {
+    public static rx.functions.Action0 create(final SponsorDelegate delegate, final int position) {
         return new SponsorPositionAction(delegate, position);
     }
 
     @Override
-    public void a() {
+    public void call() {
         SponsorDelegate.notifyPosition(delegate, position);
     }
 }

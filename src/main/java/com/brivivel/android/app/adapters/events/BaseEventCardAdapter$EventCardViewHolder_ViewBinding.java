@@ -14,8 +14,8 @@ public class BaseEventCardAdapter$EventCardViewHolder_ViewBinding implements Unb
       View source) {
     this.target = target;
 
-    target.eventCardName = com.brivivel.android.app.utils.Utils.findRequiredViewAsType(source, R.id.event_card_name, "field 'eventCardName'", TextView.class);
-    target.eventCardDate = com.brivivel.android.app.utils.Utils.findRequiredViewAsType(source, R.id.event_card_date, "field 'eventCardDate'", TextView.class);
+    target.eventCardName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_name, "field 'eventCardName'", TextView.class);
+    target.eventCardDate = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_date, "field 'eventCardDate'", TextView.class);
   }
 
   @Override

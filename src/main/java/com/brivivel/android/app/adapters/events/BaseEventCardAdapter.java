@@ -29,8 +29,8 @@ public abstract class BaseEventCardAdapter extends RecyclerView.Adapter<BaseEven
 
     private List<Event> events = Collections.emptyList();
 
-    rx.c.a_2 showAllAction;
-    rx.c.b_2<Event> eventCardAction;
+    rx.functions.Action0 showAllAction;
+    rx.functions.Action1<Event> eventCardAction;
 
     public BaseEventCardAdapter(final Context context) {
         this.context = context;
@@ -60,13 +60,13 @@ public abstract class BaseEventCardAdapter extends RecyclerView.Adapter<BaseEven
 
     static void onShowAllClick(BaseEventCardAdapter adapter, View view) {
         if (adapter.showAllAction != null) {
-            adapter.showAllAction.a();
+            adapter.showAllAction.call();
         }
     }
 
     // Decides whether the end date suffix is appended to the date span
     static Boolean showsEndDateSuffix(EventCard card) {
-        return card.endDate().d(org.a.a.g.a());
+        return card.endDate().d(org.threeten.bp.LocalDate.now());
     }
 
     static void onEventCardClick(BaseEventCardAdapter adapter, int position, View view) {
@@ -99,11 +99,11 @@ public abstract class BaseEventCardAdapter extends RecyclerView.Adapter<BaseEven
         this.showAll = showAll;
     }
 
-    public void setShowAllAction(rx.c.a_2 showAllAction) {
+    public void setShowAllAction(rx.functions.Action0 showAllAction) {
         this.showAllAction = showAllAction;
     }
 
-    public void setEventCardAction(rx.c.b_2<Event> eventCardAction) {
+    public void setEventCardAction(rx.functions.Action1<Event> eventCardAction) {
         this.eventCardAction = eventCardAction;
     }
 

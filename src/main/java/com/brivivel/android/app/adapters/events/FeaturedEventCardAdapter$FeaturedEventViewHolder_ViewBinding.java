@@ -13,7 +13,7 @@ public class FeaturedEventCardAdapter$FeaturedEventViewHolder_ViewBinding extend
     super(target, source);
     this.target = target;
 
-    target.eventCardHeader = com.brivivel.android.app.utils.Utils.findRequiredViewAsType(source, R.id.event_card_header, "field 'eventCardHeader'", HeaderView.class);
+    target.eventCardHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_header, "field 'eventCardHeader'", HeaderView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import java.util.List;
 public class ListEventCardAdapter extends BaseSectionedItemAdapter<Event> {
 
     private EventCardDelegate delegate;
-    private com.b.a.b_2<List<Object>> delegatesManager;
+    private com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>> delegatesManager;
 
     public ListEventCardAdapter(final Context context, final boolean compactMode) {
         super(context);
@@ -22,8 +22,8 @@ public class ListEventCardAdapter extends BaseSectionedItemAdapter<Event> {
         this.delegate = new EventCardDelegate(
                 context, compactMode, ListEventCardSelector.getInstance(), ListEventCardIndexer.getInstance());
 
-        this.delegatesManager = new com.b.a.b_2<List<Object>>()
-                .a(delegate)
+        this.delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
+                .addDelegate(delegate)
                 .b(delegate);
     }
 
@@ -37,28 +37,28 @@ public class ListEventCardAdapter extends BaseSectionedItemAdapter<Event> {
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(final ViewGroup parent) {
-        return delegatesManager.a(parent, 0);
+        return delegatesManager.onCreateViewHolder(parent, 0);
     }
 
     @Override
     protected void onBindItemViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        delegatesManager.a(items, position, holder);
+        delegatesManager.onBindViewHolder(items, position, holder);
     }
 
-    static void onCheckoutClick(ListEventCardAdapter adapter, rx.c.b_2 action, Integer position) {
+    static void onCheckoutClick(ListEventCardAdapter adapter, rx.functions.Action1 action, Integer position) {
         action.call(adapter.getItem(position));
     }
 
-    public void setCheckoutAction(final rx.c.b_2<Event> action) {
+    public void setCheckoutAction(final rx.functions.Action1<Event> action) {
         delegate.setCheckoutClickListener(ListEventCardNotifier.create(this, action));
     }
 
-    static void onItemClick(ListEventCardAdapter adapter, rx.c.b_2 action, Integer position) {
+    static void onItemClick(ListEventCardAdapter adapter, rx.functions.Action1 action, Integer position) {
         action.call(adapter.getItem(position));
     }
 
     @Override
-    public void setOnItemClickListener(final rx.c.b_2<Event> action) {
+    public void setOnItemClickListener(final rx.functions.Action1<Event> action) {
         delegate.setClickListener(ListEventCardDismisser.create(this, action));
     }
 }

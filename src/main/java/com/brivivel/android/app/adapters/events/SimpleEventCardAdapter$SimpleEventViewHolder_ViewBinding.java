@@ -13,7 +13,7 @@ public class SimpleEventCardAdapter$SimpleEventViewHolder_ViewBinding extends Ba
     super(target, source);
     this.target = target;
 
-    target.eventCardIcon = com.brivivel.android.app.utils.Utils.findRequiredViewAsType(source, R.id.event_card_icon, "field 'eventCardIcon'", ImageView.class);
+    target.eventCardIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.event_card_icon, "field 'eventCardIcon'", ImageView.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.model.events.EventCard;
 import com.brivivel.android.app.utils.Utils;
-import com.e.a.u;
+import com.squareup.picasso.Picasso;
 
 public class SimpleEventCardAdapter extends BaseEventCardAdapter {
 
@@ -28,9 +28,9 @@ public class SimpleEventCardAdapter extends BaseEventCardAdapter {
         if (holder instanceof SimpleEventViewHolder) {
             EventCard card = getEvent(position).card();
             SimpleEventViewHolder simpleEventViewHolder = (SimpleEventViewHolder) holder;
-            u.a(context)
-                    .a((String) Utils.nullSafe(SimpleEventCardCallable.create(card)))
-                    .a(simpleEventViewHolder.eventCardIcon);
+            Picasso.with(context)
+                    .load((String) Utils.nullSafe(SimpleEventCardCallable.create(card)))
+                    .into(simpleEventViewHolder.eventCardIcon);
         }
     }
 

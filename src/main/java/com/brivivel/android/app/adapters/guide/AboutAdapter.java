@@ -13,11 +13,11 @@ import java.util.List;
 public class AboutAdapter extends ListRecyclerViewAdapter<AboutSection, RecyclerView.ViewHolder> {
 
   private final AboutSectionDelegate aboutSectionDelegate;
-  private final com.b.a.b_2 adapterDelegatesManager;
+  private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager adapterDelegatesManager;
 
   public AboutAdapter(Context context) {
     aboutSectionDelegate = new AboutSectionDelegate(context);
-    adapterDelegatesManager = new com.b.a.b_2<>().a(aboutSectionDelegate);
+    adapterDelegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<>().addDelegate(aboutSectionDelegate);
   }
 
   public AboutAdapter(Context context, List<AboutSection> aboutSections) {
@@ -27,15 +27,15 @@ public class AboutAdapter extends ListRecyclerViewAdapter<AboutSection, Recycler
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return adapterDelegatesManager.a(parent, viewType);
+    return adapterDelegatesManager.onCreateViewHolder(parent, viewType);
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-    adapterDelegatesManager.a(getItems(), position, holder);
+    adapterDelegatesManager.onBindViewHolder(getItems(), position, holder);
   }
 
-  public void setOnClicklListener(rx.c.b_2<AboutSection> clicklListener){
+  public void setOnClicklListener(rx.functions.Action1<AboutSection> clicklListener){
     aboutSectionDelegate.setClickListener(clicklListener);
   }
 }

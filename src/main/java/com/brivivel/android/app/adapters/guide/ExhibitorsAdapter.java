@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.brivivel.android.app.adapters.delegates.ExhibitorDelegate;
 import com.brivivel.android.app.model.features.items.Exhibitor;
 import com.brivivel.android.app.widget.controller.FollowBookmarkController;
-import com.futuremind.recyclerviewfastscroll.c_2;
+import com.futuremind.recyclerviewfastscroll.SectionTitleProvider;
 
 import java.util.List;
 
-public class ExhibitorsAdapter extends BaseGuideSectionedAdapter<Exhibitor> implements c_2 {
+public class ExhibitorsAdapter extends BaseGuideSectionedAdapter<Exhibitor> implements SectionTitleProvider {
 
-  private final com.b.a.b_2<List<Object>> delegatesManager;
+  private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>> delegatesManager;
   private final ExhibitorDelegate delegate;
 
   public ExhibitorsAdapter(Context context,
@@ -39,19 +39,19 @@ public class ExhibitorsAdapter extends BaseGuideSectionedAdapter<Exhibitor> impl
                                         this,
                                         showBookmarkAction);
 
-    delegatesManager = new com.b.a.b_2<List<Object>>()
-        .a(delegate)
+    delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
+        .addDelegate(delegate)
         .b(delegate);
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
-    return delegatesManager.a(parent, 0);
+    return delegatesManager.onCreateViewHolder(parent, 0);
   }
 
   @Override
   public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-    delegatesManager.a(items, position, holder);
+    delegatesManager.onBindViewHolder(items, position, holder);
   }
 
   @Override
@@ -62,7 +62,7 @@ public class ExhibitorsAdapter extends BaseGuideSectionedAdapter<Exhibitor> impl
   }
 
   @Override
-  public void setOnItemClickListener(rx.c.b_2<Exhibitor> itemClickListener) {
+  public void setOnItemClickListener(rx.functions.Action1<Exhibitor> itemClickListener) {
     delegate.setClickListener(itemClickListener);
     notifyDataSetChanged();
   }

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.utils.Utils;
-import com.e.a.ad;
-import com.e.a.u;
+import com.squareup.picasso.Target;
+import com.squareup.picasso.Picasso;
 
-public class GuideIconTarget implements ad {
+public class GuideIconTarget implements Target {
 
   private int mPlaceholderPadding;
   private int mPlaceholderColor;
@@ -25,7 +25,7 @@ public class GuideIconTarget implements ad {
   }
 
   @Override
-  public void onBitmapLoaded(Bitmap bitmap, u.d_2 from) {
+  public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
     imageView.setColorFilter(null);
     Rect padding = new Rect();
     if (imageView.getBackground() != null) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 public class PlacesAdapter extends BaseGuideSectionedAdapter<Place> {
 
-  private final com.b.a.b_2<List<Object>> delegatesManager;
+  private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>> delegatesManager;
   private final PlaceDelegate placeDeleate;
 
   public PlacesAdapter(Context context,
@@ -27,8 +27,8 @@ public class PlacesAdapter extends BaseGuideSectionedAdapter<Place> {
                                         PlacesItemChangeListener.create(this),
                                         isBookmarkVisible);
 
-    delegatesManager = new com.b.a.b_2<List<Object>>()
-      .a(placeDeleate)
+    delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
+      .addDelegate(placeDeleate)
       .b(placeDeleate);
   }
 
@@ -42,16 +42,16 @@ public class PlacesAdapter extends BaseGuideSectionedAdapter<Place> {
 
   @Override
   protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
-    return delegatesManager.a(parent, 0);
+    return delegatesManager.onCreateViewHolder(parent, 0);
   }
 
   @Override
   protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-    delegatesManager.a(items, position, holder);
+    delegatesManager.onBindViewHolder(items, position, holder);
   }
 
   @Override
-  public void setOnItemClickListener(rx.c.b_2<Place> itemClickListener) {
+  public void setOnItemClickListener(rx.functions.Action1<Place> itemClickListener) {
     placeDeleate.setClickListener(itemClickListener);
     notifyDataSetChanged();
   }

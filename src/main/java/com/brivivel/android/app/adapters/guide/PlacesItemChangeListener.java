@@ -1,6 +1,6 @@
 package com.brivivel.android.app.adapters.guide;
 
-final class PlacesItemChangeListener implements rx.c.b_2 {
+final class PlacesItemChangeListener implements rx.functions.Action1 {
 
     private final PlacesAdapter adapter;
 
@@ -8,7 +8,7 @@ final class PlacesItemChangeListener implements rx.c.b_2 {
         this.adapter = adapter;
     }
 
-    public static rx.c.b_2 create(PlacesAdapter adapter) {
+    public static rx.functions.Action1 create(PlacesAdapter adapter) {
         return new PlacesItemChangeListener(adapter);
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 import com.brivivel.android.app.adapters.delegates.SpeakerDelegate;
 import com.brivivel.android.app.model.features.items.Speaker;
 import com.brivivel.android.app.widget.controller.FollowBookmarkController;
-import com.futuremind.recyclerviewfastscroll.c_2;
+import com.futuremind.recyclerviewfastscroll.SectionTitleProvider;
 
 import java.util.List;
 
-public class SpeakersAdapter extends BaseGuideSectionedAdapter<Speaker> implements c_2 {
+public class SpeakersAdapter extends BaseGuideSectionedAdapter<Speaker> implements SectionTitleProvider {
 
-  private final com.b.a.b_2<List<Object>> delegatesManager;
+  private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>> delegatesManager;
   private final SpeakerDelegate delegate;
 
   public SpeakersAdapter(Context context, FollowBookmarkController followBookmarkController) {
@@ -38,19 +38,19 @@ public class SpeakersAdapter extends BaseGuideSectionedAdapter<Speaker> implemen
                                       this,
                                       isBookmarkVisible);
 
-    delegatesManager = new com.b.a.b_2<List<Object>>()
-      .a(delegate)
+    delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
+      .addDelegate(delegate)
       .b(delegate);
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
-    return delegatesManager.a(parent,0);
+    return delegatesManager.onCreateViewHolder(parent,0);
   }
 
   @Override
   public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-      delegatesManager.a(items, position, holder);
+      delegatesManager.onBindViewHolder(items, position, holder);
   }
 
   @Override
@@ -61,7 +61,7 @@ public class SpeakersAdapter extends BaseGuideSectionedAdapter<Speaker> implemen
   }
 
   @Override
-  public void setOnItemClickListener(rx.c.b_2<Speaker> itemClickListener) {
+  public void setOnItemClickListener(rx.functions.Action1<Speaker> itemClickListener) {
     delegate.setClickListener(itemClickListener);
   }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 public class SponsorsAdapter extends BaseGuideSectionedAdapter<Sponsor> implements SectionTitleProvider {
 
-    private final com.b.a.b_2<List<Object>> delegatesManager;
+    private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>> delegatesManager;
     private final SponsorDelegate delegate;
 
     public SponsorsAdapter(Context context, FollowBookmarkController controller) {
@@ -25,21 +25,21 @@ public class SponsorsAdapter extends BaseGuideSectionedAdapter<Sponsor> implemen
                            List<Sponsor> items, boolean showLevel) {
         super(context);
         delegate = SponsorDelegate.create(context, controller, this, showLevel);
-        delegatesManager = new com.b.a.b_2<List<Object>>()
-                .a(delegate)
+        delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
+                .addDelegate(delegate)
                 .b(delegate);
         setItems(items);
     }
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent) {
-        return delegatesManager.a(parent, 0);
+        return delegatesManager.onCreateViewHolder(parent, 0);
 
     }
 
     @Override
     protected void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegatesManager.a(items, position, holder);
+        delegatesManager.onBindViewHolder(items, position, holder);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SponsorsAdapter extends BaseGuideSectionedAdapter<Sponsor> implemen
     }
 
     @Override
-    public void setOnItemClickListener(rx.c.b_2<Sponsor> clickListener) {
+    public void setOnItemClickListener(rx.functions.Action1<Sponsor> clickListener) {
         delegate.setClickListener(clickListener);
     }
 }

@@ -31,8 +31,8 @@ public class EventViewHolder extends AbstractNavigationViewHolder<Event> {
         name.setText(card.name());
         Picasso.with(itemView.getContext())
                 .load((String) Utils.nullSafe(EventCardIconCall.create(card)))
-                .a(R.drawable.placeholder_event)
-                .b(R.drawable.placeholder_event)
+                .placeholder(R.drawable.placeholder_event)
+                .error(R.drawable.placeholder_event)
                 .a()
                 .into(icon);
     }

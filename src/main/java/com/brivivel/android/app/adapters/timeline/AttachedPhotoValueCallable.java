@@ -1,13 +1,13 @@
 package com.brivivel.android.app.adapters.timeline;
 
-final class AttachedPhotoValueCallable implements rx.c.f_2 {
+final class AttachedPhotoValueCallable implements rx.functions.Func0 {
     private final AttachedPhotoViewHolder holder;
 
     private AttachedPhotoValueCallable(AttachedPhotoViewHolder attachedPhotoViewHolder) {
         this.holder = attachedPhotoViewHolder;
     }
 
-    public static rx.c.f_2 create(AttachedPhotoViewHolder attachedPhotoViewHolder) {
+    public static rx.functions.Func0 create(AttachedPhotoViewHolder attachedPhotoViewHolder) {
         return new AttachedPhotoValueCallable(attachedPhotoViewHolder);
     }
 

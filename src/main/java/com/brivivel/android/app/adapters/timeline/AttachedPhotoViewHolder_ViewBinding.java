@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.widget.progress.MaterialProgressView;
@@ -19,10 +19,10 @@ public class AttachedPhotoViewHolder_ViewBinding extends TimeLineHeaderViewHolde
 
     this.target = target;
 
-    target.mMessageTextView = Utils.b(source, R.id.text, "field 'mMessageTextView'", TextView.class);
-    target.mImageView = Utils.b(source, R.id.photo, "field 'mImageView'", RoundedImageView.class);
-    target.mRetryHolder = Utils.a(source, R.id.retry_holder, "field 'mRetryHolder'");
-    target.mProgressWheel = Utils.b(source, R.id.progress_wheel, "field 'mProgressWheel'", MaterialProgressView.class);
+    target.mMessageTextView = Utils.findRequiredViewAsType(source, R.id.text, "field 'mMessageTextView'", TextView.class);
+    target.mImageView = Utils.findRequiredViewAsType(source, R.id.photo, "field 'mImageView'", RoundedImageView.class);
+    target.mRetryHolder = Utils.findRequiredView(source, R.id.retry_holder, "field 'mRetryHolder'");
+    target.mProgressWheel = Utils.findRequiredViewAsType(source, R.id.progress_wheel, "field 'mProgressWheel'", MaterialProgressView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.positionAndCompanyTextSize = res.getDimensionPixelSize(R.dimen.text_small);

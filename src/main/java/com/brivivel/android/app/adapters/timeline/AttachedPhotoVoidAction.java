@@ -1,13 +1,13 @@
 package com.brivivel.android.app.adapters.timeline;
 
-final class AttachedPhotoVoidAction implements rx.c.b_2 {
+final class AttachedPhotoVoidAction implements rx.functions.Action1 {
     private final AttachedPhotoViewHolder holder;
 
     private AttachedPhotoVoidAction(AttachedPhotoViewHolder attachedPhotoViewHolder) {
         this.holder = attachedPhotoViewHolder;
     }
 
-    public static rx.c.b_2 create(AttachedPhotoViewHolder attachedPhotoViewHolder) {
+    public static rx.functions.Action1 create(AttachedPhotoViewHolder attachedPhotoViewHolder) {
         return new AttachedPhotoVoidAction(attachedPhotoViewHolder);
     }
 

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 
@@ -17,7 +17,7 @@ public class AttachedPostViewHolder_ViewBinding extends TimeLineHeaderViewHolder
 
     this.target = target;
 
-    target.message = Utils.b(source, R.id.message_text_view, "field 'message'", TextView.class);
+    target.message = Utils.findRequiredViewAsType(source, R.id.message_text_view, "field 'message'", TextView.class);
     Context context = source.getContext();
     Resources res = context.getResources();
     target.positionAndCompanyTextSize = res.getDimensionPixelSize(R.dimen.text_small);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 
-final class AttendeeLikeAction implements rx.c.b_2 {
+final class AttendeeLikeAction implements rx.functions.Action1 {
     private final Context context;
     private final LikeReplyStoryViewHolder holder;
 
@@ -13,7 +13,7 @@ final class AttendeeLikeAction implements rx.c.b_2 {
         this.context = context;
     }
 
-    public static rx.c.b_2 create(LikeReplyStoryViewHolder likeReplyStoryViewHolder, Context context) {
+    public static rx.functions.Action1 create(LikeReplyStoryViewHolder likeReplyStoryViewHolder, Context context) {
         return new AttendeeLikeAction(likeReplyStoryViewHolder, context);
     }
 

@@ -29,7 +29,7 @@ public abstract class BaseSocialContentAdapter extends ListRecyclerViewAdapter<T
     private final SocialAdapterContainer mSocialAdapterContainer;
     private String myAttendeeId;
 
-    private final rx.h.b_2<UpdateRequest> updates = rx.h.b_2.y();
+    private final rx.subjects.PublishSubject<UpdateRequest> updates = rx.subjects.PublishSubject.create();
 
     private final Map<String, Object> customStore = new HashMap<String, Object>();
 
@@ -53,17 +53,17 @@ public abstract class BaseSocialContentAdapter extends ListRecyclerViewAdapter<T
     }
 
     protected void requestViewportUpdate() {
-        updates.a(UpdateRequest.VIEWPORT);
+        updates.onNext(UpdateRequest.VIEWPORT);
         notifyDataSetChanged();
     }
 
     protected void requestUpdate(UpdateRequest updateRequest) {
-        updates.a(updateRequest);
+        updates.onNext(updateRequest);
         notifyDataSetChanged();
     }
 
     public Observable<UpdateRequest> getUpdatesRequests() {
-        return updates.e();
+        return updates.asObservable();
     }
 
     public SocialAdapterContainer getSocialAdapterContainer() {
@@ -74,11 +74,11 @@ public abstract class BaseSocialContentAdapter extends ListRecyclerViewAdapter<T
         return myAttendeeId;
     }
 
-    public rx.m loginedAction(Action0 action) {
+    public rx.Subscription loginedAction(Action0 action) {
         return mFlowUtils.loginedAction(action, getSocialAdapterContainer().getBaseActivity());
     }
 
-    public rx.j<Boolean> loginCheckAction() {
+    public rx.Single<Boolean> loginCheckAction() {
         return mFlowUtils.loginedState();
     }
 

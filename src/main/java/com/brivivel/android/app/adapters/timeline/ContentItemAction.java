@@ -5,7 +5,7 @@ import android.content.Context;
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentEntry;
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class ContentItemAction implements rx.c.a_2 {
+final class ContentItemAction implements rx.functions.Action0 {
     private final ContentViewHolder holder;
     private final AbstractTimeLineContentEntry entry;
     private final AbstractTimeLineContentItem item;
@@ -21,7 +21,7 @@ final class ContentItemAction implements rx.c.a_2 {
         this.context = context;
     }
 
-    public static rx.c.a_2 create(ContentViewHolder holder,
+    public static rx.functions.Action0 create(ContentViewHolder holder,
                                    AbstractTimeLineContentEntry entry,
                                    AbstractTimeLineContentItem item,
                                    Context context) {
@@ -30,7 +30,7 @@ final class ContentItemAction implements rx.c.a_2 {
     }
 
     @Override
-    public void a() {
+    public void call() {
         ContentViewHolder.onItemClicked(holder, entry, item, context);
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.adapters.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class ContentTextAction implements rx.c.b_2 {
+final class ContentTextAction implements rx.functions.Action1 {
     private final AbstractTimeLineContentItem item;
     private final boolean flag;
     private final ContentViewHolder holder;
@@ -13,7 +13,7 @@ final class ContentTextAction implements rx.c.b_2 {
         this.flag = flag;
     }
 
-    public static rx.c.b_2 create(ContentViewHolder contentViewHolder, AbstractTimeLineContentItem abstractTimeLineContentItem, boolean flag) {
+    public static rx.functions.Action1 create(ContentViewHolder contentViewHolder, AbstractTimeLineContentItem abstractTimeLineContentItem, boolean flag) {
         return new ContentTextAction(contentViewHolder, abstractTimeLineContentItem, flag);
     }
 

@@ -150,8 +150,8 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                             contentAdapter.notifyDataSetChanged();
                             (isLiked ? getBaseSocialContentAdapter().mSocialProvider.unlike(item.id)
                                     : getBaseSocialContentAdapter().mSocialProvider.like(item.id))
-                                    .a(AndroidSchedulers.mainThread())
-                                    .a(result -> {
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(result -> {
                                         item.getContent().isLiked = !isLiked;
                                         item.getContent().likes += isLiked ? -1 : 1;
                                         contentAdapter.refreshContent();
@@ -193,7 +193,7 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                                     content.hidden = content.hidden.withStatus(false);
                                                     getBaseSocialContentAdapter().refreshContent();
                                                 }, error -> {
-                                                    f.a.a_2.b(error, "unable to unhide content");
+                                                    timber.log.Timber.b(error, "unable to unhide content");
                                                     Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                                                             context.getString(R.string.can_not_unhide));
                                                 });
@@ -234,7 +234,7 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                                             context.getString(R.string.this_content_is_hidden_message));
                                                     getBaseSocialContentAdapter().refreshContent();
                                                 }, error -> {
-                                                    f.a.a_2.b(error, "unable to hide content");
+                                                    timber.log.Timber.b(error, "unable to hide content");
                                                     Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                                                             context.getString(R.string.can_not_hide));
                                                 });
@@ -252,9 +252,9 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                                     .saveLocal(new ContentHideBriefcase(content.id));
                                             getBaseSocialContentAdapter().refreshContent();
                                             Toast.makeText(context, R.string.post_reported, Toast.LENGTH_SHORT).show();
-                                            f.a.a_2.a("mark content as inaproppriate locally");
+                                            timber.log.Timber.d("mark content as inaproppriate locally");
                                         } else {
-                                            f.a.a_2.a("mark content as inaproppriate");
+                                            timber.log.Timber.d("mark content as inaproppriate");
                                             if (!Utils.isNetworkAvailable(context)) {
                                                 Utils.showAlert(context, context.getString(R.string.alert),
                                                         context.getString(R.string.no_internet_connection));
@@ -266,7 +266,7 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                                             Toast.makeText(context, R.string.post_reported,
                                                                     Toast.LENGTH_SHORT).show();
                                                         }, error -> {
-                                                            f.a.a_2.b(error, "unable to mark as inaproppriate");
+                                                            timber.log.Timber.b(error, "unable to mark as inaproppriate");
                                                             Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                                                                     context.getString(R.string.error));
                                                         });
@@ -335,8 +335,8 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                     isPhotoItem ? socialProvider.fetchTimelinePhotoThread(targetEntry.id) :
                     socialProvider.fetchTimelinePostThread(targetEntry.id))
                     .e(5, TimeUnit.SECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(details -> openFragment(
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(details -> openFragment(
                                     new LikesListFragmentBuilder(getLikesCount(details), isPhotoItem, details.id).build()),
                             error -> Utils.showAlert(context, context.getString(R.string.alert),
                                     context.getString(R.string.no_internet_connection))));

@@ -14,9 +14,9 @@ public class ContentViewHolder_ViewBinding extends TimeLineHeaderViewHolder_View
 
     this.target = target;
 
-    target.likesCommentsCountTV = butterknife.a.c_2.a(source, R.id.likes_comments_count, "field 'likesCommentsCountTV'", TextView.class);
-    target.likeButton = butterknife.a.c_2.a(source, R.id.likeButton, "field 'likeButton'", CheckedTextView.class);
-    target.replyButton = butterknife.a.c_2.a(source, R.id.replyButton, "field 'replyButton'", CheckedTextView.class);
+    target.likesCommentsCountTV = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.likes_comments_count, "field 'likesCommentsCountTV'", TextView.class);
+    target.likeButton = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.likeButton, "field 'likeButton'", CheckedTextView.class);
+    target.replyButton = butterknife.internal.Utils.findOptionalViewAsType(source, R.id.replyButton, "field 'replyButton'", CheckedTextView.class);
     target.moreButton = source.findViewById(R.id.moreButton);
   }
 

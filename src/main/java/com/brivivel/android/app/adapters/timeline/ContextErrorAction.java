@@ -2,14 +2,14 @@ package com.brivivel.android.app.adapters.timeline;
 
 import android.content.Context;
 
-final class ContextErrorAction implements rx.c.b_2 {
+final class ContextErrorAction implements rx.functions.Action1 {
     private final Context context;
 
     private ContextErrorAction(Context context) {
         this.context = context;
     }
 
-    public static rx.c.b_2 create(Context context) {
+    public static rx.functions.Action1 create(Context context) {
         return new ContextErrorAction(context);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.adapters.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentEntry;
 
-final class EntryValueCallable implements rx.c.f_2 {
+final class EntryValueCallable implements rx.functions.Func0 {
     private final AbstractTimeLineContentEntry entry;
 
     private EntryValueCallable(AbstractTimeLineContentEntry abstractTimeLineContentEntry) {
         this.entry = abstractTimeLineContentEntry;
     }
 
-    public static rx.c.f_2 create(AbstractTimeLineContentEntry abstractTimeLineContentEntry) {
+    public static rx.functions.Func0 create(AbstractTimeLineContentEntry abstractTimeLineContentEntry) {
         return new EntryValueCallable(abstractTimeLineContentEntry);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.adapters.timeline;
 
 import android.content.Context;
 
-final class ErrorHandlerAction implements rx.c.b_2 {
+final class ErrorHandlerAction implements rx.functions.Action1 {
     private final ContentViewHolder holder;
     private final Context context;
 
@@ -11,7 +11,7 @@ final class ErrorHandlerAction implements rx.c.b_2 {
         this.context = context;
     }
 
-    public static rx.c.b_2 create(ContentViewHolder holder, Context context) {
+    public static rx.functions.Action1 create(ContentViewHolder holder, Context context) {
         return new ErrorHandlerAction(holder, context);
     }
 

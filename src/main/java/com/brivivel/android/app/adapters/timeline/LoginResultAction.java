@@ -2,14 +2,14 @@ package com.brivivel.android.app.adapters.timeline;
 
 import com.brivivel.android.app.utils.FlowUtils;
 
-final class LoginResultAction implements rx.c.b_2 {
+final class LoginResultAction implements rx.functions.Action1 {
     private final TimelineLoginViewHolder holder;
 
     private LoginResultAction(TimelineLoginViewHolder timelineLoginViewHolder) {
         this.holder = timelineLoginViewHolder;
     }
 
-    public static rx.c.b_2 create(TimelineLoginViewHolder timelineLoginViewHolder) {
+    public static rx.functions.Action1 create(TimelineLoginViewHolder timelineLoginViewHolder) {
         return new LoginResultAction(timelineLoginViewHolder);
     }
 

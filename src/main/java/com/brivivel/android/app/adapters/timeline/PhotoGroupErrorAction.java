@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.brivivel.android.app.widget.progress.MaterialProgressView;
 
-final class PhotoGroupErrorAction implements rx.c.b_2 {
+final class PhotoGroupErrorAction implements rx.functions.Action1 {
     private final MaterialProgressView progressView;
     private final View view;
     private final ImageView imageView;
@@ -18,7 +18,7 @@ final class PhotoGroupErrorAction implements rx.c.b_2 {
         this.imageView = imageView;
     }
 
-    public static rx.c.b_2 create(PhotoGroupImageCallback photoGroupImageCallback, MaterialProgressView materialProgressView, View view, ImageView imageView) {
+    public static rx.functions.Action1 create(PhotoGroupImageCallback photoGroupImageCallback, MaterialProgressView materialProgressView, View view, ImageView imageView) {
         return new PhotoGroupErrorAction(photoGroupImageCallback, materialProgressView, view, imageView);
     }
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.brivivel.android.app.widget.progress.MaterialProgressView;
 
-final class PhotoGroupLoadAction implements rx.c.b_2 {
+final class PhotoGroupLoadAction implements rx.functions.Action1 {
     private final MaterialProgressView progressView;
     private final boolean flag;
     private final ImageView imageView;
@@ -19,7 +19,7 @@ final class PhotoGroupLoadAction implements rx.c.b_2 {
         this.index = index;
     }
 
-    public static rx.c.b_2 create(PhotoGroupImageCallback photoGroupImageCallback, MaterialProgressView materialProgressView, boolean flag, ImageView imageView, int index) {
+    public static rx.functions.Action1 create(PhotoGroupImageCallback photoGroupImageCallback, MaterialProgressView materialProgressView, boolean flag, ImageView imageView, int index) {
         return new PhotoGroupLoadAction(photoGroupImageCallback, materialProgressView, flag, imageView, index);
     }
 

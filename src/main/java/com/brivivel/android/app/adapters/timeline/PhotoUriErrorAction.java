@@ -3,7 +3,7 @@ package com.brivivel.android.app.adapters.timeline;
 import android.content.Context;
 import android.net.Uri;
 
-final class PhotoUriErrorAction implements rx.c.b_2 {
+final class PhotoUriErrorAction implements rx.functions.Action1 {
     private final boolean flag;
     private final Context context;
     private final Uri uri;
@@ -16,7 +16,7 @@ final class PhotoUriErrorAction implements rx.c.b_2 {
         this.uri = uri;
     }
 
-    public static rx.c.b_2 create(PhotoViewHolder photoViewHolder, Context context, Uri uri, boolean flag) {
+    public static rx.functions.Action1 create(PhotoViewHolder photoViewHolder, Context context, Uri uri, boolean flag) {
         return new PhotoUriErrorAction(photoViewHolder, context, uri, flag);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.adapters.timeline;
 
 import android.content.Context;
 
-final class PhotoVisibilityAction implements rx.c.b_2 {
+final class PhotoVisibilityAction implements rx.functions.Action1 {
     private final boolean flag;
     private final Context context;
     private final PhotoViewHolder holder;
@@ -13,7 +13,7 @@ final class PhotoVisibilityAction implements rx.c.b_2 {
         this.context = context;
     }
 
-    public static rx.c.b_2 create(PhotoViewHolder photoViewHolder, boolean flag, Context context) {
+    public static rx.functions.Action1 create(PhotoViewHolder photoViewHolder, boolean flag, Context context) {
         return new PhotoVisibilityAction(photoViewHolder, flag, context);
     }
 

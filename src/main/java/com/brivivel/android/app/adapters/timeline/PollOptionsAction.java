@@ -2,7 +2,7 @@ package com.brivivel.android.app.adapters.timeline;
 
 import com.brivivel.android.app.model.timeline.quickpoll.QuickPollEntry;
 
-final class PollOptionsAction implements rx.c.b_2 {
+final class PollOptionsAction implements rx.functions.Action1 {
     private final QuickPollEntry entry;
     private final int position;
     private final PollQuestionTimeLineViewHolder holder;
@@ -13,7 +13,7 @@ final class PollOptionsAction implements rx.c.b_2 {
         this.position = position;
     }
 
-    public static rx.c.b_2 create(PollQuestionTimeLineViewHolder pollQuestionTimeLineViewHolder, QuickPollEntry quickPollEntry, int position) {
+    public static rx.functions.Action1 create(PollQuestionTimeLineViewHolder pollQuestionTimeLineViewHolder, QuickPollEntry quickPollEntry, int position) {
         return new PollOptionsAction(pollQuestionTimeLineViewHolder, quickPollEntry, position);
     }
 

@@ -106,8 +106,8 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder<QuickPollButt
                 QuickPollEntry votedEntry = mQuickPollEntry;
                 int votedIndex = selected;
                 getBaseSocialContentAdapter().mSocialProvider.vote(mQuickPollEntry.id, selected)
-                        .a(AndroidSchedulers.mainThread())
-                        .a((String[] result) -> onVoted(votedEntry, votedIndex),
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((String[] result) -> onVoted(votedEntry, votedIndex),
                                 (Throwable e) -> onVoteFailed(votedEntry, votedIndex, e));
             });
         }
@@ -127,11 +127,11 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder<QuickPollButt
         }
         quickPollEntry.votes++;
         getBaseSocialContentAdapter().requestUpdate(BaseSocialContentAdapter.UpdateRequest.POLLS);
-        f.a.a_2.a("Submited quick poll item %d for %s", Integer.valueOf(selected), mQuickPollEntry.id);
+        timber.log.Timber.d("Submited quick poll item %d for %s", Integer.valueOf(selected), mQuickPollEntry.id);
     }
 
     private void onVoteFailed(QuickPollEntry quickPollEntry, int optionIndex, Throwable e) {
-        f.a.a_2.b(e, "Error while voting for %s with selected item %d", quickPollEntry.id, Integer.valueOf(optionIndex));
+        timber.log.Timber.b(e, "Error while voting for %s with selected item %d", quickPollEntry.id, Integer.valueOf(optionIndex));
         Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                 getBaseSocialContentAdapter().getContext().getString(R.string.failed));
     }

@@ -1,18 +1,18 @@
 package com.brivivel.android.app.adapters.timeline;
 
-final class PollRefreshAction implements rx.c.a_2 {
+final class PollRefreshAction implements rx.functions.Action0 {
     private final PollQuestionTimeLineViewHolder holder;
 
     private PollRefreshAction(PollQuestionTimeLineViewHolder pollQuestionTimeLineViewHolder) {
         this.holder = pollQuestionTimeLineViewHolder;
     }
 
-    public static rx.c.a_2 create(PollQuestionTimeLineViewHolder pollQuestionTimeLineViewHolder) {
+    public static rx.functions.Action0 create(PollQuestionTimeLineViewHolder pollQuestionTimeLineViewHolder) {
         return new PollRefreshAction(pollQuestionTimeLineViewHolder);
     }
 
     @Override
-    public void a() {
+    public void call() {
         PollQuestionTimeLineViewHolder.lambda$bindQuestion$1(this.holder);
     }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.adapters.timeline;
 
 import com.brivivel.android.app.widget.progress.MaterialProgressView;
 
-final class ProgressValueAction implements rx.c.b_2 {
+final class ProgressValueAction implements rx.functions.Action1 {
     private final MaterialProgressView progressView;
 
     private ProgressValueAction(MaterialProgressView progressView) {
         this.progressView = progressView;
     }
 
-    public static rx.c.b_2 of(MaterialProgressView progressView) {
+    public static rx.functions.Action1 of(MaterialProgressView progressView) {
         return new ProgressValueAction(progressView);
     }
 

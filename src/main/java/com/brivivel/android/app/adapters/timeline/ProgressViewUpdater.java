@@ -2,14 +2,14 @@ package com.brivivel.android.app.adapters.timeline;
 
 import com.brivivel.android.app.widget.progress.MaterialProgressView;
 
-final class ProgressViewUpdater implements rx.c.b_2 {
+final class ProgressViewUpdater implements rx.functions.Action1 {
     private final MaterialProgressView progressView;
 
     private ProgressViewUpdater(MaterialProgressView materialProgressView) {
         this.progressView = materialProgressView;
     }
 
-    public static rx.c.b_2 create(MaterialProgressView materialProgressView) {
+    public static rx.functions.Action1 create(MaterialProgressView materialProgressView) {
         return new ProgressViewUpdater(materialProgressView);
     }
 

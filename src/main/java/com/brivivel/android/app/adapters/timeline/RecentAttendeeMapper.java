@@ -2,13 +2,13 @@ package com.brivivel.android.app.adapters.timeline;
 
 import com.brivivel.android.app.model.attendee.AttendeeStripped;
 
-final class RecentAttendeeMapper implements rx.c.g {
+final class RecentAttendeeMapper implements rx.functions.Func1 {
     private static final RecentAttendeeMapper INSTANCE = new RecentAttendeeMapper();
 
     private RecentAttendeeMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -59,7 +59,7 @@ public class RecentAttendeesViewHolder extends TimelineViewHolder {
 
         mViewPager.setPageMargin(Utils.dipToPixels(parent.getContext(), 4));
         mViewPager.setOffscreenPageLimit(2);
-        mViewPager.addOnPageChangeListener(new ViewPager.i() {
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // remember the selected page
@@ -222,7 +222,7 @@ public class RecentAttendeesViewHolder extends TimelineViewHolder {
         // the gallery view clip on scale down
         float scaleTo = (float) Math.max(MIN_SCALE, 1 - Math.abs(dX));
 
-        android.support.v4.view.t.e(page, (scaleTo - MIN_SCALE) * ELEVATION_FACTOR);
+        android.support.v4.view.ViewCompat.e(page, (scaleTo - MIN_SCALE) * ELEVATION_FACTOR);
 
         if (pageHeight == 0 || pageWidth == 0) {
             // At this point, view is not fully measured

@@ -16,11 +16,11 @@ public class RepliesAdapter$ReplyViewHolder_ViewBinding implements Unbinder {
   public RepliesAdapter$ReplyViewHolder_ViewBinding(RepliesAdapter.ReplyViewHolder target, View source) {
     this.target = target;
 
-    target.icon = butterknife.a.c_2.b(source, R.id.icon, "field 'icon'", ImageView.class);
-    target.message = butterknife.a.c_2.b(source, R.id.message, "field 'message'", TextView.class);
-    target.author = butterknife.a.c_2.b(source, R.id.author, "field 'author'", TextView.class);
-    target.time = butterknife.a.c_2.b(source, R.id.post_time_text_view, "field 'time'", TextView.class);
-    target.replyLayout = butterknife.a.c_2.a(source, R.id.reply_layout, "field 'replyLayout'");
+    target.icon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.icon, "field 'icon'", ImageView.class);
+    target.message = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.message, "field 'message'", TextView.class);
+    target.author = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.author, "field 'author'", TextView.class);
+    target.time = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.post_time_text_view, "field 'time'", TextView.class);
+    target.replyLayout = butterknife.internal.Utils.findRequiredView(source, R.id.reply_layout, "field 'replyLayout'");
     Context context = source.getContext();
     Resources res = context.getResources();
     target.dSize = res.getDimensionPixelSize(R.dimen.comment_avatar_size);

@@ -1,7 +1,7 @@
 package com.brivivel.android.app.adapters.timeline;
 
 import android.animation.ObjectAnimator;
-import android.support.v4.view.t;
+import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,7 +107,7 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
                 holder = new TimelineLoginViewHolder(this, parent);
                 break;
             default:
-                f.a.a_2.c("returning null for %s, be ready to crash", entryType);
+                timber.log.Timber.c("returning null for %s, be ready to crash", entryType);
                 holder = null;
                 break;
         }
@@ -142,8 +142,8 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
     }
 
     private void resetAnimation(TimelineViewHolder holder) {
-        t.k(holder.itemView).b();
-        t.a(holder.itemView, 0.0F);
+        ViewCompat.animate(holder.itemView).b();
+        ViewCompat.a(holder.itemView, 0.0F);
     }
 
     @Override

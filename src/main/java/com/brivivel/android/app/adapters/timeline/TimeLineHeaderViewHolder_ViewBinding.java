@@ -14,14 +14,14 @@ public class TimeLineHeaderViewHolder_ViewBinding implements Unbinder {
   public TimeLineHeaderViewHolder_ViewBinding(TimeLineHeaderViewHolder target, View source) {
     this.target = target;
 
-    target.badgeName = butterknife.a.c_2.b(source, R.id.name, "field 'badgeName'", TextView.class);
-    target.badgePosition = butterknife.a.c_2.b(source, R.id.position, "field 'badgePosition'", TextView.class);
-    target.badgeCompany = butterknife.a.c_2.b(source, R.id.company, "field 'badgeCompany'", TextView.class);
-    target.time = butterknife.a.c_2.b(source, R.id.time_text_view, "field 'time'", TextView.class);
-    target.badgeIcon = butterknife.a.c_2.b(source, R.id.badge_icon, "field 'badgeIcon'", RoundedImageView.class);
-    target.badgeLayout = butterknife.a.c_2.a(source, R.id.badge_layout, "field 'badgeLayout'");
+    target.badgeName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.name, "field 'badgeName'", TextView.class);
+    target.badgePosition = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.position, "field 'badgePosition'", TextView.class);
+    target.badgeCompany = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.company, "field 'badgeCompany'", TextView.class);
+    target.time = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.time_text_view, "field 'time'", TextView.class);
+    target.badgeIcon = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.badge_icon, "field 'badgeIcon'", RoundedImageView.class);
+    target.badgeLayout = butterknife.internal.Utils.findRequiredView(source, R.id.badge_layout, "field 'badgeLayout'");
     target.attendeeDescriptionLayout =
-            butterknife.a.c_2.a(source, R.id.attendee_description_layout, "field 'attendeeDescriptionLayout'");
+            butterknife.internal.Utils.findRequiredView(source, R.id.attendee_description_layout, "field 'attendeeDescriptionLayout'");
   }
 
   @Override

@@ -29,7 +29,7 @@ public class TimelineLoginViewHolder extends TimelineViewHolder {
     @OnClick
     public void onClick(View view) {
         adapter.mFlowUtils.loginActionRequired()
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(LoginResultAction.create(this));
     }
 

@@ -14,7 +14,7 @@ public class TimelineLoginViewHolder_ViewBinding implements Unbinder {
     public TimelineLoginViewHolder_ViewBinding(final TimelineLoginViewHolder holder, View source) {
         this.target = holder;
 
-        createProfileButton = butterknife.a.c_2.a(source, R.id.create_profile_button, "method 'onClick'");
+        createProfileButton = butterknife.internal.Utils.findRequiredView(source, R.id.create_profile_button, "method 'onClick'");
         createProfileButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {

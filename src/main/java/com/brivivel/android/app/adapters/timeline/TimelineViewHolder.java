@@ -13,7 +13,7 @@ import com.brivivel.android.app.model.timeline.TimeLineItem;
 
 public abstract class TimelineViewHolder extends RecyclerView.ViewHolder {
 
-    private final rx.i.b_2 removeOnUnbind;
+    private final rx.subscriptions.CompositeSubscription removeOnUnbind;
 
     protected final BaseSocialContentAdapter adapter;
 
@@ -23,7 +23,7 @@ public abstract class TimelineViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         ButterKnife.bind(this, itemView);
 
-        removeOnUnbind = new rx.i.b_2();
+        removeOnUnbind = new rx.subscriptions.CompositeSubscription();
     }
 
     protected static ViewGroup inflateItemLayout(ViewGroup parent) {
@@ -32,8 +32,8 @@ public abstract class TimelineViewHolder extends RecyclerView.ViewHolder {
                 false);
     }
 
-    protected void addSubscription(rx.m subscription) {
-        removeOnUnbind.a(subscription);
+    protected void addSubscription(rx.Subscription subscription) {
+        removeOnUnbind.add(subscription);
     }
 
     protected void bindView(TimeLineItem content, Context context) {

@@ -3,7 +3,7 @@ package com.brivivel.android.app.dagger.components;
 import com.brivivel.android.app.dagger.AppScope;
 import com.brivivel.android.app.dagger.AppStageModule;
 import com.brivivel.android.app.dagger.annotations.ForApplication;
-import com.f.a.g;
+import com.yheriatovych.reductor.Dispatcher;
 
 /**
  * Main app component: provides the application dispatcher and allows to create app stage components
@@ -11,6 +11,6 @@ import com.f.a.g;
 @AppScope
 public interface AppComponent {
     @ForApplication
-    g dispatcher();
+    Dispatcher dispatcher();
     AppStageComponent createAppStageComponent(AppStageModule appStageModule);
 }

@@ -376,8 +376,8 @@ import com.brivivel.android.app.widget.controller.RatingPanelController;
 import com.brivivel.android.app.widget.controller.RatingPanelController_Factory;
 import com.brivivel.android.app.widget.controller.SessionReminderController;
 import com.brivivel.android.app.widget.controller.SessionReminderController_Factory;
-import com.f.a.g;
-import com.f.a.n;
+import com.yheriatovych.reductor.Dispatcher;
+import com.yheriatovych.reductor.Store;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import dagger.MembersInjector;
@@ -420,11 +420,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RpcApiClient> rpcApiClientProvider;
 
-  private Provider<n<GlobalAppState>> provideMetaStoreProvider;
+  private Provider<Store<GlobalAppState>> provideMetaStoreProvider;
 
-  private Provider<com.f.a.e_2<GlobalAppState>> appStateCursorProvider;
+  private Provider<com.yheriatovych.reductor.Cursor<GlobalAppState>> appStateCursorProvider;
 
-  private Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider;
+  private Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider;
 
   private Provider<RpcApi> provideAppRpcApiProvider;
 
@@ -442,7 +442,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Set<GlobalAppEpic>> setOfGlobalAppEpicProvider;
 
-  private Provider<g> dispatcherProvider;
+  private Provider<Dispatcher> dispatcherProvider;
 
   private Provider<Handler> getCommitHandlerProvider;
 
@@ -502,10 +502,10 @@ public final class DaggerAppComponent implements AppComponent {
         RpcApiClient_Factory.create(getOkHttpClientProvider, getObjectMapperProvider);
 
     // The store is not built yet but is also the state cursor, so a delegate stands in until then.
-    this.provideMetaStoreProvider = new DelegateFactory<n<GlobalAppState>>();
+    this.provideMetaStoreProvider = new DelegateFactory<Store<GlobalAppState>>();
 
     this.appStateCursorProvider =
-        (Provider<com.f.a.e_2<GlobalAppState>>)
+        (Provider<com.yheriatovych.reductor.Cursor<GlobalAppState>>)
             (Provider) provideMetaStoreProvider;
 
     this.accessCursorProvider =
@@ -558,8 +558,8 @@ public final class DaggerAppComponent implements AppComponent {
             .addProvider(cacheAppearanceProvider)
             .build();
 
-    DelegateFactory<n<GlobalAppState>> provideMetaStoreProvider =
-        (DelegateFactory<n<GlobalAppState>>)
+    DelegateFactory<Store<GlobalAppState>> provideMetaStoreProvider =
+        (DelegateFactory<Store<GlobalAppState>>)
             (DelegateFactory) this.provideMetaStoreProvider;
     this.provideMetaStoreProvider =
         DoubleCheck.provider(
@@ -569,14 +569,14 @@ public final class DaggerAppComponent implements AppComponent {
                 providesPersisterProvider));
     provideMetaStoreProvider.setDelegatedProvider(this.provideMetaStoreProvider);
 
-    this.dispatcherProvider = (Provider<g>) (Provider) this.provideMetaStoreProvider;
+    this.dispatcherProvider = (Provider<Dispatcher>) (Provider) this.provideMetaStoreProvider;
 
     this.getCommitHandlerProvider =
         new CommitHandlerProvider(builder.systemComponent);
   }
 
   @Override
-  public g dispatcher() {
+  public Dispatcher dispatcher() {
     return dispatcherProvider.get();
   }
 
@@ -588,23 +588,23 @@ public final class DaggerAppComponent implements AppComponent {
   private final class AppStageComponentImpl implements AppStageComponent {
     private Provider<String> eventIdProvider;
 
-    private Provider<g> stageDispatcherProvider;
+    private Provider<Dispatcher> stageDispatcherProvider;
 
-    private Provider<com.f.a.e_2<AppStageState>> stageStateCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<AppStageState>> stageStateCursorProvider;
 
-    private Provider<com.f.a.e_2<AppConfigs.State>> configsCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configsCursorProvider;
 
     private Provider<AppConfigsProvider> appConfigsProvider;
 
-    private Provider<com.f.a.e_2<AppearanceSettings.State>> appearanceCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.State>> appearanceCursorProvider;
 
-    private Provider<com.f.a.e_2<AppearanceSettings.Colors>> appearanceColorsCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appearanceColorsCursorProvider;
 
     private MembersInjector<HoustonProvider> houstonProviderInjector;
 
     private Provider<HoustonProvider> houstonProvider;
 
-    private Provider<com.f.a.e_2<Briefcases.State>> briefcasesCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesCursorProvider;
 
     private Provider<BriefcaseHelper> briefcaseHelperProvider;
 
@@ -670,13 +670,13 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<Set<AppStageEpic>> appStageEpicsProvider;
 
-    private Provider<com.f.a.e_2<AppSettings.State>> settingsCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<AppSettings.State>> settingsCursorProvider;
 
     private Provider<AppSettingsProvider> appSettingsProvider;
 
     private MembersInjector<AboutListFragment> aboutListInjector;
 
-    private Provider<com.f.a.e_2<AppNavigation.State>> navigationCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<AppNavigation.State>> navigationCursorProvider;
 
     private Provider<NavigationProvider> navigationProvider;
 
@@ -718,7 +718,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MembersInjector<BadgePanelFragment> badgePanelFragmentInjector;
 
-    private Provider<com.f.a.e_2<Attendees.State>> attendeesCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<Attendees.State>> attendeesCursorProvider;
 
     private Provider<AttendeesProvider> attendeesProvider;
 
@@ -790,7 +790,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MembersInjector<FavoritesNotesPagerFragment> favoritesNotesPagerFragmentInjector;
 
-    private Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider;
 
     private MembersInjector<FavoritesFragment> favoritesFragmentInjector;
 
@@ -924,7 +924,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MembersInjector<AttendeesHostFragment> attendeesHostFragmentInjector;
 
-    private Provider<com.f.a.e_2<Leaderboard.State>> leaderboardCursorProvider;
+    private Provider<com.yheriatovych.reductor.Cursor<Leaderboard.State>> leaderboardCursorProvider;
 
     private Provider<LeaderboardPresenterImpl> leaderboardPresenterImplProvider;
 

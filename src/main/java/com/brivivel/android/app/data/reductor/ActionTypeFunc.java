@@ -13,6 +13,6 @@ final class ActionTypeFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return AppReductorModule.actionType(actionType, (com.f.a.a_2) o);
+        return AppReductorModule.actionType(actionType, (com.yheriatovych.reductor.Action) o);
     }
 }

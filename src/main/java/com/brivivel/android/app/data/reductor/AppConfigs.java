@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 
 public interface AppConfigs {
 
-    @com.f.a.a.a_2
+    @com.yheriatovych.reductor.annotations.ActionCreator
     interface ConfigActions {
 
         String RELOAD = "APP_CONFIG_RELOAD";
@@ -20,24 +20,24 @@ public interface AppConfigs {
         String RELOAD_ERROR = "APP_CONFIG_RELOAD_ERROR";
         String NOT_MODIFIED = "APP_CONFIG_NOT_MODIFIED";
 
-        @com.f.a.a.a_2.a_3(a = RELOAD)
-        com.f.a.a_2 reload(String reason);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD)
+        com.yheriatovych.reductor.Action reload(String reason);
 
-        @com.f.a.a.a_2.a_3(a = UPDATED)
-        com.f.a.a_2 updated(AppStageConfig newConfig);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = UPDATED)
+        com.yheriatovych.reductor.Action updated(AppStageConfig newConfig);
 
-        @com.f.a.a.a_2.a_3(a = RESTORE_CONFIG)
-        com.f.a.a_2 restoreConfig(AppStageConfig cachedConfig);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RESTORE_CONFIG)
+        com.yheriatovych.reductor.Action restoreConfig(AppStageConfig cachedConfig);
 
-        @com.f.a.a.a_2.a_3(a = RELOAD_ERROR)
-        com.f.a.a_2 reloadError(Throwable err);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD_ERROR)
+        com.yheriatovych.reductor.Action reloadError(Throwable err);
 
-        @com.f.a.a.a_2.a_3(a = NOT_MODIFIED)
-        com.f.a.a_2 configNotModified();
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = NOT_MODIFIED)
+        com.yheriatovych.reductor.Action configNotModified();
 
     }
 
-    ConfigActions actions = com.f.a.b_2.a(ConfigActions.class);
+    ConfigActions actions = com.yheriatovych.reductor.Actions.from(ConfigActions.class);
 
     /* STATE */
 
@@ -98,7 +98,7 @@ public interface AppConfigs {
 
     }
 
-    abstract class ConfigReducer implements com.f.a.l<State> {
+    abstract class ConfigReducer implements com.yheriatovych.reductor.Reducer<State> {
 
         static ConfigReducer create() {
             return new AppConfigsReducer();
@@ -151,39 +151,39 @@ public interface AppConfigs {
     class EpicsModule {
 
         AppStageEpic reloadEpic(RpcApi rpcApi) {
-            return (actionStream, stateCursor) -> actionStream.f(com.f.a.b.e_2.a(ConfigActions.RELOAD))
-                    .o(action -> rpcApi.hubSnapshot((String) action.a(0))
-                            .h(config -> {
+            return (actionStream, stateCursor) -> actionStream.filter(com.yheriatovych.reductor.observable.Epics.ofType(ConfigActions.RELOAD))
+                    .switchMap(action -> rpcApi.hubSnapshot((String) action.a(0))
+                            .flatMap(config -> {
                                 config.postParseValidate();
-                                f.a.a_2.a("Hub snapshot updated");
-                                return rx.Observable.b(AppConfigs.actions.updated(config));
+                                timber.log.Timber.d("Hub snapshot updated");
+                                return rx.Observable.just(AppConfigs.actions.updated(config));
                             })
-                            .l(error -> {
+                            .onErrorResumeNext(error -> {
                                 // 304: the hub snapshot on the server has not changed
                                 if (error instanceof JsonRpcException
                                         && ((JsonRpcException) error).mRpcError.code == 304) {
-                                    f.a.a_2.a("Hub snapshot not modified");
-                                    return rx.Observable.b(AppConfigs.actions.configNotModified());
+                                    timber.log.Timber.d("Hub snapshot not modified");
+                                    return rx.Observable.just(AppConfigs.actions.configNotModified());
                                 }
-                                f.a.a_2.b(error, "failed to fetch snapshot");
-                                return rx.Observable.b(AppConfigs.actions.reloadError(error));
+                                timber.log.Timber.b(error, "failed to fetch snapshot");
+                                return rx.Observable.just(AppConfigs.actions.reloadError(error));
                             }));
         }
 
         AppStageEpic cacheConfigEpic(Persister persister) {
-            return (actionStream, stateCursor) -> rx.Observable.a(() -> com.f.a.c.a_2.a(stateCursor))
-                    .d(200L, TimeUnit.MILLISECONDS, rx.a.b.a_2.a())
-                    .k(state -> state.configs().appConfig())
-                    .f(RxUtils.notNull)
-                    .j()
-                    .o(config -> {
+            return (actionStream, stateCursor) -> rx.Observable.defer(() -> com.yheriatovych.reductor.rx.RxStore.asObservable(stateCursor))
+                    .d(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(state -> state.configs().appConfig())
+                    .filter(RxUtils.notNull)
+                    .distinctUntilChanged()
+                    .switchMap(config -> {
                         long startTime = System.currentTimeMillis();
                         persister.save(StorageKeys.APP_STAGE_CONFIG, config);
-                        f.a.a_2.a("Hub snapshot cached (time: %d ms)", System.currentTimeMillis() - startTime);
-                        return rx.b_2.a(() -> persister.save(StorageKeys.APP_STAGE_CONFIG, config))
-                                .b(rx.g.a_2.c())
-                                .b()
-                                .d();
+                        timber.log.Timber.d("Hub snapshot cached (time: %d ms)", System.currentTimeMillis() - startTime);
+                        return rx.Completable.a(() -> persister.save(StorageKeys.APP_STAGE_CONFIG, config))
+                                .subscribeOn(rx.schedulers.Schedulers.io())
+                                .onErrorComplete()
+                                .toObservable();
                     });
         }
 

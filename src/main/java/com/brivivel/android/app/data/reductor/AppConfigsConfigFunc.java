@@ -2,13 +2,13 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class AppConfigsConfigFunc implements rx.c.g {
+final class AppConfigsConfigFunc implements rx.functions.Func1 {
 
     private static final AppConfigsConfigFunc INSTANCE = new AppConfigsConfigFunc();
 
     private AppConfigsConfigFunc() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -14,7 +14,7 @@ final class AppConfigsEpic implements AppStageEpic {
         return new AppConfigsEpic(api);
     }
 
-    @Override public rx.f_2 run(rx.f_2 stream, com.f.a.e_2 store) {
+    @Override public rx.Observable run(rx.Observable stream, com.yheriatovych.reductor.Cursor store) {
         return AppConfigs.EpicsModule.reload(api, stream, store);
     }
 

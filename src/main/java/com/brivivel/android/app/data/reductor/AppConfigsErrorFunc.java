@@ -1,12 +1,12 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AppConfigsErrorFunc implements rx.c.g {
+final class AppConfigsErrorFunc implements rx.functions.Func1 {
 
     private static final AppConfigsErrorFunc INSTANCE = new AppConfigsErrorFunc();
 
     private AppConfigsErrorFunc() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

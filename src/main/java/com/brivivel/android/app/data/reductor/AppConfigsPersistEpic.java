@@ -14,7 +14,7 @@ final class AppConfigsPersistEpic implements AppStageEpic {
         return new AppConfigsPersistEpic(persister);
     }
 
-    @Override public rx.f_2 run(rx.f_2 stream, com.f.a.e_2 store) {
+    @Override public rx.Observable run(rx.Observable stream, com.yheriatovych.reductor.Cursor store) {
         return AppConfigs.EpicsModule.cacheConfig(persister, stream, store);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
-final class AppConfigsRpcFunc implements rx.c.g {
+final class AppConfigsRpcFunc implements rx.functions.Func1 {
 
     private final RpcApi api;
 
@@ -10,12 +10,12 @@ final class AppConfigsRpcFunc implements rx.c.g {
         this.api = api;
     }
 
-    public static rx.c.g create(RpcApi api) {
+    public static rx.functions.Func1 create(RpcApi api) {
         return new AppConfigsRpcFunc(api);
     }
 
     @Override public Object call(Object action) {
-        return AppConfigs.EpicsModule.rpcConfigs(api, (com.f.a.a_2) action);
+        return AppConfigs.EpicsModule.rpcConfigs(api, (com.yheriatovych.reductor.Action) action);
     }
 
 }

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AppConfigsStateMapper implements rx.c.g {
+final class AppConfigsStateMapper implements rx.functions.Func1 {
 
     private static final AppConfigsStateMapper INSTANCE = new AppConfigsStateMapper();
 
     private AppConfigsStateMapper() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -7,20 +7,20 @@ import java.util.concurrent.TimeUnit;
 
 public interface AppNavigation {
 
-    @com.f.a.a.a_2
+    @com.yheriatovych.reductor.annotations.ActionCreator
     interface NavigationActions {
 
         String SELECTED = "APP_NAVIGATION_ITEM_SELECTED";
         String UPDATED_ITEMS_VISIBILITY = "APP_NAVIGATION_ITEMS_VISIBILITY_UPDATED";
 
-        @com.f.a.a.a_2.a_3(a = SELECTED)
-        com.f.a.a_2 updatedSelection(String featureId);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SELECTED)
+        com.yheriatovych.reductor.Action updatedSelection(String featureId);
 
-        @com.f.a.a.a_2.a_3(a = UPDATED_ITEMS_VISIBILITY)
-        com.f.a.a_2 updatedItemsVisibility(boolean showEventCode, boolean showContactScan);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = UPDATED_ITEMS_VISIBILITY)
+        com.yheriatovych.reductor.Action updatedItemsVisibility(boolean showEventCode, boolean showContactScan);
     }
 
-    NavigationActions actions = com.f.a.b_2.a(NavigationActions.class);
+    NavigationActions actions = com.yheriatovych.reductor.Actions.from(NavigationActions.class);
 
     /* STATE */
 
@@ -49,7 +49,7 @@ public interface AppNavigation {
         }
     }
 
-    abstract class NavigationReducer implements com.f.a.l<State> {
+    abstract class NavigationReducer implements com.yheriatovych.reductor.Reducer<State> {
 
         static NavigationReducer create() {
             return new AppNavigationReducer();
@@ -82,14 +82,14 @@ public interface AppNavigation {
     class EpicsModule {
 
         AppStageEpic cacheSelectionEpic(Persister persister) {
-            return (actionStream, stateCursor) -> actionStream.f(com.f.a.b.e_2.a(NavigationActions.SELECTED))
-                    .b(5L, TimeUnit.MILLISECONDS, rx.g.a_2.c())
-                    .c(action -> {
+            return (actionStream, stateCursor) -> actionStream.filter(com.yheriatovych.reductor.observable.Epics.ofType(NavigationActions.SELECTED))
+                    .debounce(5L, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
+                    .doOnNext(action -> {
                         String featureId = (String) action.a(0);
                         persister.save(StorageKeys.SELECTED_NAVIGATION_ITEM, featureId);
-                        f.a.a_2.a("Selected navigation item cached: %s", featureId);
+                        timber.log.Timber.d("Selected navigation item cached: %s", featureId);
                     })
-                    .o(action -> rx.Observable.d());
+                    .switchMap(action -> rx.Observable.empty());
         }
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.persistance.Persister;
 
-final class AppNavigationAction implements rx.c.b_2 {
+final class AppNavigationAction implements rx.functions.Action1 {
 
     private final Persister persister;
 
@@ -10,12 +10,12 @@ final class AppNavigationAction implements rx.c.b_2 {
         this.persister = persister;
     }
 
-    public static rx.c.b_2 create(Persister persister) {
+    public static rx.functions.Action1 create(Persister persister) {
         return new AppNavigationAction(persister);
     }
 
     @Override public void call(Object action) {
-        AppNavigation.EpicsModule.saveSelection(persister, (com.f.a.a_2) action);
+        AppNavigation.EpicsModule.saveSelection(persister, (com.yheriatovych.reductor.Action) action);
     }
 
 }

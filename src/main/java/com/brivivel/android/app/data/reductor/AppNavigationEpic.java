@@ -14,7 +14,7 @@ final class AppNavigationEpic implements AppStageEpic {
         return new AppNavigationEpic(persister);
     }
 
-    @Override public rx.f_2 run(rx.f_2 stream, com.f.a.e_2 store) {
+    @Override public rx.Observable run(rx.Observable stream, com.yheriatovych.reductor.Cursor store) {
         return AppNavigation.EpicsModule.cacheSelection(persister, stream, store);
     }
 

@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AppNavigationStateFunc implements rx.c.g {
+final class AppNavigationStateFunc implements rx.functions.Func1 {
 
     private static final AppNavigationStateFunc INSTANCE = new AppNavigationStateFunc();
 
     private AppNavigationStateFunc() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override public Object call(Object action) {
-        return AppNavigation.EpicsModule.selectionOf((com.f.a.a_2) action);
+        return AppNavigation.EpicsModule.selectionOf((com.yheriatovych.reductor.Action) action);
     }
 
 }

@@ -14,7 +14,7 @@ final class AppPersistEpic implements AppStageEpic {
     }
 
     @Override
-    public rx.Observable run(rx.Observable actions, com.f.a.e_2 state) {
+    public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Cursor state) {
         return AppSettings.EpicsModule.cacheEpic(
                 persister,
                 actions,

@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AppReductorActionFunc implements rx.c.g {
+final class AppReductorActionFunc implements rx.functions.Func1 {
 
     private static final AppReductorActionFunc INSTANCE = new AppReductorActionFunc();
 
     private AppReductorActionFunc() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override public Object call(Object action) {
-        return AppReductorModule.reductorAction((com.f.a.a_2) action);
+        return AppReductorModule.reductorAction((com.yheriatovych.reductor.Action) action);
     }
 
 }

@@ -1,20 +1,20 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AppReductorConfigFunc implements rx.c.g {
+final class AppReductorConfigFunc implements rx.functions.Func1 {
 
-    private final rx.f_2 stream;
-    private final com.f.a.n store;
+    private final rx.Observable stream;
+    private final com.yheriatovych.reductor.Store store;
 
-    private AppReductorConfigFunc(rx.f_2 stream, com.f.a.n store) {
+    private AppReductorConfigFunc(rx.Observable stream, com.yheriatovych.reductor.Store store) {
         this.stream = stream;
         this.store = store;
     }
 
-    public static rx.c.g create(rx.f_2 stream, com.f.a.n store) {
+    public static rx.functions.Func1 create(rx.Observable stream, com.yheriatovych.reductor.Store store) {
         return new AppReductorConfigFunc(stream, store);
     }
 
     @Override public Object call(Object state) {
-        return AppReductorModule.runStateEpic(stream, store, (rx.d.c_2) state);
+        return AppReductorModule.runStateEpic(stream, store, (rx.observables.GroupedObservable) state);
     }
 }

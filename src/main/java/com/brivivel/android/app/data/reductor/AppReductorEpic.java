@@ -12,7 +12,7 @@ final class AppReductorEpic implements GlobalAppEpic {
         return INSTANCE;
     }
 
-    @Override public rx.f_2 a(rx.f_2 actions, com.f.a.n store) {
+    @Override public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AppReductorModule.metaEpic(actions, store);
     }
 

@@ -2,17 +2,17 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.data.reductor.meta.GlobalAppEpic;
 
-final class AppReductorEpicFunc implements rx.c.g {
+final class AppReductorEpicFunc implements rx.functions.Func1 {
 
-    private final rx.f_2 stream;
-    private final com.f.a.n store;
+    private final rx.Observable stream;
+    private final com.yheriatovych.reductor.Store store;
 
-    private AppReductorEpicFunc(rx.f_2 stream, com.f.a.n store) {
+    private AppReductorEpicFunc(rx.Observable stream, com.yheriatovych.reductor.Store store) {
         this.stream = stream;
         this.store = store;
     }
 
-    public static rx.c.g create(rx.f_2 stream, com.f.a.n store) {
+    public static rx.functions.Func1 create(rx.Observable stream, com.yheriatovych.reductor.Store store) {
         return new AppReductorEpicFunc(stream, store);
     }
 

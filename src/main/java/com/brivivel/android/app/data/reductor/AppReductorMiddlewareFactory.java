@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AppReductorMiddlewareFactory implements com.f.a.k {
+final class AppReductorMiddlewareFactory implements com.yheriatovych.reductor.Middleware {
 
     private static final AppReductorMiddlewareFactory INSTANCE = new AppReductorMiddlewareFactory();
 
     private AppReductorMiddlewareFactory() {}
 
-    public static com.f.a.k getInstance() {
+    public static com.yheriatovych.reductor.Middleware getInstance() {
         return INSTANCE;
     }
 
-    @Override public com.f.a.g create(com.f.a.n store,
-                                      com.f.a.g reducer) {
+    @Override public com.yheriatovych.reductor.Dispatcher create(com.yheriatovych.reductor.Store store,
+                                      com.yheriatovych.reductor.Dispatcher reducer) {
         return AppReductorModule.middleware(store, reducer);
     }
 

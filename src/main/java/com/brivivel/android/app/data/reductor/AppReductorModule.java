@@ -19,24 +19,24 @@ import java.util.Set;
 public class AppReductorModule {
 
     @AppScope
-    public com.f.a.n<GlobalAppState> provideMetaStore(Set<GlobalAppEpic> epics, @ForApplication Persister persister) {
+    public com.yheriatovych.reductor.Store<GlobalAppState> provideMetaStore(Set<GlobalAppEpic> epics, @ForApplication Persister persister) {
         GlobalAppStateReducer reducer = GlobalAppStateReducer.builder()
                 .accessSettingsReducer(AccessSettings.AccessSettingsReducer.create(persister))
                 .appStatesReducer(createMetaReducer())
                 .briefcasesReducer(Briefcases.BriefcasesReducer.create())
                 .appearanceSettingsReducer(AppearanceSettings.AppearanceReducer.create())
                 .build();
-        com.f.a.b.b_2<GlobalAppState> epicMiddleware = com.f.a.b.b_2.a(bufferOnBackpressure(combine(epics)));
-        com.f.a.n<GlobalAppState> store = com.f.a.n.a(reducer,
+        com.yheriatovych.reductor.observable.EpicMiddleware<GlobalAppState> epicMiddleware = com.yheriatovych.reductor.observable.EpicMiddleware.create(bufferOnBackpressure(combine(epics)));
+        com.yheriatovych.reductor.Store<GlobalAppState> store = com.yheriatovych.reductor.Store.create(reducer,
                 createLogMiddleware(),
                 MainThreadMiddleware.create(),
                 GlobalAppStageMiddleware.create(),
                 epicMiddleware);
-        store.a(com.f.a.b_2.a(GlobalAppActions.class).rehydrate(persister));
+        store.dispatch(com.yheriatovych.reductor.Actions.from(GlobalAppActions.class).rehydrate(persister));
         return store;
     }
 
-    private com.f.a.l<com.github.a.a.a.j<String, AppStageState>> createMetaReducer() {
+    private com.yheriatovych.reductor.Reducer<com.github.andrewoma.dexx.collection.Map<String, AppStageState>> createMetaReducer() {
         return AppStageMapReducer.create(AppStageStateReducer.builder()
                 .attendeesReducer(Attendees.AtendeesReducer.create())
                 .settingsReducer(AppSettings.AppSettingsReducer.create())
@@ -46,16 +46,16 @@ public class AppReductorModule {
                 .build());
     }
 
-    private com.f.a.k<GlobalAppState> createLogMiddleware() {
+    private com.yheriatovych.reductor.Middleware<GlobalAppState> createLogMiddleware() {
         return (store, nextDispatcher) -> nextDispatcher;
     }
 
     private GlobalAppEpic combine(Set<GlobalAppEpic> epics) {
-        return (actions, store) -> rx.Observable.a(epics).h(epic -> epic.a(actions, store));
+        return (actions, store) -> rx.Observable.a(epics).flatMap(epic -> epic.a(actions, store));
     }
 
     private static GlobalAppEpic bufferOnBackpressure(GlobalAppEpic epic) {
-        return (actions, store) -> epic.a(actions.p(), store);
+        return (actions, store) -> epic.a(actions.onBackpressureBuffer(), store);
     }
 
     private static boolean equals(Object a, Object b) {
@@ -64,27 +64,27 @@ public class AppReductorModule {
 
     // Starts each app stage epic once per app/event key and feeds it the actions dispatched to that stage.
     GlobalAppEpic metaEpic() {
-        return (actions, store) -> actions.f(com.f.a.b.e_2.a("META_ACTION_RUN_APP_STAGE_EPICS"))
-                .j(action -> Utils.extractAppEventKey((String) action.a(0), (String) action.a(1)))
-                .h(group -> group.o(action -> {
+        return (actions, store) -> actions.filter(com.yheriatovych.reductor.observable.Epics.ofType("META_ACTION_RUN_APP_STAGE_EPICS"))
+                .groupBy(action -> Utils.extractAppEventKey((String) action.a(0), (String) action.a(1)))
+                .flatMap(group -> group.o(action -> {
                     String appId = (String) action.a(0);
                     String eventId = (String) action.a(1);
                     String appEventKey = Utils.extractAppEventKey(appId, eventId);
                     return ((AppStageEpic) action.a(2))
-                            .run(actions.f(dispatched -> dispatched.a.equals("META_ACTION_DISPATCH_TO_APPSTAGE")
+                            .run(actions.filter(dispatched -> dispatched.a.equals("META_ACTION_DISPATCH_TO_APPSTAGE")
                                             && appEventKey.equals(Utils.extractAppEventKey(
                                                     (String) dispatched.a(0), (String) dispatched.a(1))))
-                                            .k(dispatched -> (com.f.a.a_2) dispatched.a(2)),
-                                    com.f.a.f_2.a(store, state -> state.getAppStageState(appId, eventId)))
-                            .k(output -> output instanceof com.f.a.a_2
-                                    ? com.f.a.b_2.a(GlobalAppActions.class)
-                                            .dispatchToAppStage(appId, eventId, (com.f.a.a_2) output)
+                                            .map(dispatched -> (com.yheriatovych.reductor.Action) dispatched.a(2)),
+                                    com.yheriatovych.reductor.Cursors.map(store, state -> state.getAppStageState(appId, eventId)))
+                            .map(output -> output instanceof com.yheriatovych.reductor.Action
+                                    ? com.yheriatovych.reductor.Actions.from(GlobalAppActions.class)
+                                            .dispatchToAppStage(appId, eventId, (com.yheriatovych.reductor.Action) output)
                                     : output);
                 }));
     }
 
-    com.f.a.e_2<AccessSettings.State> accessCursor(com.f.a.e_2<GlobalAppState> metaCursor) {
-        return com.f.a.f_2.a(metaCursor, state -> state.accessSettings());
+    com.yheriatovych.reductor.Cursor<AccessSettings.State> accessCursor(com.yheriatovych.reductor.Cursor<GlobalAppState> metaCursor) {
+        return com.yheriatovych.reductor.Cursors.map(metaCursor, state -> state.accessSettings());
     }
 
     public abstract static class Bindings {}

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-public final class AppReductorModule_ProvideMetaStoreFactory implements Factory<com.f.a.n<GlobalAppState>> {
+public final class AppReductorModule_ProvideMetaStoreFactory implements Factory<com.yheriatovych.reductor.Store<GlobalAppState>> {
   private final AppReductorModule module;
 
   private final Provider<Set<GlobalAppEpic>> globalAppEpicsProvider;
@@ -31,13 +31,13 @@ public final class AppReductorModule_ProvideMetaStoreFactory implements Factory<
   }
 
   @Override
-  public com.f.a.n<GlobalAppState> get() {
+  public com.yheriatovych.reductor.Store<GlobalAppState> get() {
     return Preconditions.checkNotNull(
         module.provideMetaStore(globalAppEpicsProvider.get(), persisterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<com.f.a.n<GlobalAppState>>
+  public static Factory<com.yheriatovych.reductor.Store<GlobalAppState>>
       create(
           AppReductorModule module,
           Provider<Set<GlobalAppEpic>> globalAppEpicsProvider,

@@ -16,7 +16,7 @@ final class AppReductorSetEpic implements GlobalAppEpic {
         return new AppReductorSetEpic(epics);
     }
 
-    @Override public rx.f_2 a(rx.f_2 actions, com.f.a.n store) {
+    @Override public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AppReductorModule.runEpics(epics, actions, store);
     }
 

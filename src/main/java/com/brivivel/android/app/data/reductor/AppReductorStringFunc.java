@@ -1,6 +1,6 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AppReductorStringFunc implements rx.c.g {
+final class AppReductorStringFunc implements rx.functions.Func1 {
 
     private final String namespace;
     private final String key;
@@ -10,7 +10,7 @@ final class AppReductorStringFunc implements rx.c.g {
         this.key = key;
     }
 
-    public static rx.c.g create(String namespace, String key) {
+    public static rx.functions.Func1 create(String namespace, String key) {
         return new AppReductorStringFunc(namespace, key);
     }
 

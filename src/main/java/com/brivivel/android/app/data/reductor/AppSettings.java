@@ -15,22 +15,22 @@ import rx.Observable;
 
 public interface AppSettings {
 
-  SettingsActions actions = com.f.a.b_2.a(SettingsActions.class);
+  SettingsActions actions = com.yheriatovych.reductor.Actions.from(SettingsActions.class);
 
-  @com.f.a.a.a_2
+  @com.yheriatovych.reductor.annotations.ActionCreator
   interface SettingsActions {
     String RELOAD = "APP_SETTINGS_RELOAD";
     String RELOAD_ERROR = "APP_SETTINGS_RELOAD_ERROR";
     String UPDATED = "APP_SETTINGS_UPDATED";
     
-    @com.f.a.a.a_2.a_3(a = RELOAD)
-    com.f.a.a_2 reload();
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD)
+    com.yheriatovych.reductor.Action reload();
 
-    @com.f.a.a.a_2.a_3(a = RELOAD_ERROR)
-    com.f.a.a_2 reloadError(Throwable throwable);
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD_ERROR)
+    com.yheriatovych.reductor.Action reloadError(Throwable throwable);
 
-    @com.f.a.a.a_2.a_3(a = UPDATED)
-    com.f.a.a_2 updated(HubSettings hubSettings);
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = UPDATED)
+    com.yheriatovych.reductor.Action updated(HubSettings hubSettings);
   }
 
   @AutoValue
@@ -78,7 +78,7 @@ public interface AppSettings {
     }
   }
 
-  abstract class AppSettingsReducer implements com.f.a.l<State> {
+  abstract class AppSettingsReducer implements com.yheriatovych.reductor.Reducer<State> {
 
     public static AppSettingsReducer create() {
       return new AppSettingsReducerImpl();
@@ -94,13 +94,13 @@ public interface AppSettings {
     State restoreFromCache(State state, Persister persister) {
       final HubSettings fromCache = persister.load(StorageKeys.HUB_SETTINGS);
       if (fromCache != null) {
-        f.a.a_2.a("App settings cache restored");
+        timber.log.Timber.d("App settings cache restored");
         state = state.toBuilder()
             .settings(fromCache)
             .viewState(state.viewState().toBuilder().hasData(true).loading(false).build())
             .build();
       } else {
-        f.a.a_2.a("App settings cache empty");
+        timber.log.Timber.d("App settings cache empty");
       }
       return state;
     }
@@ -125,12 +125,12 @@ public interface AppSettings {
     @Provides
     AppStageEpic reload(RpcApi api) {
       return (actionStream, store) -> actionStream
-          .f(com.f.a.b.e_2.a(SettingsActions.RELOAD))
-          .o(action -> {
+          .filter(com.yheriatovych.reductor.observable.Epics.ofType(SettingsActions.RELOAD))
+          .switchMap(action -> {
             Observable<HubSettings> settingsStream = api.hubSettings();
             return settingsStream
-                .k(AppSettings.actions::updated)
-                .l(e -> Observable.b(AppSettings.actions.reloadError(e)));
+                .map(AppSettings.actions::updated)
+                .onErrorResumeNext(e -> Observable.just(AppSettings.actions.reloadError(e)));
           });
     }
 
@@ -138,14 +138,14 @@ public interface AppSettings {
     @Provides
     AppStageEpic cache(Persister persister) {
       return (actionStream, store) -> actionStream
-          .f(com.f.a.b.e_2.a(SettingsActions.UPDATED))
-          .b(5L, TimeUnit.MILLISECONDS, rx.g.a_2.c())
-          .c(action -> {
+          .filter(com.yheriatovych.reductor.observable.Epics.ofType(SettingsActions.UPDATED))
+          .debounce(5L, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
+          .doOnNext(action -> {
             HubSettings settings = (HubSettings) action.a(0);
             persister.save(StorageKeys.HUB_SETTINGS, settings);
-            f.a.a_2.a("App settings cached: %s", settings);
+            timber.log.Timber.d("App settings cached: %s", settings);
           })
-          .o(action -> Observable.d());
+          .switchMap(action -> Observable.empty());
     }
   }
 

@@ -6,17 +6,17 @@ import com.brivivel.android.app.persistance.Persister;
 class AppSettingsReducerImpl extends AppSettings.AppSettingsReducer {
 
     @Override
-    public Object reduce(Object o, com.f.a.a_2 action) {
+    public Object reduce(Object o, com.yheriatovych.reductor.Action action) {
         return applyAction((AppSettings.State) o, action);
     }
 
-    public AppSettings.State applyAction(AppSettings.State state, com.f.a.a_2 action) {
+    public AppSettings.State applyAction(AppSettings.State state, com.yheriatovych.reductor.Action action) {
         if (state == null) {
             state = defaultState();
         }
         switch (action.a) {
             case "META_ACTION_REHYDRATE":
-                state = rehydrate(state, (Persister) action.a(0));
+                state = rehydrate(state, (Persister) action.getValue(0));
                 break;
 
             case "APP_SETTINGS_RELOAD":
@@ -24,7 +24,7 @@ class AppSettingsReducerImpl extends AppSettings.AppSettingsReducer {
                 break;
 
             case "APP_SETTINGS_UPDATED":
-                state = updated(state, (HubSettings) action.a(0));
+                state = updated(state, (HubSettings) action.getValue(0));
                 break;
         }
         return state;

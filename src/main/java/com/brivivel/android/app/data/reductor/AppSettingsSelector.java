@@ -1,16 +1,16 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AppSettingsSelector implements com.f.a.h {
+final class AppSettingsSelector implements com.yheriatovych.reductor.Function {
 
     private static final AppSettingsSelector INSTANCE = new AppSettingsSelector();
 
     private AppSettingsSelector() {}
 
-    public static com.f.a.h getInstance() {
+    public static com.yheriatovych.reductor.Function getInstance() {
         return INSTANCE;
     }
 
-    @Override public Object a(Object state) {
+    @Override public Object apply(Object state) {
         return ((AppSettings.State) state).settings();
     }
 

@@ -11,5 +11,5 @@ public interface AppStageEpic {
    * @param store current app stage state
    * @return actions to dispatch
    **/
-  Observable<Object> run(Observable<com.f.a.a_2> actions, com.f.a.e_2<AppStageState> store);
+  Observable<Object> run(Observable<com.yheriatovych.reductor.Action> actions, com.yheriatovych.reductor.Cursor<AppStageState> store);
 }

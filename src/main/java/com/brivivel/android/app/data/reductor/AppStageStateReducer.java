@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-public final class AppStageStateReducer implements com.f.a.l<AppStageState> {
+public final class AppStageStateReducer implements com.yheriatovych.reductor.Reducer<AppStageState> {
 
-  private final com.f.a.l<Attendees.State> attendeesReducer;
-  private final com.f.a.l<Leaderboard.State> leaderboardReducer;
-  private final com.f.a.l<AppSettings.State> settingsReducer;
-  private final com.f.a.l<AppConfigs.State> configsReducer;
-  private final com.f.a.l<AppNavigation.State> navigationReducer;
+  private final com.yheriatovych.reductor.Reducer<Attendees.State> attendeesReducer;
+  private final com.yheriatovych.reductor.Reducer<Leaderboard.State> leaderboardReducer;
+  private final com.yheriatovych.reductor.Reducer<AppSettings.State> settingsReducer;
+  private final com.yheriatovych.reductor.Reducer<AppConfigs.State> configsReducer;
+  private final com.yheriatovych.reductor.Reducer<AppNavigation.State> navigationReducer;
 
   private AppStageStateReducer(
-      com.f.a.l<Attendees.State> attendeesReducer,
-      com.f.a.l<Leaderboard.State> leaderboardReducer, com.f.a.l<AppSettings.State> settingsReducer,
-      com.f.a.l<AppConfigs.State> configsReducer, com.f.a.l<AppNavigation.State> navigationReducer) {
+      com.yheriatovych.reductor.Reducer<Attendees.State> attendeesReducer,
+      com.yheriatovych.reductor.Reducer<Leaderboard.State> leaderboardReducer, com.yheriatovych.reductor.Reducer<AppSettings.State> settingsReducer,
+      com.yheriatovych.reductor.Reducer<AppConfigs.State> configsReducer, com.yheriatovych.reductor.Reducer<AppNavigation.State> navigationReducer) {
 
     this.attendeesReducer = attendeesReducer;
     this.leaderboardReducer = leaderboardReducer;
@@ -21,7 +21,7 @@ public final class AppStageStateReducer implements com.f.a.l<AppStageState> {
   }
 
   @Override
-  public AppStageState reduce(AppStageState state, com.f.a.a_2 action) {
+  public AppStageState reduce(AppStageState state, com.yheriatovych.reductor.Action action) {
     Attendees.State prevAttendeesState = null;
     Leaderboard.State prevLeaderboardState = null;
     AppSettings.State prevSettingsState = null;
@@ -58,35 +58,35 @@ public final class AppStageStateReducer implements com.f.a.l<AppStageState> {
   }
 
   public static class Builder {
-    private com.f.a.l<Attendees.State> attendeesReducer;
-    private com.f.a.l<Leaderboard.State> leaderboardReducer;
-    private com.f.a.l<AppSettings.State> settingsReducer;
-    private com.f.a.l<AppConfigs.State> configsReducer;
-    private com.f.a.l<AppNavigation.State> navigationReducer;
+    private com.yheriatovych.reductor.Reducer<Attendees.State> attendeesReducer;
+    private com.yheriatovych.reductor.Reducer<Leaderboard.State> leaderboardReducer;
+    private com.yheriatovych.reductor.Reducer<AppSettings.State> settingsReducer;
+    private com.yheriatovych.reductor.Reducer<AppConfigs.State> configsReducer;
+    private com.yheriatovych.reductor.Reducer<AppNavigation.State> navigationReducer;
 
     private Builder() {}
 
-    public Builder attendeesReducer(com.f.a.l<Attendees.State> attendeesReducer) {
+    public Builder attendeesReducer(com.yheriatovych.reductor.Reducer<Attendees.State> attendeesReducer) {
       this.attendeesReducer = attendeesReducer;
       return this;
     }
 
-    public Builder leaderboardReducer(com.f.a.l<Leaderboard.State> leaderboardReducer) {
+    public Builder leaderboardReducer(com.yheriatovych.reductor.Reducer<Leaderboard.State> leaderboardReducer) {
       this.leaderboardReducer = leaderboardReducer;
       return this;
     }
 
-    public Builder settingsReducer(com.f.a.l<AppSettings.State> settingsReducer) {
+    public Builder settingsReducer(com.yheriatovych.reductor.Reducer<AppSettings.State> settingsReducer) {
       this.settingsReducer = settingsReducer;
       return this;
     }
 
-    public Builder configsReducer(com.f.a.l<AppConfigs.State> configsReducer) {
+    public Builder configsReducer(com.yheriatovych.reductor.Reducer<AppConfigs.State> configsReducer) {
       this.configsReducer = configsReducer;
       return this;
     }
 
-    public Builder navigationReducer(com.f.a.l<AppNavigation.State> navigationReducer) {
+    public Builder navigationReducer(com.yheriatovych.reductor.Reducer<AppNavigation.State> navigationReducer) {
       this.navigationReducer = navigationReducer;
       return this;
     }

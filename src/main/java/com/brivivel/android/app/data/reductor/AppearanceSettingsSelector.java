@@ -2,17 +2,17 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.data.reductor.meta.GlobalAppState;
 
-final class AppearanceSettingsSelector implements com.f.a.h {
+final class AppearanceSettingsSelector implements com.yheriatovych.reductor.Function {
 
     private static final AppearanceSettingsSelector INSTANCE = new AppearanceSettingsSelector();
 
     private AppearanceSettingsSelector() {}
 
-    public static com.f.a.h getInstance() {
+    public static com.yheriatovych.reductor.Function getInstance() {
         return INSTANCE;
     }
 
-    @Override public Object a(Object state) {
+    @Override public Object apply(Object state) {
         return ((GlobalAppState) state).appearanceSettings();
     }
 

@@ -9,47 +9,47 @@ import com.brivivel.android.app.model.attendee.AttendeesConfig;
  */
 public final class Attendees$AttendeeActions_AutoImpl implements Attendees.AttendeeActions {
     @Override
-    public com.f.a.a_2 updated(com.github.a.a.a.i<Attendee> attendees, String c) {
-        return com.f.a.a_2.a(UPDATED, attendees, c);
+    public com.yheriatovych.reductor.Action updated(com.github.andrewoma.dexx.collection.List<Attendee> attendees, String c) {
+        return com.yheriatovych.reductor.Action.create(UPDATED, attendees, c);
     }
 
     @Override
-    public com.f.a.a_2 reload() {
-        return com.f.a.a_2.a(RELOAD);
+    public com.yheriatovych.reductor.Action reload() {
+        return com.yheriatovych.reductor.Action.create(RELOAD);
     }
 
     @Override
-    public com.f.a.a_2 loadMore() {
-        return com.f.a.a_2.a(LOAD_MORE);
+    public com.yheriatovych.reductor.Action loadMore() {
+        return com.yheriatovych.reductor.Action.create(LOAD_MORE);
     }
 
     @Override
-    public com.f.a.a_2 setSorting(AttendeesConfig.Sorting sorting) {
-        return com.f.a.a_2.a(SET_SORTING, sorting);
+    public com.yheriatovych.reductor.Action setSorting(AttendeesConfig.Sorting sorting) {
+        return com.yheriatovych.reductor.Action.create(SET_SORTING, sorting);
     }
 
     @Override
-    public com.f.a.a_2 setSelection(Attendees.Selection selection) {
-        return com.f.a.a_2.a(SET_SELECTION, selection);
+    public com.yheriatovych.reductor.Action setSelection(Attendees.Selection selection) {
+        return com.yheriatovych.reductor.Action.create(SET_SELECTION, selection);
     }
 
     @Override
-    public com.f.a.a_2 reloadError(Throwable error) {
-        return com.f.a.a_2.a(RELOAD_ERROR, error);
+    public com.yheriatovych.reductor.Action reloadError(Throwable error) {
+        return com.yheriatovych.reductor.Action.create(RELOAD_ERROR, error);
     }
 
     @Override
-    public com.f.a.a_2 loadMoreError(Throwable error) {
-        return com.f.a.a_2.a(LOAD_MORE_ERROR, error);
+    public com.yheriatovych.reductor.Action loadMoreError(Throwable error) {
+        return com.yheriatovych.reductor.Action.create(LOAD_MORE_ERROR, error);
     }
 
     @Override
-    public com.f.a.a_2 restore(com.github.a.a.a.i<Attendee> attendees, String cursor, AttendeesConfig.Sorting sorting, AttendeeAvailableFilters attendeeAvailableFilters) {
-        return com.f.a.a_2.a(RESTORE_FROM_CACHE, attendees, cursor, sorting, attendeeAvailableFilters);
+    public com.yheriatovych.reductor.Action restore(com.github.andrewoma.dexx.collection.List<Attendee> attendees, String cursor, AttendeesConfig.Sorting sorting, AttendeeAvailableFilters attendeeAvailableFilters) {
+        return com.yheriatovych.reductor.Action.create(RESTORE_FROM_CACHE, attendees, cursor, sorting, attendeeAvailableFilters);
     }
 
     @Override
-    public com.f.a.a_2 filtersLoaded(AttendeeAvailableFilters filters) {
-        return com.f.a.a_2.a(FILTERS_LOADED, filters);
+    public com.yheriatovych.reductor.Action filtersLoaded(AttendeeAvailableFilters filters) {
+        return com.yheriatovych.reductor.Action.create(FILTERS_LOADED, filters);
     }
 }

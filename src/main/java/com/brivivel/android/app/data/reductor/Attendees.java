@@ -16,71 +16,71 @@ import java.util.concurrent.TimeUnit;
 
 public interface Attendees {
 
-    AttendeeActions actions = com.f.a.b_2.a(AttendeeActions.class);
+    AttendeeActions actions = com.yheriatovych.reductor.Actions.from(AttendeeActions.class);
 
     class EpicsModule {
 
         AppStageEpic reloadEpic(RpcApi rpcApi) {
             return (actionObservable, store) -> actionObservable
-                    .f(com.f.a.b.e_2.a(AttendeeActions.RELOAD))
-                    .o(action -> rpcApi.attendeesInitialConfig(AttendeesConfig.fetch(store.a().attendees().sorting()))
-                            .k(response -> actions.updated(com.github.a.a.a.f_2.a(response.items()), response.cursor()))
-                            .l(e -> rx.f_2.b(actions.reloadError(e))));
+                    .filter(com.yheriatovych.reductor.observable.Epics.ofType(AttendeeActions.RELOAD))
+                    .switchMap(action -> rpcApi.attendeesInitialConfig(AttendeesConfig.fetch(store.getState().attendees().sorting()))
+                            .map(response -> actions.updated(com.github.andrewoma.dexx.collection.IndexedLists.a(response.items()), response.cursor()))
+                            .onErrorResumeNext(e -> rx.Observable.just(actions.reloadError(e))));
         }
 
         AppStageEpic reloadAvailableFiltersEpic(RpcApi rpcApi) {
             return (actionObservable, store) -> actionObservable
-                    .f(com.f.a.b.e_2.a(AttendeeActions.RELOAD))
-                    .o(action -> rpcApi.attendeeAvailableFilters()
-                            .k(actions::filtersLoaded)
-                            .l(e -> rx.f_2.d()));
+                    .filter(com.yheriatovych.reductor.observable.Epics.ofType(AttendeeActions.RELOAD))
+                    .switchMap(action -> rpcApi.attendeeAvailableFilters()
+                            .map(actions::filtersLoaded)
+                            .onErrorResumeNext(e -> rx.Observable.empty()));
         }
 
         AppStageEpic loadMoreEpic(RpcApi rpcApi) {
             return (actionObservable, store) -> actionObservable
-                    .f(com.f.a.b.e_2.a(AttendeeActions.LOAD_MORE))
-                    .o(action -> {
-                        State state = store.a().attendees();
+                    .filter(com.yheriatovych.reductor.observable.Epics.ofType(AttendeeActions.LOAD_MORE))
+                    .switchMap(action -> {
+                        State state = store.getState().attendees();
                         return rpcApi.attendeesFetchPage(state.cursor())
-                                .k(response -> actions.updated(
+                                .map(response -> actions.updated(
                                         FunctionalUtils.appendAll(state.attendees(), response.items()),
                                         response.cursor()))
-                                .l(e -> rx.f_2.b(actions.loadMoreError(e)));
+                                .onErrorResumeNext(e -> rx.Observable.just(actions.loadMoreError(e)));
                     });
         }
 
         AppStageEpic cacheEpic(Persister persister) {
             // persist the list only after updates have settled for a while
             return (actionObservable, store) -> actionObservable
-                    .f(com.f.a.b.e_2.a(AttendeeActions.UPDATED))
-                    .b(5L, TimeUnit.SECONDS, rx.g.a_2.c())
-                    .c(action -> {
-                        com.github.a.a.a.i attendees = (com.github.a.a.a.i) action.a(0);
+                    .filter(com.yheriatovych.reductor.observable.Epics.ofType(AttendeeActions.UPDATED))
+                    .debounce(5L, TimeUnit.SECONDS, rx.schedulers.Schedulers.io())
+                    .doOnNext(action -> {
+                        com.github.andrewoma.dexx.collection.List attendees = (com.github.andrewoma.dexx.collection.List) action.a(0);
                         String cursor = (String) action.a(1);
-                        State state = store.a().attendees();
+                        State state = store.getState().attendees();
                         AttendeesConfig.Sorting sorting = state.sorting();
                         AttendeeAvailableFilters filters = state.attendeeAvailableFilters();
                         Cache cache = Cache.create(attendees.a(), cursor, sorting, filters);
                         persister.save(StorageKeys.ATTENDEES, cache);
-                        f.a.a_2.a("attendees cached, size = %d, sorting = %s", attendees.b(), sorting);
+                        timber.log.Timber.d("attendees cached, size = %d, sorting = %s", attendees.b(), sorting);
                     })
-                    .o(action -> rx.f_2.d());
+                    .switchMap(action -> rx.Observable.empty());
         }
 
         AppStageEpic restoreFromCacheEpic(Persister persister) {
-            return (actionObservable, store) -> rx.f_2.a(() -> {
+            return (actionObservable, store) -> rx.Observable.defer(() -> {
                         Cache cache = persister.load(StorageKeys.ATTENDEES);
                         if (cache == null) {
                             return null;
                         }
-                        f.a.a_2.a("attendees restored, size = %d, cursor = %s, sorting = %s",
+                        timber.log.Timber.d("attendees restored, size = %d, cursor = %s, sorting = %s",
                                 cache.attendees2().size(), cache.cursor2(), cache.sorting2());
-                        return actions.restore(com.github.a.a.a.f_2.a(cache.attendees2()), cache.cursor2(),
+                        return actions.restore(com.github.andrewoma.dexx.collection.IndexedLists.a(cache.attendees2()), cache.cursor2(),
                                 cache.sorting2(), cache.attendeeAvailableFilters2());
                     })
-                    .f(RxUtils.notNull)
-                    .b(rx.g.a_2.c())
-                    .l(e -> rx.f_2.d());
+                    .filter(RxUtils.notNull)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .onErrorResumeNext(e -> rx.Observable.empty());
         }
     }
 
@@ -111,11 +111,11 @@ public interface Attendees {
         people, leaderboard
     }
 
-    abstract class AtendeesReducer implements com.f.a.l<State> {
+    abstract class AtendeesReducer implements com.yheriatovych.reductor.Reducer<State> {
 
         static State initialState() {
             return State.builder()
-                    .attendees(com.github.a.a.a.f_2.a())
+                    .attendees(com.github.andrewoma.dexx.collection.IndexedLists.a())
                     .sorting(AttendeesConfig.Sorting.firstName)
                     .attendeeAvailableFilters(AttendeeAvailableFilters.empty())
                     .viewState(ViewState.empty())
@@ -138,7 +138,7 @@ public interface Attendees {
                     .build();
         }
 
-        State attendeesLoaded(State st, com.github.a.a.a.i<Attendee> attendees, String c) {
+        State attendeesLoaded(State st, com.github.andrewoma.dexx.collection.List<Attendee> attendees, String c) {
             return st.toBuilder()
                     .attendees(attendees)
                     .cursor(c)
@@ -191,7 +191,7 @@ public interface Attendees {
                     .build();
         }
 
-        State restored(State st, com.github.a.a.a.i<Attendee> attendees, String cursor,
+        State restored(State st, com.github.andrewoma.dexx.collection.List<Attendee> attendees, String cursor,
                        AttendeesConfig.Sorting sorting, AttendeeAvailableFilters attendeeAvailableFilters) {
             return st.toBuilder()
                     .attendees(attendees)
@@ -211,7 +211,7 @@ public interface Attendees {
         }
     }
 
-    @com.f.a.a.a_2
+    @com.yheriatovych.reductor.annotations.ActionCreator
     interface AttendeeActions {
         String FILTERS_LOADED = "ATTENDEES_FILTERS_LOADED";
         String LOAD_MORE = "ATTENDEES_LOAD_MORE";
@@ -223,37 +223,37 @@ public interface Attendees {
         String SET_SORTING = "ATTENDEES_SET_SORTING";
         String UPDATED = "ATTENDEES_UPDATED";
 
-        @com.f.a.a.a_2.a_3(a = UPDATED)
-        com.f.a.a_2 updated(com.github.a.a.a.i<Attendee> attendees, String c);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = UPDATED)
+        com.yheriatovych.reductor.Action updated(com.github.andrewoma.dexx.collection.List<Attendee> attendees, String c);
 
-        @com.f.a.a.a_2.a_3(a = RELOAD)
-        com.f.a.a_2 reload();
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD)
+        com.yheriatovych.reductor.Action reload();
 
-        @com.f.a.a.a_2.a_3(a = LOAD_MORE)
-        com.f.a.a_2 loadMore();
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LOAD_MORE)
+        com.yheriatovych.reductor.Action loadMore();
 
-        @com.f.a.a.a_2.a_3(a = SET_SORTING)
-        com.f.a.a_2 setSorting(AttendeesConfig.Sorting sorting);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SET_SORTING)
+        com.yheriatovych.reductor.Action setSorting(AttendeesConfig.Sorting sorting);
 
-        @com.f.a.a.a_2.a_3(a = SET_SELECTION)
-        com.f.a.a_2 setSelection(Selection selection);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SET_SELECTION)
+        com.yheriatovych.reductor.Action setSelection(Selection selection);
 
-        @com.f.a.a.a_2.a_3(a = RELOAD_ERROR)
-        com.f.a.a_2 reloadError(Throwable error);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD_ERROR)
+        com.yheriatovych.reductor.Action reloadError(Throwable error);
 
-        @com.f.a.a.a_2.a_3(a = LOAD_MORE_ERROR)
-        com.f.a.a_2 loadMoreError(Throwable error);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LOAD_MORE_ERROR)
+        com.yheriatovych.reductor.Action loadMoreError(Throwable error);
 
-        @com.f.a.a.a_2.a_3(a = RESTORE_FROM_CACHE)
-        com.f.a.a_2 restore(com.github.a.a.a.i<Attendee> attendees, String cursor, AttendeesConfig.Sorting sorting,
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RESTORE_FROM_CACHE)
+        com.yheriatovych.reductor.Action restore(com.github.andrewoma.dexx.collection.List<Attendee> attendees, String cursor, AttendeesConfig.Sorting sorting,
                             AttendeeAvailableFilters attendeeAvailableFilters);
 
-        @com.f.a.a.a_2.a_3(a = FILTERS_LOADED)
-        com.f.a.a_2 filtersLoaded(AttendeeAvailableFilters filters);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = FILTERS_LOADED)
+        com.yheriatovych.reductor.Action filtersLoaded(AttendeeAvailableFilters filters);
     }
 
     abstract class State {
-        public abstract com.github.a.a.a.i<Attendee> attendees();
+        public abstract com.github.andrewoma.dexx.collection.List<Attendee> attendees();
         public abstract AttendeesConfig.Sorting sorting();
         public abstract String cursor();
         public abstract ViewState viewState();
@@ -266,7 +266,7 @@ public interface Attendees {
         abstract Builder toBuilder();
 
         public static abstract class Builder {
-            public abstract Builder attendees(com.github.a.a.a.i<Attendee> attendees);
+            public abstract Builder attendees(com.github.andrewoma.dexx.collection.List<Attendee> attendees);
             public abstract Builder sorting(AttendeesConfig.Sorting sorting);
             public abstract Builder viewState(ViewState viewState);
             public abstract Builder cursor(String cursor);

@@ -11,6 +11,6 @@ final class AttendeesActionFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return Attendees.EpicsModule.attendeesAction((com.f.a.a_2) o);
+        return Attendees.EpicsModule.attendeesAction((com.yheriatovych.reductor.Action) o);
     }
 }

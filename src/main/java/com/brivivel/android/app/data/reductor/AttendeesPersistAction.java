@@ -3,15 +3,15 @@ package com.brivivel.android.app.data.reductor;
 import com.brivivel.android.app.persistance.Persister;
 
 final class AttendeesPersistAction implements rx.functions.Action1 {
-    private final com.f.a.e_2 store;
+    private final com.yheriatovych.reductor.Cursor store;
     private final Persister persister;
 
-    private AttendeesPersistAction(com.f.a.e_2 store, Persister persister) {
+    private AttendeesPersistAction(com.yheriatovych.reductor.Cursor store, Persister persister) {
         this.store = store;
         this.persister = persister;
     }
 
-    public static rx.functions.Action1 create(com.f.a.e_2 store, Persister p) {
+    public static rx.functions.Action1 create(com.yheriatovych.reductor.Cursor store, Persister p) {
         return new AttendeesPersistAction(store, p);
     }
 
@@ -20,7 +20,7 @@ final class AttendeesPersistAction implements rx.functions.Action1 {
         Attendees.EpicsModule.persistAction(
                 store,
                 persister,
-                (com.f.a.a_2) o
+                (com.yheriatovych.reductor.Action) o
         );
     }
 }

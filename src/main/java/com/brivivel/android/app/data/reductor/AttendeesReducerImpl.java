@@ -6,11 +6,11 @@ import com.brivivel.android.app.model.attendee.AttendeesConfig;
 class AttendeesReducerImpl extends Attendees.AtendeesReducer {
 
     @Override
-    public Object reduce(Object o, com.f.a.a_2 action) {
+    public Object reduce(Object o, com.yheriatovych.reductor.Action action) {
         return applyAction((Attendees.State) o, action);
     }
 
-    public Attendees.State applyAction(Attendees.State state, com.f.a.a_2 action) {
+    public Attendees.State applyAction(Attendees.State state, com.yheriatovych.reductor.Action action) {
         if (state == null) {
             state = initialState();
         }
@@ -24,32 +24,32 @@ class AttendeesReducerImpl extends Attendees.AtendeesReducer {
                 break;
 
             case "ATTENDEES_UPDATED":
-                state = attendeesLoaded(state, (com.github.a.a.a.i) action.a(0), (String) action.a(1));
+                state = attendeesLoaded(state, (com.github.andrewoma.dexx.collection.List) action.getValue(0), (String) action.getValue(1));
                 break;
 
             case "ATTENDEES_FILTERS_LOADED":
-                state = withAvailableFilters(state, (AttendeeAvailableFilters) action.a(0));
+                state = withAvailableFilters(state, (AttendeeAvailableFilters) action.getValue(0));
                 break;
 
             case "ATTENDEES_SET_SORTING":
-                state = withSorting(state, (AttendeesConfig.Sorting) action.a(0));
+                state = withSorting(state, (AttendeesConfig.Sorting) action.getValue(0));
                 break;
 
             case "ATTENDEES_SET_SELECTION":
-                state = withSelection(state, (Attendees.Selection) action.a(0));
+                state = withSelection(state, (Attendees.Selection) action.getValue(0));
                 break;
 
             case "ATTENDEES_RELOAD_ERROR":
-                state = loadingFailed(state, (Throwable) action.a(0));
+                state = loadingFailed(state, (Throwable) action.getValue(0));
                 break;
 
             case "ATTENDEES_LOAD_MORE_ERROR":
-                state = loadingMoreFailed(state, (Throwable) action.a(0));
+                state = loadingMoreFailed(state, (Throwable) action.getValue(0));
                 break;
 
             case "ATTENDEES_RESTORE_FROM_CACHE":
-                state = restored(state, (com.github.a.a.a.i) action.a(0), (String) action.a(1),
-                        (AttendeesConfig.Sorting) action.a(2), (AttendeeAvailableFilters) action.a(3));
+                state = restored(state, (com.github.andrewoma.dexx.collection.List) action.getValue(0), (String) action.getValue(1),
+                        (AttendeesConfig.Sorting) action.getValue(2), (AttendeeAvailableFilters) action.getValue(3));
                 break;
 
         }

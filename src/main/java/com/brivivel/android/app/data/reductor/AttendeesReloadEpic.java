@@ -13,7 +13,7 @@ final class AttendeesReloadEpic implements AppStageEpic {
         return new AttendeesReloadEpic(api);
     }
     @Override
-    public rx.Observable run(rx.Observable actions, com.f.a.e_2 state) {
+    public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Cursor state) {
         return Attendees.EpicsModule.reloadAvailableFilters(
                 rpcApi,
                 actions,

@@ -14,7 +14,7 @@ final class AttendeesRestoreEpic implements AppStageEpic {
     }
 
     @Override
-    public rx.Observable run(rx.Observable actions, com.f.a.e_2 state) {
+    public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Cursor state) {
         return Attendees.EpicsModule.restoreEpic(persister, actions, state);
     }
 }

@@ -15,6 +15,6 @@ final class AttendeesRpcFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return Attendees.EpicsModule.attendeesRpc(rpcApi, (com.f.a.a_2) o);
+        return Attendees.EpicsModule.attendeesRpc(rpcApi, (com.yheriatovych.reductor.Action) o);
     }
 }

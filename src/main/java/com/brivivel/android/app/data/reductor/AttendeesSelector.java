@@ -1,16 +1,16 @@
 package com.brivivel.android.app.data.reductor;
 
-final class AttendeesSelector implements com.f.a.h {
+final class AttendeesSelector implements com.yheriatovych.reductor.Function {
 
     private static final AttendeesSelector INSTANCE = new AttendeesSelector();
 
     private AttendeesSelector() {}
 
-    public static com.f.a.h getInstance() {
+    public static com.yheriatovych.reductor.Function getInstance() {
         return INSTANCE;
     }
 
-    @Override public Object a(Object state) {
+    @Override public Object apply(Object state) {
         return ((AppStageState) state).attendees();
     }
 

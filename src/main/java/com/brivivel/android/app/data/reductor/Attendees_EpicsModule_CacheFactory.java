@@ -2,12 +2,12 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.persistance.Persister;
 
-public final class Attendees_EpicsModule_CacheFactory implements b.a.d_2<AppStageEpic> {
+public final class Attendees_EpicsModule_CacheFactory implements dagger.internal.Factory<AppStageEpic> {
   private final Attendees.EpicsModule module;
 
-  private final javax.a.a_2<Persister> persisterProvider;
+  private final javax.inject.Provider<Persister> persisterProvider;
 
-  public Attendees_EpicsModule_CacheFactory(Attendees.EpicsModule module, javax.a.a_2<Persister> persisterProvider) {
+  public Attendees_EpicsModule_CacheFactory(Attendees.EpicsModule module, javax.inject.Provider<Persister> persisterProvider) {
     assert module != null;
     this.module = module;
     assert persisterProvider != null;
@@ -16,11 +16,11 @@ public final class Attendees_EpicsModule_CacheFactory implements b.a.d_2<AppStag
 
   @Override
   public AppStageEpic get() {
-    return b.a.g.a(module.cacheEpic(persisterProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.cacheEpic(persisterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.d_2<AppStageEpic> create(Attendees.EpicsModule module, javax.a.a_2<Persister> persisterProvider) {
+  public static dagger.internal.Factory<AppStageEpic> create(Attendees.EpicsModule module, javax.inject.Provider<Persister> persisterProvider) {
     return new Attendees_EpicsModule_CacheFactory(module, persisterProvider);
   }
 

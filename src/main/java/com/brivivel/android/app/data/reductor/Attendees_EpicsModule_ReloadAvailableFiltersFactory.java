@@ -2,12 +2,12 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
-public final class Attendees_EpicsModule_ReloadAvailableFiltersFactory implements b.a.d_2<AppStageEpic> {
+public final class Attendees_EpicsModule_ReloadAvailableFiltersFactory implements dagger.internal.Factory<AppStageEpic> {
   private final Attendees.EpicsModule module;
 
-  private final javax.a.a_2<RpcApi> rpcApiProvider;
+  private final javax.inject.Provider<RpcApi> rpcApiProvider;
 
-  public Attendees_EpicsModule_ReloadAvailableFiltersFactory(Attendees.EpicsModule module, javax.a.a_2<RpcApi> rpcApiProvider) {
+  public Attendees_EpicsModule_ReloadAvailableFiltersFactory(Attendees.EpicsModule module, javax.inject.Provider<RpcApi> rpcApiProvider) {
     assert module != null;
     this.module = module;
     assert rpcApiProvider != null;
@@ -16,11 +16,11 @@ public final class Attendees_EpicsModule_ReloadAvailableFiltersFactory implement
 
   @Override
   public AppStageEpic get() {
-    return b.a.g.a(module.reloadAvailableFiltersEpic(rpcApiProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.reloadAvailableFiltersEpic(rpcApiProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.d_2<AppStageEpic> create(Attendees.EpicsModule module, javax.a.a_2<RpcApi> rpcApiProvider) {
+  public static dagger.internal.Factory<AppStageEpic> create(Attendees.EpicsModule module, javax.inject.Provider<RpcApi> rpcApiProvider) {
     return new Attendees_EpicsModule_ReloadAvailableFiltersFactory(module, rpcApiProvider);
   }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.persistance.Persister;
 
-public final class Attendees_EpicsModule_RestoreFromCacheFactory implements b.a.d_2<AppStageEpic> {
+public final class Attendees_EpicsModule_RestoreFromCacheFactory implements dagger.internal.Factory<AppStageEpic> {
   private final Attendees.EpicsModule module;
 
-  private final javax.a.a_2<Persister> persisterProvider;
+  private final javax.inject.Provider<Persister> persisterProvider;
 
   public Attendees_EpicsModule_RestoreFromCacheFactory(Attendees.EpicsModule module,
-      javax.a.a_2<Persister> persisterProvider) {
+      javax.inject.Provider<Persister> persisterProvider) {
     assert module != null;
     this.module = module;
     assert persisterProvider != null;
@@ -17,12 +17,12 @@ public final class Attendees_EpicsModule_RestoreFromCacheFactory implements b.a.
 
   @Override
   public AppStageEpic get() {
-    return b.a.g.a(module.restoreFromCacheEpic(persisterProvider.get()),
+    return dagger.internal.Preconditions.checkNotNull(module.restoreFromCacheEpic(persisterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.d_2<AppStageEpic> create(Attendees.EpicsModule module,
-      javax.a.a_2<Persister> persisterProvider) {
+  public static dagger.internal.Factory<AppStageEpic> create(Attendees.EpicsModule module,
+      javax.inject.Provider<Persister> persisterProvider) {
     return new Attendees_EpicsModule_RestoreFromCacheFactory(module, persisterProvider);
   }
 

@@ -2,17 +2,17 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.data.reductor.meta.GlobalAppState;
 
-final class BriefcasesSelector implements com.f.a.h {
+final class BriefcasesSelector implements com.yheriatovych.reductor.Function {
 
     private static final BriefcasesSelector INSTANCE = new BriefcasesSelector();
 
     private BriefcasesSelector() {}
 
-    public static com.f.a.h getInstance() {
+    public static com.yheriatovych.reductor.Function getInstance() {
         return INSTANCE;
     }
 
-    @Override public Object a(Object state) {
+    @Override public Object apply(Object state) {
         return ((GlobalAppState) state).briefcases();
     }
 

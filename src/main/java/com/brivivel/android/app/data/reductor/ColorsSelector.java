@@ -2,17 +2,17 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 
-final class ColorsSelector implements com.f.a.h {
+final class ColorsSelector implements com.yheriatovych.reductor.Function {
 
     private static final ColorsSelector INSTANCE = new ColorsSelector();
 
     private ColorsSelector() {}
 
-    public static com.f.a.h getInstance() {
+    public static com.yheriatovych.reductor.Function getInstance() {
         return INSTANCE;
     }
 
-    @Override public Object a(Object state) {
+    @Override public Object apply(Object state) {
         return ((AppearanceSettings.State) state).colors();
     }
 

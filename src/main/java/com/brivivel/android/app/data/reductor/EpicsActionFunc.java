@@ -11,6 +11,6 @@ final class EpicsActionFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return AppSettings.EpicsModule.settingsSaved((com.f.a.a_2) o);
+        return AppSettings.EpicsModule.settingsSaved((com.yheriatovych.reductor.Action) o);
     }
 }

@@ -1,14 +1,14 @@
 package com.brivivel.android.app.data.reductor;
 
-final class EpicsModuleCallable implements rx.c.f_2 {
+final class EpicsModuleCallable implements rx.functions.Func0 {
 
-    private final com.f.a.e_2 actionStore;
+    private final com.yheriatovych.reductor.Cursor actionStore;
 
-    private EpicsModuleCallable(com.f.a.e_2 actionStore) {
+    private EpicsModuleCallable(com.yheriatovych.reductor.Cursor actionStore) {
         this.actionStore = actionStore;
     }
 
-    public static rx.c.f_2 create(com.f.a.e_2 actionStore) {
+    public static rx.functions.Func0 create(com.yheriatovych.reductor.Cursor actionStore) {
         return new EpicsModuleCallable(actionStore);
     }
 

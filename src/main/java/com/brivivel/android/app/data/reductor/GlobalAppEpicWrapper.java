@@ -14,7 +14,7 @@ final class GlobalAppEpicWrapper implements GlobalAppEpic {
         return new GlobalAppEpicWrapper(epic);
     }
 
-    @Override public rx.f_2 a(rx.f_2 actions, com.f.a.n store) {
+    @Override public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AppReductorModule.runEpic(epic, actions, store);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface Leaderboard {
 
-    abstract class LeaderboardReducer implements com.f.a.l<State> {
+    abstract class LeaderboardReducer implements com.yheriatovych.reductor.Reducer<State> {
 
         static State initialState() {
             return State.builder3()
@@ -99,15 +99,15 @@ public interface Leaderboard {
 
     class LeaderboardEpics {
 
-        LeaderboardActions actions = com.f.a.b_2.a(LeaderboardActions.class);
+        LeaderboardActions actions = com.yheriatovych.reductor.Actions.from(LeaderboardActions.class);
 
         public AppStageEpic reload(RpcApi rpcApi) {
             return (actionObservable, store) -> actionObservable
-                    .f(com.f.a.b.e_2.a("LEADERBOARD_RELOAD"))
-                    .o(action -> rpcApi.fetchTopAttendees()
-                            .c(response -> actions.loaded(response.items))
-                            .d(e -> actions.loadingFailed(e))
-                            .a());
+                    .filter(com.yheriatovych.reductor.observable.Epics.ofType("LEADERBOARD_RELOAD"))
+                    .switchMap(action -> rpcApi.fetchTopAttendees()
+                            .map(response -> actions.loaded(response.items))
+                            .onErrorReturn(e -> actions.loadingFailed(e))
+                            .toObservable());
         }
     }
 

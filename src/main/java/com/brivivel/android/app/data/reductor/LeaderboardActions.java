@@ -4,19 +4,19 @@ import com.brivivel.android.app.model.attendee.LeaderboardAttendee;
 
 import java.util.List;
 
-@com.f.a.a.a_2
+@com.yheriatovych.reductor.annotations.ActionCreator
 public interface LeaderboardActions {
 
     String LEADERBOARD_RELOAD = "LEADERBOARD_RELOAD";
     String LEADERBOARD_LOADED = "LEADERBOARD_LOADED";
     String LEADERBOARD_LOADING_FAILED = "LEADERBOARD_LOADING_FAILED";
 
-    @com.f.a.a.a_2.a_3(a = LEADERBOARD_RELOAD)
-    com.f.a.a_2 reload();
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LEADERBOARD_RELOAD)
+    com.yheriatovych.reductor.Action reload();
 
-    @com.f.a.a.a_2.a_3(a = LEADERBOARD_LOADED)
-    com.f.a.a_2 loaded(List<LeaderboardAttendee> attendees);
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LEADERBOARD_LOADED)
+    com.yheriatovych.reductor.Action loaded(List<LeaderboardAttendee> attendees);
 
-    @com.f.a.a.a_2.a_3(a = LEADERBOARD_LOADING_FAILED)
-    com.f.a.a_2 loadingFailed(Throwable error);
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LEADERBOARD_LOADING_FAILED)
+    com.yheriatovych.reductor.Action loadingFailed(Throwable error);
 }

@@ -6,17 +6,17 @@ import java.util.List;
 
 public final class LeaderboardActions_AutoImpl implements LeaderboardActions {
   @Override
-  public com.f.a.a_2 reload() {
-    return com.f.a.a_2.a("LEADERBOARD_RELOAD");
+  public com.yheriatovych.reductor.Action reload() {
+    return com.yheriatovych.reductor.Action.create("LEADERBOARD_RELOAD");
   }
 
   @Override
-  public com.f.a.a_2 loaded(List<LeaderboardAttendee> param) {
-    return com.f.a.a_2.a("LEADERBOARD_LOADED", param);
+  public com.yheriatovych.reductor.Action loaded(List<LeaderboardAttendee> param) {
+    return com.yheriatovych.reductor.Action.create("LEADERBOARD_LOADED", param);
   }
 
   @Override
-  public com.f.a.a_2 loadingFailed(Throwable param) {
-    return com.f.a.a_2.a("LEADERBOARD_LOADING_FAILED", param);
+  public com.yheriatovych.reductor.Action loadingFailed(Throwable param) {
+    return com.yheriatovych.reductor.Action.create("LEADERBOARD_LOADING_FAILED", param);
   }
 }

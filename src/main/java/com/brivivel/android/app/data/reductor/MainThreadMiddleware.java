@@ -3,11 +3,11 @@ package com.brivivel.android.app.data.reductor;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.f.a.g;
-import com.f.a.k;
-import com.f.a.n;
+import com.yheriatovych.reductor.Dispatcher;
+import com.yheriatovych.reductor.Middleware;
+import com.yheriatovych.reductor.Store;
 
-public class MainThreadMiddleware<T> implements k<T> {
+public class MainThreadMiddleware<T> implements Middleware<T> {
     final Handler handler;
 
     public static <T> MainThreadMiddleware<T> create(){
@@ -19,13 +19,13 @@ public class MainThreadMiddleware<T> implements k<T> {
     }
 
     @Override
-    public g create(n<T> store, g next) {
+    public Dispatcher create(Store<T> store, Dispatcher next) {
         // Actions dispatched from other threads are posted to the main thread
         return action -> {
             if (Looper.myLooper() != Looper.getMainLooper()) {
-                handler.post(() -> next.a(action));
+                handler.post(() -> next.dispatch(action));
             } else {
-                next.a(action);
+                next.dispatch(action);
             }
         };
     }

@@ -2,15 +2,15 @@ package com.brivivel.android.app.data.reductor;
 
 final class MainThreadRunnable implements Runnable {
 
-    private final com.f.a.g reducer;
+    private final com.yheriatovych.reductor.Dispatcher reducer;
     private final Object action;
 
-    private MainThreadRunnable(com.f.a.g reducer, Object action) {
+    private MainThreadRunnable(com.yheriatovych.reductor.Dispatcher reducer, Object action) {
         this.reducer = reducer;
         this.action = action;
     }
 
-    public static Runnable create(com.f.a.g reducer, Object action) {
+    public static Runnable create(com.yheriatovych.reductor.Dispatcher reducer, Object action) {
         return new MainThreadRunnable(reducer, action);
     }
 

@@ -17,7 +17,7 @@ final class PersistAction implements rx.functions.Action1 {
     public void call(Object o) {
         AppSettings.EpicsModule.persistSettings(
                 persister,
-                (com.f.a.a_2) o
+                (com.yheriatovych.reductor.Action) o
         );
     }
 }

@@ -3,7 +3,7 @@ package com.brivivel.android.app.data.reductor;
 import com.brivivel.android.app.model.config.AppStageConfig;
 import com.brivivel.android.app.persistance.Persister;
 
-final class PersistConfigAction implements rx.c.a_2 {
+final class PersistConfigAction implements rx.functions.Action0 {
 
     private final Persister persister;
     private final AppStageConfig config;
@@ -13,11 +13,11 @@ final class PersistConfigAction implements rx.c.a_2 {
         this.config = config;
     }
 
-    public static rx.c.a_2 create(Persister persister, AppStageConfig config) {
+    public static rx.functions.Action0 create(Persister persister, AppStageConfig config) {
         return new PersistConfigAction(persister, config);
     }
 
-    @Override public void a() {
+    @Override public void call() {
         AppConfigs.EpicsModule.storeConfigAsync(persister, config);
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.data.reductor;
 import com.brivivel.android.app.model.config.AppStageConfig;
 import com.brivivel.android.app.persistance.Persister;
 
-final class PersistConfigFunc implements rx.c.g {
+final class PersistConfigFunc implements rx.functions.Func1 {
 
     private final Persister persister;
 
@@ -11,7 +11,7 @@ final class PersistConfigFunc implements rx.c.g {
         this.persister = persister;
     }
 
-    public static rx.c.g create(Persister persister) {
+    public static rx.functions.Func1 create(Persister persister) {
         return new PersistConfigFunc(persister);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.data.reductor.meta.GlobalAppState;
 
-final class ReductorModuleStateSelector implements com.f.a.h {
+final class ReductorModuleStateSelector implements com.yheriatovych.reductor.Function {
 
     private final String namespace;
     private final String key;
@@ -12,11 +12,11 @@ final class ReductorModuleStateSelector implements com.f.a.h {
         this.key = key;
     }
 
-    public static com.f.a.h create(String namespace, String key) {
+    public static com.yheriatovych.reductor.Function create(String namespace, String key) {
         return new ReductorModuleStateSelector(namespace, key);
     }
 
-    @Override public Object a(Object state) {
+    @Override public Object apply(Object state) {
         return ReductorModule.stateFor(namespace, key, (GlobalAppState) state);
     }
 

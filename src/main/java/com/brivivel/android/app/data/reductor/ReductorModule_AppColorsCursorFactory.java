@@ -1,18 +1,18 @@
 package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReductorModule_AppColorsCursorFactory
-    implements Factory<e_2<AppearanceSettings.Colors>> {
+    implements Factory<Cursor<AppearanceSettings.Colors>> {
   private final ReductorModule module;
-  private final Provider<e_2<AppearanceSettings.State>> appearanceCursorProvider;
+  private final Provider<Cursor<AppearanceSettings.State>> appearanceCursorProvider;
 
-  public ReductorModule_AppColorsCursorFactory(ReductorModule module, Provider<e_2<AppearanceSettings.State>> appearanceCursorProvider) {
+  public ReductorModule_AppColorsCursorFactory(ReductorModule module, Provider<Cursor<AppearanceSettings.State>> appearanceCursorProvider) {
     assert module != null;
     this.module = module;
     assert appearanceCursorProvider != null;
@@ -20,18 +20,18 @@ public final class ReductorModule_AppColorsCursorFactory
   }
 
   @Override
-  public e_2<AppearanceSettings.Colors> get() {
+  public Cursor<AppearanceSettings.Colors> get() {
     return Preconditions.checkNotNull(
         module.appColorsCursor(appearanceCursorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e_2<AppearanceSettings.Colors>> create(ReductorModule module, Provider<e_2<AppearanceSettings.State>> appearanceCursorProvider) {
+  public static Factory<Cursor<AppearanceSettings.Colors>> create(ReductorModule module, Provider<Cursor<AppearanceSettings.State>> appearanceCursorProvider) {
     return new ReductorModule_AppColorsCursorFactory(module, appearanceCursorProvider);
   }
 
   /** Proxies {@link ReductorModule#appColorsCursor(e_2)}. */
-  public static e_2<AppearanceSettings.Colors> proxyAppColorsCursor(ReductorModule instance, e_2<AppearanceSettings.State> appearanceCursor) {
+  public static Cursor<AppearanceSettings.Colors> proxyAppColorsCursor(ReductorModule instance, Cursor<AppearanceSettings.State> appearanceCursor) {
     return instance.appColorsCursor(appearanceCursor);
   }
 }

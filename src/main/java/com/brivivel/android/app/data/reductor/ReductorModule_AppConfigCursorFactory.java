@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReductorModule_AppConfigCursorFactory
-    implements Factory<e_2<AppConfigs.State>> {
+    implements Factory<Cursor<AppConfigs.State>> {
   private final ReductorModule module;
-  private final Provider<e_2<AppStageState>> appStateCursorProvider;
+  private final Provider<Cursor<AppStageState>> appStateCursorProvider;
 
-  public ReductorModule_AppConfigCursorFactory(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public ReductorModule_AppConfigCursorFactory(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     assert module != null;
     this.module = module;
     assert appStateCursorProvider != null;
@@ -19,18 +19,18 @@ public final class ReductorModule_AppConfigCursorFactory
   }
 
   @Override
-  public e_2<AppConfigs.State> get() {
+  public Cursor<AppConfigs.State> get() {
     return Preconditions.checkNotNull(
         module.appConfigCursor(appStateCursorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e_2<AppConfigs.State>> create(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public static Factory<Cursor<AppConfigs.State>> create(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     return new ReductorModule_AppConfigCursorFactory(module, appStateCursorProvider);
   }
 
   /** Proxies {@link ReductorModule#appConfigCursor(e_2)}. */
-  public static e_2<AppConfigs.State> proxyAppConfigCursor(ReductorModule instance, e_2<AppStageState> appStateCursor) {
+  public static Cursor<AppConfigs.State> proxyAppConfigCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.appConfigCursor(appStateCursor);
   }
 }

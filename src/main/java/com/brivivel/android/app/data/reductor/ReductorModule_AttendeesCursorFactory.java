@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReductorModule_AttendeesCursorFactory
-    implements Factory<e_2<Attendees.State>> {
+    implements Factory<Cursor<Attendees.State>> {
   private final ReductorModule module;
-  private final Provider<e_2<AppStageState>> appStateCursorProvider;
+  private final Provider<Cursor<AppStageState>> appStateCursorProvider;
 
-  public ReductorModule_AttendeesCursorFactory(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public ReductorModule_AttendeesCursorFactory(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     assert module != null;
     this.module = module;
     assert appStateCursorProvider != null;
@@ -19,18 +19,18 @@ public final class ReductorModule_AttendeesCursorFactory
   }
 
   @Override
-  public e_2<Attendees.State> get() {
+  public Cursor<Attendees.State> get() {
     return Preconditions.checkNotNull(
         module.attendeesCursor(appStateCursorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e_2<Attendees.State>> create(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public static Factory<Cursor<Attendees.State>> create(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     return new ReductorModule_AttendeesCursorFactory(module, appStateCursorProvider);
   }
 
   /** Proxies {@link ReductorModule#attendeesCursor(e_2)}. */
-  public static e_2<Attendees.State> proxyAttendeesCursor(ReductorModule instance, e_2<AppStageState> appStateCursor) {
+  public static Cursor<Attendees.State> proxyAttendeesCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.attendeesCursor(appStateCursor);
   }
 }

@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReductorModule_LeaderboardCursorFactory
-    implements Factory<e_2<Leaderboard.State>> {
+    implements Factory<Cursor<Leaderboard.State>> {
   private final ReductorModule module;
-  private final Provider<e_2<AppStageState>> appStateCursorProvider;
+  private final Provider<Cursor<AppStageState>> appStateCursorProvider;
 
-  public ReductorModule_LeaderboardCursorFactory(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public ReductorModule_LeaderboardCursorFactory(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     assert module != null;
     this.module = module;
     assert appStateCursorProvider != null;
@@ -19,18 +19,18 @@ public final class ReductorModule_LeaderboardCursorFactory
   }
 
   @Override
-  public e_2<Leaderboard.State> get() {
+  public Cursor<Leaderboard.State> get() {
     return Preconditions.checkNotNull(
         module.leaderboardCursor(appStateCursorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e_2<Leaderboard.State>> create(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public static Factory<Cursor<Leaderboard.State>> create(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     return new ReductorModule_LeaderboardCursorFactory(module, appStateCursorProvider);
   }
 
   /** Proxies {@link ReductorModule#leaderboardCursor(e_2)}. */
-  public static e_2<Leaderboard.State> proxyLeaderboardCursor(ReductorModule instance, e_2<AppStageState> appStateCursor) {
+  public static Cursor<Leaderboard.State> proxyLeaderboardCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.leaderboardCursor(appStateCursor);
   }
 }

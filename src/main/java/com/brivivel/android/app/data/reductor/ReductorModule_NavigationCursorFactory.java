@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReductorModule_NavigationCursorFactory
-    implements Factory<e_2<AppNavigation.State>> {
+    implements Factory<Cursor<AppNavigation.State>> {
   private final ReductorModule module;
-  private final Provider<e_2<AppStageState>> appStateCursorProvider;
+  private final Provider<Cursor<AppStageState>> appStateCursorProvider;
 
-  public ReductorModule_NavigationCursorFactory(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public ReductorModule_NavigationCursorFactory(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     assert module != null;
     this.module = module;
     assert appStateCursorProvider != null;
@@ -19,18 +19,18 @@ public final class ReductorModule_NavigationCursorFactory
   }
 
   @Override
-  public e_2<AppNavigation.State> get() {
+  public Cursor<AppNavigation.State> get() {
     return Preconditions.checkNotNull(
         module.navigationCursor(appStateCursorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e_2<AppNavigation.State>> create(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public static Factory<Cursor<AppNavigation.State>> create(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     return new ReductorModule_NavigationCursorFactory(module, appStateCursorProvider);
   }
 
   /** Proxies {@link ReductorModule#navigationCursor(e_2)}. */
-  public static e_2<AppNavigation.State> proxyNavigationCursor(ReductorModule instance, e_2<AppStageState> appStateCursor) {
+  public static Cursor<AppNavigation.State> proxyNavigationCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.navigationCursor(appStateCursor);
   }
 }

@@ -1,20 +1,20 @@
 package com.brivivel.android.app.data.reductor;
 
 import com.brivivel.android.app.data.reductor.meta.GlobalAppState;
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReductorModule_ProvideAppStateCursorFactory
-    implements Factory<e_2<AppStageState>> {
+    implements Factory<Cursor<AppStageState>> {
   private final ReductorModule module;
   private final Provider<String> appIdProvider;
   private final Provider<String> eventIdProvider;
-  private final Provider<e_2<GlobalAppState>> metaStateCursorProvider;
+  private final Provider<Cursor<GlobalAppState>> metaStateCursorProvider;
 
-  public ReductorModule_ProvideAppStateCursorFactory(ReductorModule module, Provider<String> appIdProvider, Provider<String> eventIdProvider, Provider<e_2<GlobalAppState>> metaStateCursorProvider) {
+  public ReductorModule_ProvideAppStateCursorFactory(ReductorModule module, Provider<String> appIdProvider, Provider<String> eventIdProvider, Provider<Cursor<GlobalAppState>> metaStateCursorProvider) {
     assert module != null;
     this.module = module;
     assert appIdProvider != null;
@@ -26,18 +26,18 @@ public final class ReductorModule_ProvideAppStateCursorFactory
   }
 
   @Override
-  public e_2<AppStageState> get() {
+  public Cursor<AppStageState> get() {
     return Preconditions.checkNotNull(
         module.provideAppStateCursor(appIdProvider.get(), eventIdProvider.get(), metaStateCursorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e_2<AppStageState>> create(ReductorModule module, Provider<String> appIdProvider, Provider<String> eventIdProvider, Provider<e_2<GlobalAppState>> metaStateCursorProvider) {
+  public static Factory<Cursor<AppStageState>> create(ReductorModule module, Provider<String> appIdProvider, Provider<String> eventIdProvider, Provider<Cursor<GlobalAppState>> metaStateCursorProvider) {
     return new ReductorModule_ProvideAppStateCursorFactory(module, appIdProvider, eventIdProvider, metaStateCursorProvider);
   }
 
   /** Proxies {@link ReductorModule#provideAppStateCursor(String, String, e_2)}. */
-  public static e_2<AppStageState> proxyProvideAppStateCursor(ReductorModule instance, String appId, String eventId, e_2<GlobalAppState> metaStateCursor) {
+  public static Cursor<AppStageState> proxyProvideAppStateCursor(ReductorModule instance, String appId, String eventId, Cursor<GlobalAppState> metaStateCursor) {
     return instance.provideAppStateCursor(appId, eventId, metaStateCursor);
   }
 }

@@ -1,17 +1,17 @@
 package com.brivivel.android.app.data.reductor;
 
-import com.f.a.e_2;
+import com.yheriatovych.reductor.Cursor;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ReductorModule_SettingsCursorFactory
-    implements Factory<e_2<AppSettings.State>> {
+    implements Factory<Cursor<AppSettings.State>> {
   private final ReductorModule module;
-  private final Provider<e_2<AppStageState>> appStateCursorProvider;
+  private final Provider<Cursor<AppStageState>> appStateCursorProvider;
 
-  public ReductorModule_SettingsCursorFactory(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public ReductorModule_SettingsCursorFactory(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     assert module != null;
     this.module = module;
     assert appStateCursorProvider != null;
@@ -19,18 +19,18 @@ public final class ReductorModule_SettingsCursorFactory
   }
 
   @Override
-  public e_2<AppSettings.State> get() {
+  public Cursor<AppSettings.State> get() {
     return Preconditions.checkNotNull(
         module.settingsCursor(appStateCursorProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<e_2<AppSettings.State>> create(ReductorModule module, Provider<e_2<AppStageState>> appStateCursorProvider) {
+  public static Factory<Cursor<AppSettings.State>> create(ReductorModule module, Provider<Cursor<AppStageState>> appStateCursorProvider) {
     return new ReductorModule_SettingsCursorFactory(module, appStateCursorProvider);
   }
 
   /** Proxies {@link ReductorModule#settingsCursor(e_2)}. */
-  public static e_2<AppSettings.State> proxySettingsCursor(ReductorModule instance, e_2<AppStageState> appStateCursor) {
+  public static Cursor<AppSettings.State> proxySettingsCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.settingsCursor(appStateCursor);
   }
 }

@@ -15,6 +15,6 @@ final class RpcActionFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return AppSettings.EpicsModule.reloadSettings(rpcApi, (com.f.a.a_2) o);
+        return AppSettings.EpicsModule.reloadSettings(rpcApi, (com.yheriatovych.reductor.Action) o);
     }
 }

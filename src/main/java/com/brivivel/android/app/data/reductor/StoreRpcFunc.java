@@ -3,15 +3,15 @@ package com.brivivel.android.app.data.reductor;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
 final class StoreRpcFunc implements rx.functions.Func1 {
-    private final com.f.a.e_2 store;
+    private final com.yheriatovych.reductor.Cursor store;
     private final RpcApi rpcApi;
 
-    private StoreRpcFunc(com.f.a.e_2 store, RpcApi rpcApi) {
+    private StoreRpcFunc(com.yheriatovych.reductor.Cursor store, RpcApi rpcApi) {
         this.store = store;
         this.rpcApi = rpcApi;
     }
 
-    public static rx.functions.Func1 create(com.f.a.e_2 store, RpcApi api) {
+    public static rx.functions.Func1 create(com.yheriatovych.reductor.Cursor store, RpcApi api) {
         return new StoreRpcFunc(store, api);
     }
 
@@ -20,6 +20,6 @@ final class StoreRpcFunc implements rx.functions.Func1 {
         return Attendees.EpicsModule.storeRpc(
                 store,
                 rpcApi,
-                (com.f.a.a_2) o);
+                (com.yheriatovych.reductor.Action) o);
     }
 }

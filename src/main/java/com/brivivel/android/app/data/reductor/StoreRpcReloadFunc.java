@@ -3,15 +3,15 @@ package com.brivivel.android.app.data.reductor;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
 final class StoreRpcReloadFunc implements rx.functions.Func1 {
-    private final com.f.a.e_2 store;
+    private final com.yheriatovych.reductor.Cursor store;
     private final RpcApi rpcApi;
 
-    private StoreRpcReloadFunc(com.f.a.e_2 store, RpcApi rpcApi) {
+    private StoreRpcReloadFunc(com.yheriatovych.reductor.Cursor store, RpcApi rpcApi) {
         this.store = store;
         this.rpcApi = rpcApi;
     }
 
-    public static rx.functions.Func1 create(com.f.a.e_2 store, RpcApi api) {
+    public static rx.functions.Func1 create(com.yheriatovych.reductor.Cursor store, RpcApi api) {
         return new StoreRpcReloadFunc(store, api);
     }
 
@@ -20,6 +20,6 @@ final class StoreRpcReloadFunc implements rx.functions.Func1 {
         return Attendees.EpicsModule.storeRpcReload(
                 store,
                 rpcApi,
-                (com.f.a.a_2) o);
+                (com.yheriatovych.reductor.Action) o);
     }
 }

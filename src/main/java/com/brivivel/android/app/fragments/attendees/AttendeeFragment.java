@@ -192,18 +192,18 @@ public class AttendeeFragment
             checkIndex = 0;
         }
         sortByDialog = new MaterialDialog.Builder(getActivity())
-                .a(R.string.sort_by)
-                .c(R.array.attendee_sort_by_array)
+                .title(R.string.sort_by)
+                .items(R.array.attendee_sort_by_array)
                 .adapter(new SingleChoiceTextViewAdapter(availableItems,
                         position -> {
-                            AttendeeSorting item = (AttendeeSorting) ((SingleChoiceTextViewAdapter) sortByDialog.f()
+                            AttendeeSorting item = (AttendeeSorting) ((SingleChoiceTextViewAdapter) sortByDialog.getRecyclerView()
                                     .getAdapter()).getItem(position);
                             presenter.onAttendeeSortingChanged(item);
                             sortByDialog.dismiss();
                         },
                         sorting -> getString(sorting.stringResId),
                         checkIndex), null)
-                .c();
+                .show();
     }
 
     @Override

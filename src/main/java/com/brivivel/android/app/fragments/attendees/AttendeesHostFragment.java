@@ -156,8 +156,8 @@ public class AttendeesHostFragment
         leaderboardInfo.setOnClickListener(v -> fragment.onInfoClicked());
         getChildFragmentManager()
                 .beginTransaction()
-                .b(R.id.attendee_content, fragment)
-                .c();
+                .replace(R.id.attendee_content, fragment)
+                .commit();
         sortByView.setVisibility(View.GONE);
         leaderboardInfo.setVisibility(View.VISIBLE);
         sortByView.setOnClickListener(null);
@@ -169,8 +169,8 @@ public class AttendeesHostFragment
         sortByView.setOnClickListener(v -> fragment.sortButtonClicked());
         getChildFragmentManager()
                 .beginTransaction()
-                .b(R.id.attendee_content, fragment)
-                .c();
+                .replace(R.id.attendee_content, fragment)
+                .commit();
         leaderboardInfo.setVisibility(View.GONE);
         sortByView.setVisibility(View.VISIBLE);
         leaderboardInfo.setOnClickListener(null);

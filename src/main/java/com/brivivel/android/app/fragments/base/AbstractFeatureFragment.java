@@ -45,7 +45,7 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
 
     AppConfigsProvider appConfigsProvider;
     AppSettingsProvider appSettingsProvider;
-    com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
     NotificationsPresenter notificationsPresenter;
 
     protected String featureId;
@@ -144,13 +144,13 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
         /*subscription binding*/
 
         addUntilDestroyView(appConfigsProvider.viewState()
-                .k(LoadingStateMapper.getInstance())
-                .d(refreshLayout::setRefreshing)
+                .map(LoadingStateMapper.getInstance())
+                .subscribe(refreshLayout::setRefreshing)
         );
 
         addUntilDestroyView(
-                com.f.a.c.a_2.a(appColorsCursor)
-                        .d(colors -> {
+                com.yheriatovych.reductor.rx.RxStore.asObservable(appColorsCursor)
+                        .subscribe(colors -> {
                             toolbar.setTitleTextColor(colors.text());
                             toolbar.setBackgroundColor(colors.background());
                         })
@@ -158,7 +158,7 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
 
         addUntilDestroyView(
                 appConfigsProvider.appStageConfigUpdates()
-                        .d(config -> {
+                        .subscribe(config -> {
                             Feature feature = config.data.getFeatureById(featureId);
                             if (feature == null) {
                                 // the feature is gone from the config, fall back to the timeline
@@ -178,7 +178,7 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
         notificationsPresenter.attachView(new NotificationsPresenter.SimpleView() {
             @Override
             public void hasNewNotificationsOrMessages(boolean newValues) {
-                AppearanceSettings.Colors colors = appColorsCursor.a();
+                AppearanceSettings.Colors colors = appColorsCursor.getState();
                 toolbar.setNavigationIcon(Utils.getNavigationDrawerIcon(getActivity(), colors.foreground(), newValues));
             }
         });
@@ -214,10 +214,10 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
                 linearLayoutManager.layoutStates
                         .f(state -> !state.isPreLayout())
                         // wait until the recycler view is neither animating nor computing its layout
-                        .b(state -> rx.f_2.a(50L, TimeUnit.MILLISECONDS)
-                                .f(tick -> !recyclerView.isAnimating() && !recyclerView.isComputingLayout())
-                                .k())
-                        .a(rx.a.b.a_2.a())
+                        .b(state -> rx.Observable.interval(50L, TimeUnit.MILLISECONDS)
+                                .filter(tick -> !recyclerView.isAnimating() && !recyclerView.isComputingLayout())
+                                .first())
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .d(state -> mStickyHeaderLayout.doTheStickyThing(recyclerView, stickyHeaderSectionIndexer))
         );
 
@@ -260,7 +260,7 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
     protected void bindSearchView(SearchView searchView) {
         super.bindSearchView(searchView);
         mSearchClosedObservable
-                .a(rx.a.b.a_2.a())
-                .d(ignored -> searchView.clearSearch());
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(ignored -> searchView.clearSearch());
     }
 }

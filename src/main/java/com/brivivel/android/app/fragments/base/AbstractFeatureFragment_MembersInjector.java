@@ -7,19 +7,19 @@ import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 
 public final class AbstractFeatureFragment_MembersInjector<T extends Feature>
-    implements b.b_2<AbstractFeatureFragment<T>> {
-  private final javax.a.a_2<AppConfigsProvider> appConfigsProvider;
-  private final javax.a.a_2<AppSettingsProvider> appSettingsProvider;
-  private final javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+    implements dagger.MembersInjector<AbstractFeatureFragment<T>> {
+  private final javax.inject.Provider<AppConfigsProvider> appConfigsProvider;
+  private final javax.inject.Provider<AppSettingsProvider> appSettingsProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
       appColorsCursorProvider;
-  private final javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider;
+  private final javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider;
 
   public AbstractFeatureFragment_MembersInjector(
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
           appColorsCursorProvider,
-      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider) {
+      javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider) {
     assert appConfigsProvider != null;
     this.appConfigsProvider = appConfigsProvider;
     assert appSettingsProvider != null;
@@ -30,12 +30,12 @@ public final class AbstractFeatureFragment_MembersInjector<T extends Feature>
     this.notificationsPresenterProvider = notificationsPresenterProvider;
   }
 
-  public static <T extends Feature> b.b_2<AbstractFeatureFragment<T>> create(
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+  public static <T extends Feature> dagger.MembersInjector<AbstractFeatureFragment<T>> create(
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
           appColorsCursorProvider,
-      javax.a.a_2<NotificationsPresenter>
+      javax.inject.Provider<NotificationsPresenter>
           notificationsPresenterProvider) {
     return new AbstractFeatureFragment_MembersInjector<T>(
         appConfigsProvider,
@@ -58,26 +58,26 @@ public final class AbstractFeatureFragment_MembersInjector<T extends Feature>
 
   public static <T extends Feature> void injectAppConfigsProvider(
       AbstractFeatureFragment<T> instance,
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider) {
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider) {
     instance.appConfigsProvider = appConfigsProvider.get();
   }
 
   public static <T extends Feature> void injectAppSettingsProvider(
       AbstractFeatureFragment<T> instance,
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider) {
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider) {
     instance.appSettingsProvider = appSettingsProvider.get();
   }
 
   public static <T extends Feature> void injectAppColorsCursor(
       AbstractFeatureFragment<T> instance,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>>
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
           appColorsCursorProvider) {
     instance.appColorsCursor = appColorsCursorProvider.get();
   }
 
   public static <T extends Feature> void injectNotificationsPresenter(
       AbstractFeatureFragment<T> instance,
-      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider) {
+      javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider) {
     instance.notificationsPresenter = notificationsPresenterProvider.get();
   }
 }

@@ -19,23 +19,23 @@ public class AbstractFeatureFragment_ViewBinding implements Unbinder {
   public AbstractFeatureFragment_ViewBinding(AbstractFeatureFragment target, View source) {
     this.target = target;
 
-    target.toolbar = butterknife.a.c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View fabWidget = source.findViewById(R.id.fab);
-    target.mFab = butterknife.a.c_2.c(fabWidget, R.id.fab, "field 'mFab'", FloatingActionButton.class);
+    target.mFab = butterknife.internal.Utils.castView(fabWidget, R.id.fab, "field 'mFab'", FloatingActionButton.class);
     if (fabWidget != null) {
       fabView = fabWidget;
-      fabWidget.setOnClickListener(new butterknife.a.a_2() {
+      fabWidget.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
         @Override
-        public void a(View view) {
+        public void doClick(View view) {
           target.onClick();
         }
       });
     }
-    target.mEmptyTextView = butterknife.a.c_2.b(source, R.id.empty_text, "field 'mEmptyTextView'", TextView.class);
-    target.mNoContentTextView = butterknife.a.c_2.b(source, R.id.no_content, "field 'mNoContentTextView'", TextView.class);
-    target.mStickyHeaderLayout = butterknife.a.c_2.b(source, R.id.sticky_header_layout, "field 'mStickyHeaderLayout'", StickyHeaderLayout.class);
+    target.mEmptyTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'mEmptyTextView'", TextView.class);
+    target.mNoContentTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.no_content, "field 'mNoContentTextView'", TextView.class);
+    target.mStickyHeaderLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.sticky_header_layout, "field 'mStickyHeaderLayout'", StickyHeaderLayout.class);
     Context context = source.getContext();
-    target.mFabColor = android.support.v4.a.b_2.c(context, R.color.dark_blue_sky);
+    target.mFabColor = android.support.v4.content.ContextCompat.getColor(context, R.color.dark_blue_sky);
   }
 
   @Override

@@ -51,27 +51,27 @@ public abstract class AbstractSearchableFragment<T extends SearchView> extends B
         COLLAPSED
     }
 
-    private final rx.h.a_2<String> mQuerySubject = rx.h.a_2.g("");
+    private final rx.subjects.BehaviorSubject<String> mQuerySubject = rx.subjects.BehaviorSubject.create("");
 
-    public final rx.f_2<String> searchObs = this
+    public final rx.Observable<String> searchObs = this
             .mQuerySubject
-            .e()
+            .asObservable()
             .q();
 
-    private final rx.h.b_2<SearchState> mSearchStateSubject = rx.h.b_2.y();
+    private final rx.subjects.PublishSubject<SearchState> mSearchStateSubject = rx.subjects.PublishSubject.create();
 
-    public final rx.f_2<Void> mSearchClosedObservable = this
+    public final rx.Observable<Void> mSearchClosedObservable = this
             .mSearchStateSubject
-            .e()
-            .f(state -> state.equals(SearchState.COLLAPSED))
-            .k(state -> (Void) null)
+            .asObservable()
+            .filter(state -> state.equals(SearchState.COLLAPSED))
+            .map(state -> (Void) null)
             .q();
 
-    public final rx.f_2<Void> mSearchExpandObservable = this
+    public final rx.Observable<Void> mSearchExpandObservable = this
             .mSearchStateSubject
-            .e()
-            .f(state -> state.equals(SearchState.EXPANDED))
-            .k(state -> (Void) null)
+            .asObservable()
+            .filter(state -> state.equals(SearchState.EXPANDED))
+            .map(state -> (Void) null)
             .q();
 
     private T searchView;
@@ -98,7 +98,7 @@ public abstract class AbstractSearchableFragment<T extends SearchView> extends B
      *
      * @param callback callback to get search view when it appears
      */
-    public void withSearchView(final rx.c.b_2<T> callback) {
+    public void withSearchView(final rx.functions.Action1<T> callback) {
         if (searchView != null) {
             callback.call(searchView);
         }
@@ -108,25 +108,25 @@ public abstract class AbstractSearchableFragment<T extends SearchView> extends B
         searchView.setAppearanceListener(new OnSearchAppearanceListener() {
             @Override
             public void onSearchOpened() {
-                mSearchStateSubject.a(SearchState.EXPANDED);
+                mSearchStateSubject.onNext(SearchState.EXPANDED);
             }
 
             @Override
             public void onSearchClosed() {
-                mSearchStateSubject.a(SearchState.COLLAPSED);
+                mSearchStateSubject.onNext(SearchState.COLLAPSED);
             }
         });
 
         searchView.setQueryListener(new OnSearchQueryListener() {
             @Override
             public void onSearchQueryChanged(String query) {
-                mQuerySubject.a(query);
+                mQuerySubject.onNext(query);
             }
 
             @Override
             public void onStartSearch(String query) {
                 searchView.hideKeyboard();
-                mQuerySubject.a(query);
+                mQuerySubject.onNext(query);
             }
         });
     }

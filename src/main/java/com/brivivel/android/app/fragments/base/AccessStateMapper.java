@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.data.reductor.meta.AccessSettings;
 
-final class AccessStateMapper implements rx.c.g {
+final class AccessStateMapper implements rx.functions.Func1 {
     private static final AccessStateMapper INSTANCE = new AccessStateMapper();
 
     private AccessStateMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.model.profile.Badge;
 
-final class BadgeSupplier implements rx.c.f_2 {
+final class BadgeSupplier implements rx.functions.Func0 {
     private final Badge badge;
 
     private BadgeSupplier(Badge badge) {
         this.badge = badge;
     }
 
-    public static rx.c.f_2 create(Badge badge) {
+    public static rx.functions.Func0 create(Badge badge) {
         return new BadgeSupplier(badge);
     }
 

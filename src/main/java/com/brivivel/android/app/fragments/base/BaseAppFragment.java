@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.androidsocialnetworks.lib.g;
+import com.androidsocialnetworks.lib.SocialNetworkManager;
 import com.brivivel.android.app.activities.base.BaseAppActivity;
 import com.brivivel.android.app.ui.navigation.ContentParams;
 import com.brivivel.android.app.ui.navigation.ContentSwitcher;
@@ -23,9 +23,9 @@ import com.brivivel.android.app.utils.AppStageInjectable;
 import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
 
-public abstract class BaseAppFragment extends BaseFragment implements g.b_2 {
+public abstract class BaseAppFragment extends BaseFragment implements SocialNetworkManager.OnInitializationCompleteListener {
 
-    public g socialNetworkManager;
+    public SocialNetworkManager socialNetworkManager;
 
     private CompositeSubscription removeOnDestroy;
     private CompositeSubscription removeOnDestroyView;
@@ -59,7 +59,7 @@ public abstract class BaseAppFragment extends BaseFragment implements g.b_2 {
         removeOnDestroy = new CompositeSubscription();
 
         socialNetworkManager = getBaseActivity().getSocialNetworkManager();
-        socialNetworkManager.a((g.b_2) this);
+        socialNetworkManager.setOnInitializationCompleteListener((SocialNetworkManager.OnInitializationCompleteListener) this);
         socialNetworkManager.a(savedInstanceState);
 
         final Fragment fragment = getParentFragment() != null
@@ -136,13 +136,13 @@ public abstract class BaseAppFragment extends BaseFragment implements g.b_2 {
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        socialNetworkManager.b(outState);
+        socialNetworkManager.onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        socialNetworkManager.a(requestCode, resultCode, data);
+        socialNetworkManager.onActivityResult(requestCode, resultCode, data);
         super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -46,6 +46,6 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        com.b.b.b_2.a(this);
+        com.hannesdorfmann.fragmentargs.FragmentArgs.inject(this);
     }
 }

@@ -48,7 +48,7 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
 
     protected AppSettingsProvider settingsProvider;
 
-    protected com.f.a.e_2<AccessSettings.State> accessCursor;
+    protected com.yheriatovych.reductor.Cursor<AccessSettings.State> accessCursor;
 
     EventsReactiveDataset eventsReactiveDataset;
 
@@ -73,14 +73,14 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final Observable<Pair<AccessSettings.State, AppSettings.State>> accessStates = com.f.a.c.a_2.a(accessCursor)
+        final Observable<Pair<AccessSettings.State, AppSettings.State>> accessStates = com.yheriatovych.reductor.rx.RxStore.asObservable(accessCursor)
                 .d(state -> state != null)
                 .a(settingsProvider.settingsUpdates(),
                         Pair::create)
                 .f(pair -> pair.second.settings() != null);
 
         addUntilDestroyView(
-                accessStates.d(pair -> {
+                accessStates.subscribe(pair -> {
                     AccessSettings.State accessState = pair.first;
                     HubSettings settings = pair.second.settings();
                     showAccessCodeField(!accessState.access()
@@ -92,8 +92,8 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
     public void subscribeAccessUpdates(Observable<Boolean> publicMode) {
         addUntilDestroy(
                 publicMode
-                        .a(AndroidSchedulers.mainThread())
-                        .a(this::loginedAction, error -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::loginedAction, error -> {
                             hideProgress();
                             if (error instanceof SecurityApiException) {
                                 handleSecurityApiException();
@@ -118,14 +118,14 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
                 myAttendeeDataset.update(),
                 eventsReactiveDataset.update()
             )
-            .b(error -> f.a.a_2.b(error, "data update failed"))
-            .m(error -> null)
+            .doOnError(error -> timber.log.Timber.b(error, "data update failed"))
+            .onErrorReturn(error -> null)
             .n()
-            .h(ignored -> profileReactiveDataset.getUpdates().k())
-            .h((Profile profile) -> {
+            .flatMap(ignored -> profileReactiveDataset.getUpdates().first())
+            .flatMap((Profile profile) -> {
                 Observable<Action0> actions;
                 if (TextUtils.isEmpty(profile.social.get("brivivel"))) {
-                    actions = Observable.b((Action0) () -> getBaseActivity().switchContent(new AddEmailFragment()));
+                    actions = Observable.just((Action0) () -> getBaseActivity().switchContent(new AddEmailFragment()));
                 } else {
                     final Badge badge = profile.badge;
                     boolean hasFirstName = Utils.nullSafe(
@@ -133,11 +133,11 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
                     boolean single = appMetadataHelper.isSingle();
                     actions = !logined && hasFirstName
                             ? !single && nextEventId != null
-                                    ? eventsReactiveDataset.update().k()
-                                            .i((EventsListResponse response) -> response.items)
+                                    ? eventsReactiveDataset.update().first()
+                                            .flatMapIterable((EventsListResponse response) -> response.items)
                                             .e((Event event) -> event.id().equals(nextEventId) && event.attended()
                                                     && event.attendee().checkedIn && event.access())
-                                            .k((Boolean found) -> (Action0) () -> {
+                                            .map((Boolean found) -> (Action0) () -> {
                                                 if (found) {
                                                     getBaseActivity().switchContent(EventsHomeFragment.newInstance(), true);
                                                     Intent intent = new Intent(getActivity(), MainActivity.class);
@@ -145,16 +145,16 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
                                                     startActivity(intent);
                                                 }
                                             })
-                                    : Observable.b((Action0) rx.c.d_2.a())
-                            : Observable.b((Action0) () -> getBaseActivity().switchContent(single
+                                    : Observable.just((Action0) rx.functions.Actions.empty())
+                            : Observable.just((Action0) () -> getBaseActivity().switchContent(single
                                     ? ProfileSettingsFragment.newInstanceCompleteProfileSE()
                                     : ProfileSettingsFragment.newInstanceCompleteProfileME()));
                 }
                 return actions;
             })
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .a(notification -> hideProgress())
-            .a((Action0 action) -> {
+            .subscribe((Action0 action) -> {
                 action.call();
                 getBaseActivity().setResult(Activity.RESULT_OK);
                 getBaseActivity().finish();
@@ -196,13 +196,13 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
     public void showHelpDialog() {
         final HubSettings hubSettings = settingsProvider.getHubSettings();
         new MaterialDialog.Builder(getActivity())
-                .a(R.string.event_id)
-                .b(R.string.an_event_id_is_assigned_to_registered_attendees)
-                .d(R.string.contact_support)
+                .title(R.string.event_id)
+                .content(R.string.an_event_id_is_assigned_to_registered_attendees)
+                .positiveText(R.string.contact_support)
                 .f(R.string.close)
-                .a((dialog, which) -> IntentUtils.sendEmailToSupport(getContext(),
+                .onPositive((dialog, which) -> IntentUtils.sendEmailToSupport(getContext(),
                         hubSettings.accessCodeHelpMsg, hubSettings.accessCodeHelpEmail))
-                .b((dialog, which) -> dialog.dismiss())
-                .c();
+                .onNegative((dialog, which) -> dialog.dismiss())
+                .show();
     }
 }

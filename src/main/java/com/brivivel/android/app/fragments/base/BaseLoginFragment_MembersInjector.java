@@ -17,7 +17,7 @@ public final class BaseLoginFragment_MembersInjector implements MembersInjector<
 
     private final Provider<AppSettingsProvider> settingsProvider;
 
-    private final Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider;
+    private final Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider;
 
     private final Provider<EventsReactiveDataset> eventsReactiveDatasetProvider;
 
@@ -32,7 +32,7 @@ public final class BaseLoginFragment_MembersInjector implements MembersInjector<
     public BaseLoginFragment_MembersInjector(
             Provider<SocialProvider> mSocialProvider,
             Provider<AppSettingsProvider> settingsProvider,
-            Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider,
             Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
             Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
             Provider<MyAttendeeDataset> mMyAttendeeDatasetProvider,
@@ -59,7 +59,7 @@ public final class BaseLoginFragment_MembersInjector implements MembersInjector<
     public static MembersInjector<BaseLoginFragment> create(
             Provider<SocialProvider> mSocialProvider,
             Provider<AppSettingsProvider> settingsProvider,
-            Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider,
             Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
             Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
             Provider<MyAttendeeDataset> mMyAttendeeDatasetProvider,
@@ -102,7 +102,7 @@ public final class BaseLoginFragment_MembersInjector implements MembersInjector<
     }
 
     public static void injectAccessCursor(
-            BaseLoginFragment instance, Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider) {
+            BaseLoginFragment instance, Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider) {
         instance.accessCursor = accessCursorProvider.get();
     }
 

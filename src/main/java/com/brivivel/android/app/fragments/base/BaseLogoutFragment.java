@@ -47,19 +47,19 @@ public abstract class BaseLogoutFragment extends BaseAppFragment implements AppS
     final void logoutAction(Observable<Object> disposeFuture) {
         addUntilDestroy(
                 disposeFuture
-                .h(ignored -> eventsReactiveDataset.getEventUpdates())
+                .flatMap(ignored -> eventsReactiveDataset.getEventUpdates())
                 .c(Collections.<List<Event>>emptyList())
-                .i(rx.internal.util.q.b())
-                .k((Event event) -> event.id())
-                .x()
-                .m(error -> Collections.emptyList())
-                .c(eventIds -> {
-                    for (com.androidsocialnetworks.lib.d_2 socialNetwork : socialNetworkManager.g()) {
+                .flatMapIterable(rx.internal.util.UtilityFunctions.identity())
+                .map((Event event) -> event.id())
+                .toList()
+                .onErrorReturn(error -> Collections.emptyList())
+                .doOnNext(eventIds -> {
+                    for (com.androidsocialnetworks.lib.SocialNetwork socialNetwork : socialNetworkManager.getInitializedSocialNetworks()) {
                         socialNetwork.l();
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .a(eventIds -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(eventIds -> {
                     ArrayList<String> eventsList = new ArrayList<>(eventIds);
                     Intent intent = new Intent(getActivity(), LogoutActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);

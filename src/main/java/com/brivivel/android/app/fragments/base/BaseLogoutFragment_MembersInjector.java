@@ -4,20 +4,20 @@ import com.brivivel.android.app.providers.SocialProvider;
 import com.brivivel.android.app.providers.datasets.EventsReactiveDataset;
 import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 
-public final class BaseLogoutFragment_MembersInjector implements b.b_2<BaseLogoutFragment> {
-  private final javax.a.a_2<String> appIdProvider;
+public final class BaseLogoutFragment_MembersInjector implements dagger.MembersInjector<BaseLogoutFragment> {
+  private final javax.inject.Provider<String> appIdProvider;
 
-  private final javax.a.a_2<SocialProvider> mSocialProvider;
+  private final javax.inject.Provider<SocialProvider> mSocialProvider;
 
-  private final javax.a.a_2<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
+  private final javax.inject.Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
 
-  private final javax.a.a_2<EventsReactiveDataset> eventsReactiveDatasetProvider;
+  private final javax.inject.Provider<EventsReactiveDataset> eventsReactiveDatasetProvider;
 
   public BaseLogoutFragment_MembersInjector(
-      javax.a.a_2<String> appIdProvider,
-      javax.a.a_2<SocialProvider> mSocialProvider,
-      javax.a.a_2<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      javax.a.a_2<EventsReactiveDataset> eventsReactiveDatasetProvider) {
+      javax.inject.Provider<String> appIdProvider,
+      javax.inject.Provider<SocialProvider> mSocialProvider,
+      javax.inject.Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
+      javax.inject.Provider<EventsReactiveDataset> eventsReactiveDatasetProvider) {
     assert appIdProvider != null;
     this.appIdProvider = appIdProvider;
     assert mSocialProvider != null;
@@ -28,11 +28,11 @@ public final class BaseLogoutFragment_MembersInjector implements b.b_2<BaseLogou
     this.eventsReactiveDatasetProvider = eventsReactiveDatasetProvider;
   }
 
-  public static b.b_2<BaseLogoutFragment> create(
-      javax.a.a_2<String> appIdProvider,
-      javax.a.a_2<SocialProvider> mSocialProvider,
-      javax.a.a_2<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
-      javax.a.a_2<EventsReactiveDataset> eventsReactiveDatasetProvider) {
+  public static dagger.MembersInjector<BaseLogoutFragment> create(
+      javax.inject.Provider<String> appIdProvider,
+      javax.inject.Provider<SocialProvider> mSocialProvider,
+      javax.inject.Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
+      javax.inject.Provider<EventsReactiveDataset> eventsReactiveDatasetProvider) {
     return new BaseLogoutFragment_MembersInjector(
         appIdProvider, mSocialProvider, mProfileReactiveDatasetProvider, eventsReactiveDatasetProvider);
   }
@@ -48,24 +48,24 @@ public final class BaseLogoutFragment_MembersInjector implements b.b_2<BaseLogou
     instance.eventsReactiveDataset = eventsReactiveDatasetProvider.get();
   }
 
-  public static void injectAppId(BaseLogoutFragment instance, javax.a.a_2<String> appIdProvider) {
+  public static void injectAppId(BaseLogoutFragment instance, javax.inject.Provider<String> appIdProvider) {
     instance.appId = appIdProvider.get();
   }
 
   public static void injectMSocialProvider(
-      BaseLogoutFragment instance, javax.a.a_2<SocialProvider> mSocialProvider) {
+      BaseLogoutFragment instance, javax.inject.Provider<SocialProvider> mSocialProvider) {
     instance.socialProvider = mSocialProvider.get();
   }
 
   public static void injectMProfileReactiveDataset(
       BaseLogoutFragment instance,
-      javax.a.a_2<ProfileReactiveDataset> mProfileReactiveDatasetProvider) {
+      javax.inject.Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider) {
     instance.profileReactiveDataset = mProfileReactiveDatasetProvider.get();
   }
 
   public static void injectEventsReactiveDataset(
       BaseLogoutFragment instance,
-      javax.a.a_2<EventsReactiveDataset> eventsReactiveDatasetProvider) {
+      javax.inject.Provider<EventsReactiveDataset> eventsReactiveDatasetProvider) {
     instance.eventsReactiveDataset = eventsReactiveDatasetProvider.get();
   }
 }

@@ -15,9 +15,9 @@ public class BaseQueryFragment_ViewBinding implements Unbinder {
   public BaseQueryFragment_ViewBinding(BaseQueryFragment target, View source) {
     this.target = target;
 
-    target.mListView = butterknife.a.c_2.b(source, R.id.list, "field 'mListView'", ListView.class);
-    target.mSwipeRefreshLayout = butterknife.a.c_2.b(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mProgressLayout = butterknife.a.c_2.b(source, R.id.progress_layout, "field 'mProgressLayout'", ProgressLayout.class);
+    target.mListView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.list, "field 'mListView'", ListView.class);
+    target.mSwipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mProgressLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'mProgressLayout'", ProgressLayout.class);
   }
 
   @Override

@@ -6,5 +6,5 @@ public interface CountableContainer {
 
     String getTitle(Context context);
 
-    rx.f_2<Integer> getCountsObservable();
+    rx.Observable<Integer> getCountsObservable();
 }

@@ -1,17 +1,17 @@
 package com.brivivel.android.app.fragments.base;
 
-final class DialogDismissCallback implements com.afollestad.materialdialogs.f_2.k {
+final class DialogDismissCallback implements com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback {
     private static final DialogDismissCallback INSTANCE = new DialogDismissCallback();
 
     private DialogDismissCallback() {
     }
 
-    public static com.afollestad.materialdialogs.f_2.k getInstance() {
+    public static com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 action) {
+    public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
         BaseLoginFragment.dismissDialog(dialog, action);
     }
 }

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.model.events.EventsListResponse;
 
-final class EventsListMapper implements rx.c.g {
+final class EventsListMapper implements rx.functions.Func1 {
   private static final EventsListMapper INSTANCE = new EventsListMapper();
 
   private EventsListMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

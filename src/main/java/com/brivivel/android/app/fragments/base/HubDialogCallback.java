@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class HubDialogCallback implements com.afollestad.materialdialogs.f_2.k {
+final class HubDialogCallback implements com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback {
     private final BaseLoginFragment fragment;
     private final HubSettings settings;
 
@@ -11,12 +11,12 @@ final class HubDialogCallback implements com.afollestad.materialdialogs.f_2.k {
         this.settings = settings;
     }
 
-    public static com.afollestad.materialdialogs.f_2.k create(BaseLoginFragment fragment, HubSettings settings) {
+    public static com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback create(BaseLoginFragment fragment, HubSettings settings) {
         return new HubDialogCallback(fragment, settings);
     }
 
     @Override
-    public void a(com.afollestad.materialdialogs.f_2 dialog, com.afollestad.materialdialogs.b_2 action) {
+    public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction action) {
         BaseLoginFragment.onHubDialogAction(fragment, settings, dialog, action);
     }
 }

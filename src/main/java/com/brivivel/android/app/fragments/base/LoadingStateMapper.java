@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.data.reductor.AppConfigs;
 
-final class LoadingStateMapper implements rx.c.g {
+final class LoadingStateMapper implements rx.functions.Func1 {
     private static final LoadingStateMapper INSTANCE = new LoadingStateMapper();
 
     private LoadingStateMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

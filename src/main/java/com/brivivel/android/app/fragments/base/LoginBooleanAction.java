@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginBooleanAction implements rx.c.a_2 {
+final class LoginBooleanAction implements rx.functions.Action0 {
   private final BaseLoginFragment fragment;
 
   private final Boolean value;
@@ -10,12 +10,12 @@ final class LoginBooleanAction implements rx.c.a_2 {
     this.value = value;
   }
 
-  public static rx.c.a_2 create(BaseLoginFragment fragment, Boolean value) {
+  public static rx.functions.Action0 create(BaseLoginFragment fragment, Boolean value) {
     return new LoginBooleanAction(fragment, value);
   }
 
   @Override
-  public void a() {
+  public void call() {
     BaseLoginFragment.access$3000(fragment, value);
   }
 }

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginBooleanMapper implements rx.c.g {
+final class LoginBooleanMapper implements rx.functions.Func1 {
   private final BaseLoginFragment fragment;
 
   private LoginBooleanMapper(BaseLoginFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.g create(BaseLoginFragment fragment) {
+  public static rx.functions.Func1 create(BaseLoginFragment fragment) {
     return new LoginBooleanMapper(fragment);
   }
 

@@ -1,18 +1,18 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginDismissAction implements rx.c.a_2 {
+final class LoginDismissAction implements rx.functions.Action0 {
     private final BaseLoginFragment fragment;
 
     private LoginDismissAction(BaseLoginFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.a_2 create(BaseLoginFragment fragment) {
+    public static rx.functions.Action0 create(BaseLoginFragment fragment) {
         return new LoginDismissAction(fragment);
     }
 
     @Override
-    public void a() {
+    public void call() {
         BaseLoginFragment.dismissLogin(fragment);
     }
 }

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginErrorHandler implements rx.c.b_2 {
+final class LoginErrorHandler implements rx.functions.Action1 {
     private final BaseLoginFragment fragment;
 
     private LoginErrorHandler(BaseLoginFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(BaseLoginFragment fragment) {
+    public static rx.functions.Action1 create(BaseLoginFragment fragment) {
         return new LoginErrorHandler(fragment);
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginErrorLogger implements rx.c.b_2 {
+final class LoginErrorLogger implements rx.functions.Action1 {
   private static final LoginErrorLogger INSTANCE = new LoginErrorLogger();
 
   private LoginErrorLogger() {
   }
 
-  public static rx.c.b_2 getInstance() {
+  public static rx.functions.Action1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.model.events.Event;
 
-final class LoginEventMapper implements rx.c.g {
+final class LoginEventMapper implements rx.functions.Func1 {
   private final BaseLoginFragment fragment;
 
   private LoginEventMapper(BaseLoginFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.g create(BaseLoginFragment fragment) {
+  public static rx.functions.Func1 create(BaseLoginFragment fragment) {
     return new LoginEventMapper(fragment);
   }
 

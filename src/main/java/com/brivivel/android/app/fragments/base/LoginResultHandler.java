@@ -1,18 +1,18 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginResultHandler implements rx.c.b_2 {
+final class LoginResultHandler implements rx.functions.Action1 {
     private final BaseLoginFragment fragment;
 
     private LoginResultHandler(BaseLoginFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(BaseLoginFragment fragment) {
+    public static rx.functions.Action1 create(BaseLoginFragment fragment) {
         return new LoginResultHandler(fragment);
     }
 
     @Override
     public void call(Object value) {
-        BaseLoginFragment.handleLoginResult(fragment, (rx.e_2) value);
+        BaseLoginFragment.handleLoginResult(fragment, (rx.Notification) value);
     }
 }

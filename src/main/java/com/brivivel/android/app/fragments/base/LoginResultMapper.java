@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginResultMapper implements rx.c.g {
+final class LoginResultMapper implements rx.functions.Func1 {
   private final BaseLoginFragment fragment;
 
   private LoginResultMapper(BaseLoginFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.g create(BaseLoginFragment fragment) {
+  public static rx.functions.Func1 create(BaseLoginFragment fragment) {
     return new LoginResultMapper(fragment);
   }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginStateAction implements rx.c.a_2 {
+final class LoginStateAction implements rx.functions.Action0 {
   private final BaseLoginFragment fragment;
 
   private final boolean value;
@@ -10,12 +10,12 @@ final class LoginStateAction implements rx.c.a_2 {
     this.value = value;
   }
 
-  public static rx.c.a_2 create(BaseLoginFragment fragment, boolean value) {
+  public static rx.functions.Action0 create(BaseLoginFragment fragment, boolean value) {
     return new LoginStateAction(fragment, value);
   }
 
   @Override
-  public void a() {
+  public void call() {
     BaseLoginFragment.access$2600(fragment, value);
   }
 }

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginThrowableMapper implements rx.c.g {
+final class LoginThrowableMapper implements rx.functions.Func1 {
   private static final LoginThrowableMapper INSTANCE = new LoginThrowableMapper();
 
   private LoginThrowableMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

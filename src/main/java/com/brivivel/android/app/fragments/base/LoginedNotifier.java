@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LoginedNotifier implements rx.c.b_2 {
+final class LoginedNotifier implements rx.functions.Action1 {
   private final BaseLoginFragment fragment;
 
   private LoginedNotifier(BaseLoginFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(BaseLoginFragment fragment) {
+  public static rx.functions.Action1 create(BaseLoginFragment fragment) {
     return new LoginedNotifier(fragment);
   }
 

@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 final class LogoutDialogClickListener implements DialogInterface.OnClickListener {
   private final BaseLogoutFragment fragment;
 
-  private final rx.f_2 observable;
+  private final rx.Observable observable;
 
-  private LogoutDialogClickListener(BaseLogoutFragment fragment, rx.f_2 observable) {
+  private LogoutDialogClickListener(BaseLogoutFragment fragment, rx.Observable observable) {
     this.fragment = fragment;
     this.observable = observable;
   }
 
-  public static DialogInterface.OnClickListener create(BaseLogoutFragment fragment, rx.f_2 observable) {
+  public static DialogInterface.OnClickListener create(BaseLogoutFragment fragment, rx.Observable observable) {
     return new LogoutDialogClickListener(fragment, observable);
   }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LogoutErrorAction implements rx.c.b_2 {
+final class LogoutErrorAction implements rx.functions.Action1 {
   private final BaseLogoutFragment fragment;
 
   private LogoutErrorAction(BaseLogoutFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(BaseLogoutFragment fragment) {
+  public static rx.functions.Action1 create(BaseLogoutFragment fragment) {
     return new LogoutErrorAction(fragment);
   }
 

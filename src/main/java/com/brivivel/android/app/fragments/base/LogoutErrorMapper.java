@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LogoutErrorMapper implements rx.c.g {
+final class LogoutErrorMapper implements rx.functions.Func1 {
   private static final LogoutErrorMapper INSTANCE = new LogoutErrorMapper();
 
   private LogoutErrorMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.model.events.Event;
 
-final class LogoutEventMapper implements rx.c.g {
+final class LogoutEventMapper implements rx.functions.Func1 {
   private static final LogoutEventMapper INSTANCE = new LogoutEventMapper();
 
   private LogoutEventMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.base;
 
 import java.util.List;
 
-final class LogoutListAction implements rx.c.b_2 {
+final class LogoutListAction implements rx.functions.Action1 {
   private final BaseLogoutFragment fragment;
 
   private LogoutListAction(BaseLogoutFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.b_2 create(BaseLogoutFragment fragment) {
+  public static rx.functions.Action1 create(BaseLogoutFragment fragment) {
     return new LogoutListAction(fragment);
   }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.base;
 
-final class LogoutStateMapper implements rx.c.g {
+final class LogoutStateMapper implements rx.functions.Func1 {
   private final BaseLogoutFragment fragment;
 
   private LogoutStateMapper(BaseLogoutFragment fragment) {
     this.fragment = fragment;
   }
 
-  public static rx.c.g create(BaseLogoutFragment fragment) {
+  public static rx.functions.Func1 create(BaseLogoutFragment fragment) {
     return new LogoutStateMapper(fragment);
   }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class ProfileLoginMapper implements rx.c.g {
+final class ProfileLoginMapper implements rx.functions.Func1 {
     private final BaseLoginFragment fragment;
     private final Boolean firstLogin;
 
@@ -11,7 +11,7 @@ final class ProfileLoginMapper implements rx.c.g {
         this.firstLogin = firstLogin;
     }
 
-    public static rx.c.g create(BaseLoginFragment fragment, Boolean firstLogin) {
+    public static rx.functions.Func1 create(BaseLoginFragment fragment, Boolean firstLogin) {
         return new ProfileLoginMapper(fragment, firstLogin);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.base;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-final class RefreshingSetter implements rx.c.b_2 {
+final class RefreshingSetter implements rx.functions.Action1 {
     private final SwipeRefreshLayout refreshLayout;
 
     private RefreshingSetter(SwipeRefreshLayout refreshLayout) {
         this.refreshLayout = refreshLayout;
     }
 
-    public static rx.c.b_2 create(SwipeRefreshLayout refreshLayout) {
+    public static rx.functions.Action1 create(SwipeRefreshLayout refreshLayout) {
         return new RefreshingSetter(refreshLayout);
     }
 

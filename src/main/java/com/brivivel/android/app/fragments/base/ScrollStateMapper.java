@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.base;
 
 import android.support.v7.widget.RecyclerView;
 
-final class ScrollStateMapper implements rx.c.g {
+final class ScrollStateMapper implements rx.functions.Func1 {
     private static final ScrollStateMapper INSTANCE = new ScrollStateMapper();
 
     private ScrollStateMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.base;
 
-final class SearchErrorHandler implements rx.c.b_2 {
+final class SearchErrorHandler implements rx.functions.Action1 {
     private static final SearchErrorHandler INSTANCE = new SearchErrorHandler();
 
     private SearchErrorHandler() {
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments.base;
 import com.brivivel.android.app.model.features.base.Feature;
 import com.brivivel.android.app.model.features.items.SearchableItem;
 
-final class SearchItemMapper implements rx.c.g {
+final class SearchItemMapper implements rx.functions.Func1 {
     private final SearchableFeatureFragment fragment;
     private final String name;
     private final Feature feature;
@@ -14,7 +14,7 @@ final class SearchItemMapper implements rx.c.g {
         this.feature = feature;
     }
 
-    public static rx.c.g create(SearchableFeatureFragment fragment, String name, Feature feature) {
+    public static rx.functions.Func1 create(SearchableFeatureFragment fragment, String name, Feature feature) {
         return new SearchItemMapper(fragment, name, feature);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.keen.KeenHelper;
 
-final class SearchKeenReporter implements rx.c.b_2 {
+final class SearchKeenReporter implements rx.functions.Action1 {
     private final SearchableFeatureFragment fragment;
     private final KeenHelper keenHelper;
 
@@ -11,7 +11,7 @@ final class SearchKeenReporter implements rx.c.b_2 {
         this.keenHelper = keenHelper;
     }
 
-    public static rx.c.b_2 create(SearchableFeatureFragment fragment, KeenHelper keenHelper) {
+    public static rx.functions.Action1 create(SearchableFeatureFragment fragment, KeenHelper keenHelper) {
         return new SearchKeenReporter(fragment, keenHelper);
     }
 

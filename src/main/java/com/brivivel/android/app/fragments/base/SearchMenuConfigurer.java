@@ -4,7 +4,7 @@ import android.view.Menu;
 
 import com.brivivel.android.app.widget.search.SearchView;
 
-final class SearchMenuConfigurer implements rx.c.b_2 {
+final class SearchMenuConfigurer implements rx.functions.Action1 {
     private final AbstractSearchableFragment fragment;
     private final Menu menu;
 
@@ -13,7 +13,7 @@ final class SearchMenuConfigurer implements rx.c.b_2 {
         this.menu = menu;
     }
 
-    public static rx.c.b_2 create(AbstractSearchableFragment fragment, Menu menu) {
+    public static rx.functions.Action1 create(AbstractSearchableFragment fragment, Menu menu) {
         return new SearchMenuConfigurer(fragment, menu);
     }
 

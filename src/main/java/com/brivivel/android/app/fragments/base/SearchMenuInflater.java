@@ -5,7 +5,7 @@ import android.view.MenuInflater;
 
 import com.brivivel.android.app.widget.search.SearchView;
 
-final class SearchMenuInflater implements rx.c.b_2 {
+final class SearchMenuInflater implements rx.functions.Action1 {
     private final MenuInflater inflater;
     private final Menu menu;
 
@@ -14,7 +14,7 @@ final class SearchMenuInflater implements rx.c.b_2 {
         this.menu = menu;
     }
 
-    public static rx.c.b_2 create(MenuInflater inflater, Menu menu) {
+    public static rx.functions.Action1 create(MenuInflater inflater, Menu menu) {
         return new SearchMenuInflater(inflater, menu);
     }
 

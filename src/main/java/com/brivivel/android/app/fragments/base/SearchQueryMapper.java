@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.base;
 
-final class SearchQueryMapper implements rx.c.g {
+final class SearchQueryMapper implements rx.functions.Func1 {
     private static final SearchQueryMapper INSTANCE = new SearchQueryMapper();
 
     private SearchQueryMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

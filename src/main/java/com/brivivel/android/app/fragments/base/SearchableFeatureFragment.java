@@ -26,21 +26,21 @@ public abstract class SearchableFeatureFragment<
 
     @Override
     protected void onFeatureConfigReady(T feature, AppStageConfig appStageConfig) {
-        addUntilDestroyView(searchObs.j()
-                .h(query -> {
-                    f.a.a_2.a("search query = %s", query);
+        addUntilDestroyView(searchObs.distinctUntilChanged()
+                .flatMap(query -> {
+                    timber.log.Timber.d("search query = %s", query);
                     if (feature.getItems() == null) {
-                        return rx.f_2.b(Collections.<Z>emptyList());
+                        return rx.Observable.just(Collections.<Z>emptyList());
                     }
                     if (TextUtils.isEmpty(query)) {
-                        return rx.f_2.b(feature.getItems());
+                        return rx.Observable.just(feature.getItems());
                     }
-                    return rx.f_2.a(feature.getItems())
-                            .f(SearchItemMapper.<Z, T>create(SearchableFeatureFragment.this, query, feature))
-                            .x();
+                    return rx.Observable.a(feature.getItems())
+                            .filter(SearchItemMapper.<Z, T>create(SearchableFeatureFragment.this, query, feature))
+                            .toList();
                 })
-                .a(list -> bindList(list, feature),
-                        error -> f.a.a_2.c("ERROR", error))
+                .subscribe(list -> bindList(list, feature),
+                        error -> timber.log.Timber.c("ERROR", error))
         );
     }
 
@@ -68,10 +68,10 @@ public abstract class SearchableFeatureFragment<
 
         KeenHelper keenHelper = getBaseActivity().getKeenHelper();
         addUntilDestroyView(searchObs
-                .c(2L, TimeUnit.SECONDS)
-                .f(SearchQueryMapper.getInstance())
-                .j()
-                .a(SearchKeenReporter.create(this, keenHelper),
+                .debounce(2L, TimeUnit.SECONDS)
+                .filter(SearchQueryMapper.getInstance())
+                .distinctUntilChanged()
+                .subscribe(SearchKeenReporter.create(this, keenHelper),
                         SearchErrorHandler.getInstance())
         );
     }
@@ -81,12 +81,12 @@ public abstract class SearchableFeatureFragment<
     }
 
     static void access$2200(SearchableFeatureFragment fragment, KeenHelper keenHelper, String query) {
-        f.a.a_2.a("feature search report for \"%s\"", query);
+        timber.log.Timber.d("feature search report for \"%s\"", query);
         keenHelper.reportFeatureSearch(query, fragment.featureId);
     }
 
     static void access$2300(Throwable error) {
-        f.a.a_2.b(error, "some error during listening for feature search");
+        timber.log.Timber.b(error, "some error during listening for feature search");
     }
 
     public abstract void bindList(List<Z> list, T feature);

@@ -9,20 +9,20 @@ import com.brivivel.android.app.mvp.notifications.NotificationsPresenter;
 import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 
-public final class SearchableFeatureFragment_MembersInjector<Z extends SearchableItem & HasPriority, T extends Feature & HasItems<Z>> implements b.b_2<SearchableFeatureFragment<Z, T>> {
-  private final javax.a.a_2<AppConfigsProvider> appConfigsProvider;
+public final class SearchableFeatureFragment_MembersInjector<Z extends SearchableItem & HasPriority, T extends Feature & HasItems<Z>> implements dagger.MembersInjector<SearchableFeatureFragment<Z, T>> {
+  private final javax.inject.Provider<AppConfigsProvider> appConfigsProvider;
 
-  private final javax.a.a_2<AppSettingsProvider> appSettingsProvider;
+  private final javax.inject.Provider<AppSettingsProvider> appSettingsProvider;
 
-  private final javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
-  private final javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider;
+  private final javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider;
 
   public SearchableFeatureFragment_MembersInjector(
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
-      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider) {
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
+      javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider) {
     assert appConfigsProvider != null;
     this.appConfigsProvider = appConfigsProvider;
     assert appSettingsProvider != null;
@@ -33,11 +33,11 @@ public final class SearchableFeatureFragment_MembersInjector<Z extends Searchabl
     this.notificationsPresenterProvider = notificationsPresenterProvider;
   }
 
-  public static <Z extends SearchableItem & HasPriority, T extends Feature & HasItems<Z>> b.b_2<SearchableFeatureFragment<Z, T>> create(
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
-      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider) {
+  public static <Z extends SearchableItem & HasPriority, T extends Feature & HasItems<Z>> dagger.MembersInjector<SearchableFeatureFragment<Z, T>> create(
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
+      javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider) {
     return new SearchableFeatureFragment_MembersInjector<Z, T>(
         appConfigsProvider, appSettingsProvider, appColorsCursorProvider, notificationsPresenterProvider);
   }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.base;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class StageConfigApplier implements rx.c.b_2 {
+final class StageConfigApplier implements rx.functions.Action1 {
     private final AbstractFeatureFragment fragment;
 
     private StageConfigApplier(AbstractFeatureFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(AbstractFeatureFragment fragment) {
+    public static rx.functions.Action1 create(AbstractFeatureFragment fragment) {
         return new StageConfigApplier(fragment);
     }
 

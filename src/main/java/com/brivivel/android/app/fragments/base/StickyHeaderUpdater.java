@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.brivivel.android.app.utils.StickyHeaderSectionIndexer;
 
-final class StickyHeaderUpdater implements rx.c.b_2 {
+final class StickyHeaderUpdater implements rx.functions.Action1 {
     private final AbstractFeatureFragment fragment;
     private final RecyclerView recyclerView;
     private final StickyHeaderSectionIndexer indexer;
@@ -15,7 +15,7 @@ final class StickyHeaderUpdater implements rx.c.b_2 {
         this.indexer = indexer;
     }
 
-    public static rx.c.b_2 create(AbstractFeatureFragment fragment, RecyclerView recyclerView, StickyHeaderSectionIndexer indexer) {
+    public static rx.functions.Action1 create(AbstractFeatureFragment fragment, RecyclerView recyclerView, StickyHeaderSectionIndexer indexer) {
         return new StickyHeaderUpdater(fragment, recyclerView, indexer);
     }
 

@@ -59,9 +59,9 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
     BriefcaseHelper briefcaseHelper;
     FollowBookmarkController bookmarkController;
     SessionReminderController sessionReminderController;
-    com.f.a.e_2<HubSettings> hubSettingsCursor;
+    com.yheriatovych.reductor.Cursor<HubSettings> hubSettingsCursor;
     AppConfigsProvider appConfigsProvider;
-    com.f.a.e_2<Briefcases.State> briefcasesStateCursor;
+    com.yheriatovych.reductor.Cursor<Briefcases.State> briefcasesStateCursor;
 
     @BindView(R.id.empty) TextView mEmptyText;
     @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
@@ -69,12 +69,12 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
 
     private FavoritesAdapter favoritesAdapter;
 
-    private rx.h.a_2<Integer> countSubject;
+    private rx.subjects.BehaviorSubject<Integer> countSubject;
 
     public FavoritesFragment() {
         super();
 
-        countSubject = rx.h.a_2.g(0);
+        countSubject = rx.subjects.BehaviorSubject.create(0);
     }
 
     public static FavoritesFragment newFavoritesFragment(String appId, String stageId) {
@@ -136,9 +136,9 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
         addUntilDestroyView(
                 profileDataset
                         .getUpdates()
-                        .f(RxUtils.notNull)
-                        .a(rx.a.b.a_2.a())
-                        .d(profile -> mSwipeRefreshLayout.setEnabled(true)));
+                        .filter(RxUtils.notNull)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(profile -> mSwipeRefreshLayout.setEnabled(true)));
 
         if(appMetadataHelper.isSocial()) {
             mSwipeRefreshLayout.setOnRefreshListener(() -> briefcaseHelper.sync());
@@ -151,30 +151,30 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
         }
 
         // favorites of this event that are not hidden
-        rx.f_2<List<BookmarkBriefcase>> briefcases = briefcaseHelper
+        rx.Observable<List<BookmarkBriefcase>> briefcases = briefcaseHelper
                 .getBriefcaseObservable()
-                .h(list -> rx.f_2.a(list)
-                        .b(BookmarkBriefcase.class)
-                        .f(briefcase -> BookmarkBriefcase.BookmarkType.favorite.equals(briefcase.getBookmarkType())
+                .flatMap(list -> rx.Observable.defer(list)
+                        .ofType(BookmarkBriefcase.class)
+                        .filter(briefcase -> BookmarkBriefcase.BookmarkType.favorite.equals(briefcase.getBookmarkType())
                                 && !briefcase.isBriefcaseHidden()
                                 && briefcaseEventId.equals(briefcase.getEventId()))
-                        .x());
+                        .toList());
 
-        rx.f_2<FeatureBriefcaseGroup> featureGroups = ((FavoritesHost)getParentFragment())
+        rx.Observable<FeatureBriefcaseGroup> featureGroups = ((FavoritesHost)getParentFragment())
                 .getFeatureBriefcaseGroup()
-                .j();
+                .distinctUntilChanged();
 
         // refill the list from the selected feature group and the favorites
-        addUntilDestroyView(rx.f_2.a(rx.f_2.b(""), featureGroups, briefcases, Triple::new)
-                .c(100, TimeUnit.MILLISECONDS)
+        addUntilDestroyView(rx.Observable.combineLatest(rx.Observable.just(""), featureGroups, briefcases, Triple::new)
+                .debounce(100, TimeUnit.MILLISECONDS)
                 .r()
-                .a(rx.a.b.a_2.a())
-                .d(triple -> filterAndFillContent(triple.first, triple.second, triple.third)));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(triple -> filterAndFillContent(triple.first, triple.second, triple.third)));
 
-        addUntilDestroyView(com.f.a.c.a_2.a(briefcasesStateCursor)
-                .k(state -> state.viewState().sync())
-                .f(RxUtils.not)
-                .d(syncing -> mSwipeRefreshLayout.setRefreshing(false))
+        addUntilDestroyView(com.yheriatovych.reductor.rx.RxStore.asObservable(briefcasesStateCursor)
+                .map(state -> state.viewState().sync())
+                .filter(RxUtils.not)
+                .subscribe(syncing -> mSwipeRefreshLayout.setRefreshing(false))
         );
     }
 
@@ -222,7 +222,7 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
         }
 
         favoritesAdapter.setItems(filteredItems);
-        countSubject.a(totalCount);
+        countSubject.onNext(totalCount);
     }
 
     private FakeAttendeeFeature hackAttendeeFeature(List<BookmarkBriefcase> briefcases) {
@@ -233,7 +233,7 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
             }
         }
 
-        return new FakeAttendeeFeature(items, hubSettingsCursor.a(), getActivity());
+        return new FakeAttendeeFeature(items, hubSettingsCursor.getState(), getActivity());
     }
 
     final void handleItemClick(Object item) {
@@ -263,7 +263,7 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
     }
 
     @Override
-    public rx.f_2<Integer> getCountsObservable() {
-        return countSubject.e();
+    public rx.Observable<Integer> getCountsObservable() {
+        return countSubject.asObservable();
     }
 }

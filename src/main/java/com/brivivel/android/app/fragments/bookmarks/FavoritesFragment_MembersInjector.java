@@ -29,11 +29,11 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
 
   private final Provider<SessionReminderController> mSessionReminderControllerProvider;
 
-  private final Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider;
 
   private final Provider<AppConfigsProvider> appConfigsProvider;
 
-  private final Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider;
 
   public FavoritesFragment_MembersInjector(
       Provider<KeenHelper> mKeenHelperProvider,
@@ -43,9 +43,9 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
       Provider<BriefcaseHelper> briefcaseHelperProvider,
       Provider<FollowBookmarkController> mBookmarkControllerProvider,
       Provider<SessionReminderController> mSessionReminderControllerProvider,
-      Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider) {
     assert mKeenHelperProvider != null;
     this.mKeenHelperProvider = mKeenHelperProvider;
     assert mProfileReactiveDatasetProvider != null;
@@ -76,9 +76,9 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
       Provider<BriefcaseHelper> briefcaseHelperProvider,
       Provider<FollowBookmarkController> mBookmarkControllerProvider,
       Provider<SessionReminderController> mSessionReminderControllerProvider,
-      Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider) {
     return new FavoritesFragment_MembersInjector(
         mKeenHelperProvider, 
         mProfileReactiveDatasetProvider, 
@@ -137,7 +137,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
     instance.sessionReminderController = mSessionReminderControllerProvider.get();
   }
 
-  public static void injectHubSettingsCursor(FavoritesFragment instance, Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider) {
+  public static void injectHubSettingsCursor(FavoritesFragment instance, Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider) {
     instance.hubSettingsCursor = hubSettingsCursorProvider.get();
   }
 
@@ -145,7 +145,7 @@ public final class FavoritesFragment_MembersInjector implements MembersInjector<
     instance.appConfigsProvider = appConfigsProvider.get();
   }
 
-  public static void injectBriefcasesStateCursor(FavoritesFragment instance, Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider) {
+  public static void injectBriefcasesStateCursor(FavoritesFragment instance, Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider) {
     instance.briefcasesStateCursor = briefcasesStateCursorProvider.get();
   }
 }

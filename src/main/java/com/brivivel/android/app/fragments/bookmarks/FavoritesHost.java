@@ -3,5 +3,5 @@ package com.brivivel.android.app.fragments.bookmarks;
 import com.brivivel.android.app.adapters.bookmarks.FeatureBriefcaseGroup;
 
 public interface FavoritesHost {
-    rx.f_2<FeatureBriefcaseGroup> getFeatureBriefcaseGroup();
+    rx.Observable<FeatureBriefcaseGroup> getFeatureBriefcaseGroup();
 }

@@ -14,8 +14,8 @@ public class FavoritesNotesPagerFragment$FavoritesPagerAdapter$TabViewHolder_Vie
       View source) {
     this.target = target;
 
-    target.tabTitle = butterknife.a.c_2.b(source, R.id.title, "field 'tabTitle'", TextView.class);
-    target.tabCount = butterknife.a.c_2.b(source, R.id.count, "field 'tabCount'", TextView.class);
+    target.tabTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'tabTitle'", TextView.class);
+    target.tabCount = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.count, "field 'tabCount'", TextView.class);
   }
 
   @Override

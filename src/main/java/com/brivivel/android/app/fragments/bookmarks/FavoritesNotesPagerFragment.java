@@ -94,7 +94,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
     @Inject BriefcaseHelper briefcaseHelper;
     @BriefcaseEventId @Inject String briefcaseEventId;
     @Inject
-    com.f.a.e_2<AppearanceSettings.Colors> appearanceColors;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appearanceColors;
     @Inject AppConfigsProvider appConfigsProvider;
 
     @BindView TabLayout mTabLayout;
@@ -120,10 +120,10 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
     @Inject Context context;
 
     FeatureBriefcaseAdapter mFeatureBriefcaseAdapter;
-    private rx.h.a_2<FeatureBriefcaseGroup> mBriefcaseGroupSubject = rx.h.a_2.y();
+    private rx.subjects.BehaviorSubject<FeatureBriefcaseGroup> mBriefcaseGroupSubject = rx.subjects.BehaviorSubject.create();
 
     // Orders groups by featureOrder; the "all" group comes first and unknown features last.
-    static final rx.c.h<FeatureBriefcaseGroup, FeatureBriefcaseGroup, Integer> compareFunction =
+    static final rx.functions.Func2<FeatureBriefcaseGroup, FeatureBriefcaseGroup, Integer> compareFunction =
             Utils.compareFuncBy((FeatureBriefcaseGroup group) -> {
                 int index = featureOrder.indexOf(group.featureClazz);
                 return index == -1 && !"all".equals(group.featureId) ? Integer.MAX_VALUE : index;
@@ -135,8 +135,8 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
     }
 
     @Override
-    public rx.f_2<FeatureBriefcaseGroup> getFeatureBriefcaseGroup() {
-        return mBriefcaseGroupSubject.e();
+    public rx.Observable<FeatureBriefcaseGroup> getFeatureBriefcaseGroup() {
+        return mBriefcaseGroupSubject.asObservable();
     }
 
     @Override
@@ -170,12 +170,12 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
         mProgressLayout.switchState(ProgressLayout.State.PROGRESS);
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
 
-        rx.f_2<List<FeatureBriefcaseGroup>> featuresObservable = getBookmarkBriefcaseUpdates(briefcaseHelper, briefcaseEventId)
-                .h(bookmarks -> buildFeatureBriefcaseGroups(bookmarks, appConfigsProvider, appSettingsProvider, getActivity()));
+        rx.Observable<List<FeatureBriefcaseGroup>> featuresObservable = getBookmarkBriefcaseUpdates(briefcaseHelper, briefcaseEventId)
+                .flatMap(bookmarks -> buildFeatureBriefcaseGroups(bookmarks, appConfigsProvider, appSettingsProvider, getActivity()));
 
         addUntilDestroyView(
-                com.f.a.c.a_2.a(appearanceColors)
-                        .d(colors -> {
+                com.yheriatovych.reductor.rx.RxStore.asObservable(appearanceColors)
+                        .subscribe(colors -> {
                             mTabLayout.setBackgroundColor(colors.background());
                             mTabLayout.a(colors.foreground(), colors.foreground());
                             mTabLayout.setSelectedTabIndicatorColor(colors.foreground());
@@ -198,9 +198,9 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
         FavoritesPagerAdapter adapter = new FavoritesPagerAdapter(getChildFragmentManager(), mTabLayout, appId, eventId);
         mViewPager.setAdapter(adapter);
 
-        mTabLayout.a(new TabLayout.h(mViewPager));
+        mTabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
 
-        mViewPager.addOnPageChangeListener(new TabLayout.f_2(mTabLayout) {
+        mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout) {
             @Override
             public void onPageSelected(int position) {
                 if (position < mTabLayout.getTabCount()) {
@@ -218,8 +218,8 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
 
         addUntilDestroyView(
                 featuresObservable
-                        .a(rx.a.b.a_2.a())
-                        .d(groups -> {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(groups -> {
                             mFeatureSelector.setEnabled(true);
                             mFeatureBriefcaseAdapter.setItemGroups(groups);
                             if (savedInstanceState == null && !TextUtils.isEmpty(featureId)) {
@@ -227,14 +227,14 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
                             }
                             setSelectedItem(mFeatureBriefcaseAdapter.getSelectedFeatureGroup());
                             mProgressLayout.switchState(ProgressLayout.State.CONTENT);
-                            f.a.a_2.a("Feature groups are %s", groups.toString());
+                            timber.log.Timber.d("Feature groups are %s", groups.toString());
                         })
         );
     }
 
     /*package*/final void setSelectedItem(FeatureBriefcaseGroup group) {
         mFeatureName.setText(group.featureName);
-        mBriefcaseGroupSubject.a(group);
+        mBriefcaseGroupSubject.onNext(group);
     }
 
     /*package*/final void selectorToggle() {
@@ -245,68 +245,68 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
         }
     }
 
-    public static rx.f_2<List<BookmarkBriefcase>> getBookmarkBriefcaseUpdates(
+    public static rx.Observable<List<BookmarkBriefcase>> getBookmarkBriefcaseUpdates(
             BriefcaseHelper briefcaseHelper,
             String briefcaseEventId) {
         return briefcaseHelper
                 .getBriefcaseObservable()
-                .h(briefcases -> rx.f_2.a(briefcases)
-                        .b(BookmarkBriefcase.class)
-                        .f(briefcase -> !briefcase.isBriefcaseHidden()
+                .flatMap(briefcases -> rx.Observable.defer(briefcases)
+                        .ofType(BookmarkBriefcase.class)
+                        .filter(briefcase -> !briefcase.isBriefcaseHidden()
                                 && briefcaseEventId.equals(briefcase.getEventId()))
-                        .x());
+                        .toList());
     }
 
-    public static rx.f_2<List<FeatureBriefcaseGroup>> buildFeatureBriefcaseGroups(
+    public static rx.Observable<List<FeatureBriefcaseGroup>> buildFeatureBriefcaseGroups(
             List<BookmarkBriefcase> bookmarks,
             AppConfigsProvider appConfigsProvider,
             AppSettingsProvider appSettingsProvider,
             Context context) {
 
-        final rx.f_2<HubSettings> settingsUpdate = appSettingsProvider
+        final rx.Observable<HubSettings> settingsUpdate = appSettingsProvider
                 .hubSettingsUpdates()
-                .k();
+                .first();
 
-        final rx.f_2<List<Attendee>> attendeeUpdate = rx.f_2.a(bookmarks)
-                .k(BookmarkBriefcase::getTarget)
-                .b(Attendee.class)
-                .x();
-
-
-        rx.f_2<Feature> stageConfigUpdate = appConfigsProvider.appStageConfigUpdates()
-                .k().i(config -> config.data.features);
+        final rx.Observable<List<Attendee>> attendeeUpdate = rx.Observable.from(bookmarks)
+                .map(BookmarkBriefcase::getTarget)
+                .ofType(Attendee.class)
+                .toList();
 
 
-        return rx.f_2.b(rx.f_2.b(attendeeUpdate, settingsUpdate,
+        rx.Observable<Feature> stageConfigUpdate = appConfigsProvider.appStageConfigUpdates()
+                .first().flatMapIterable(config -> config.data.features);
+
+
+        return rx.Observable.concat(rx.Observable.zip(attendeeUpdate, settingsUpdate,
                         (attendees, settings) -> new FakeAttendeeFeature(attendees, settings, context)),
                         stageConfigUpdate)
-                .b(BookmarkableFeature.class)
-                .x()
-                .h(features -> {
-                    rx.f_2<BookmarkableFeature> featureStream = rx.f_2.a(features);
-                    rx.f_2<List<String>> noteTargetIds = rx.f_2.a(bookmarks)
-                            .b(NoteBriefcase.class)
-                            .k(NoteBriefcase::getTargetId)
-                            .x();
+                .ofType(BookmarkableFeature.class)
+                .toList()
+                .flatMap(features -> {
+                    rx.Observable<BookmarkableFeature> featureStream = rx.Observable.defer(features);
+                    rx.Observable<List<String>> noteTargetIds = rx.Observable.from(bookmarks)
+                            .ofType(NoteBriefcase.class)
+                            .map(NoteBriefcase::getTargetId)
+                            .toList();
 
                     // Notes whose target is not an item of any feature form the "removed" group.
-                    rx.f_2<FeatureBriefcaseGroup> removedGroup = featureStream
+                    rx.Observable<FeatureBriefcaseGroup> removedGroup = featureStream
                             .a(new HashSet<String>(), (set, feature) -> {
                                 set.addAll(getFeatureItems(feature));
                                 return set;
                             })
-                            .h(featureItems -> noteTargetIds.k(targetIds -> {
+                            .flatMap(featureItems -> noteTargetIds.map(targetIds -> {
                                 int count = 0;
                                 for (String targetId : targetIds) {
                                     count = !featureItems.contains(targetId) ? count + 1 : count;
                                 }
                                 return count;
                             }))
-                            .f(count -> count != 0)
-                            .k(count -> FeatureBriefcaseGroup.removed(context, count));
+                            .filter(count -> count != 0)
+                            .map(count -> FeatureBriefcaseGroup.removed(context, count));
 
-                    rx.f_2<FeatureBriefcaseGroup> featureGroups = featureStream
-                            .k(feature -> {
+                    rx.Observable<FeatureBriefcaseGroup> featureGroups = featureStream
+                            .map(feature -> {
                                 Set<String> featureItems = getFeatureItems(feature);
                                 int count = 0;
                                 for (BookmarkBriefcase briefcase : bookmarks) {
@@ -325,15 +325,15 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
                                 return new FeatureBriefcaseGroup(count, baseFeature.id(), baseFeature.name(),
                                         feature.getClass(), baseFeature.icon());
                             })
-                            .f(RxUtils.notNull);
+                            .filter(RxUtils.notNull);
 
-                    return rx.f_2.a(
-                            rx.f_2.b(featureGroups, removedGroup)
+                    return rx.Observable.combineLatest(
+                            rx.Observable.concat(featureGroups, removedGroup)
                                     .a(0, (sum, group) -> sum + group.count)
-                                    .k(total -> FeatureBriefcaseGroup.all(context, total)),
+                                    .map(total -> FeatureBriefcaseGroup.all(context, total)),
                             featureGroups,
                             removedGroup)
-                            .b(compareFunction);
+                            .toSortedList(compareFunction);
                 });
     }
 
@@ -378,15 +378,15 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
     }
 
     private boolean isSelectorHidden() {
-        return mSlidingUpPanelLayout == null || mSlidingUpPanelLayout.getPanelState() != SlidingUpPanelLayout.d_2.EXPANDED;
+        return mSlidingUpPanelLayout == null || mSlidingUpPanelLayout.getPanelState() != SlidingUpPanelLayout.PanelState.EXPANDED;
     }
 
     private void showSelector() {
-        mSlidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.d_2.EXPANDED);
+        mSlidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
     }
 
     private void hideSelector() {
-        mSlidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.d_2.COLLAPSED);
+        mSlidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
     }
 
     @OnClick void onSpaceClicked() {
@@ -397,14 +397,14 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
         }
     }
 
-    static class FavoritesPagerAdapter extends android.support.v4.app.q {
+    static class FavoritesPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
         private String appId;
         private String eventId;
 
-        SparseArray<rx.m> subscriptions = new SparseArray<rx.m>();
+        SparseArray<rx.Subscription> subscriptions = new SparseArray<rx.Subscription>();
         private final WeakReference<TabLayout> tabLayoutRef;
 
-        FavoritesPagerAdapter(android.support.v4.app.m fm, TabLayout tabLayout, String appId, String eventId) {
+        FavoritesPagerAdapter(android.support.v4.app.FragmentManager fm, TabLayout tabLayout, String appId, String eventId) {
             super(fm);
 
             this.appId = appId;
@@ -428,9 +428,9 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
             TabViewHolder viewHolder = getTabViewHolder(position);
             if (viewHolder != null) {
                 viewHolder.tabTitle.setText(countableFragment.getTitle(container.getContext()));
-                rx.m subscription = countableFragment.getCountsObservable()
-                        .a(rx.a.b.a_2.a())
-                        .d(count -> viewHolder.tabCount.setText(String.valueOf(count)));
+                rx.Subscription subscription = countableFragment.getCountsObservable()
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(count -> viewHolder.tabCount.setText(String.valueOf(count)));
                 subscriptions.put(position, subscription);
             }
 
@@ -441,7 +441,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
         public void destroyItem(ViewGroup container, int position, Object object) {
             super.destroyItem(container, position, object);
 
-            subscriptions.get(position, rx.i.e_2.a()).e_();
+            subscriptions.get(position, rx.subscriptions.Subscriptions.a()).e_();
         }
 
         private TabViewHolder getTabViewHolder(int position) {
@@ -449,17 +449,17 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
             TabLayout tabLayout = tabLayoutRef.get();
             if (tabLayout != null) {
                 while (tabLayout.getTabCount() <= position) {
-                    TabLayout.e_2 tab = tabLayout.a();
+                    TabLayout.Tab tab = tabLayout.newTab();
                     tabLayout.a(tab, tabLayout.getTabCount());
-                    tab.a(R.layout.tab_briefcase_count);
+                    tab.setCustomView(R.layout.tab_briefcase_count);
                 }
 
-                TabLayout.e_2 tab = tabLayout.a(position);
+                TabLayout.Tab tab = tabLayout.getTabAt(position);
 
                 viewHolder = (TabViewHolder) tab.a();
                 if (viewHolder == null) {
                     viewHolder = new TabViewHolder(tab.b());
-                    tab.a(viewHolder);
+                    tab.setCustomView(viewHolder);
                 }
 
                 viewHolder.tabCount.setTextColor(tabLayout.getTabTextColors());
@@ -481,7 +481,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
 
             TabViewHolder(View itemView) {
                 this.itemView = itemView;
-                ButterKnife.a(this, itemView);
+                ButterKnife.bind(this, itemView);
             }
         }
     }

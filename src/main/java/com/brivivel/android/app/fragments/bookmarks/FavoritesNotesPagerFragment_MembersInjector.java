@@ -17,7 +17,7 @@ public final class FavoritesNotesPagerFragment_MembersInjector implements Member
     private final Provider<BriefcaseHelper> mBriefcaseHelperProvider;
     private final Provider<AppConfigsProvider> appConfigsProvider;
     private final Provider<AppSettingsProvider> appSettingsProvider;
-    private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+    private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
     public FavoritesNotesPagerFragment_MembersInjector(
             Provider<Context> ctxProvider,
@@ -25,7 +25,7 @@ public final class FavoritesNotesPagerFragment_MembersInjector implements Member
             Provider<BriefcaseHelper> mBriefcaseHelperProvider,
             Provider<AppConfigsProvider> appConfigsProvider,
             Provider<AppSettingsProvider> appSettingsProvider,
-            Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+            Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
         assert ctxProvider != null;
         this.ctxProvider = ctxProvider;
         assert mBriefcaseEventIdProvider != null;
@@ -46,7 +46,7 @@ public final class FavoritesNotesPagerFragment_MembersInjector implements Member
             Provider<BriefcaseHelper> mBriefcaseHelperProvider,
             Provider<AppConfigsProvider> appConfigsProvider,
             Provider<AppSettingsProvider> appSettingsProvider,
-            Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+            Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
         return new FavoritesNotesPagerFragment_MembersInjector(
                 ctxProvider,
                 mBriefcaseEventIdProvider,
@@ -89,7 +89,7 @@ public final class FavoritesNotesPagerFragment_MembersInjector implements Member
         instance.appSettingsProvider = appSettingsProvider.get();
     }
 
-    public static void injectAppColorsCursor(FavoritesNotesPagerFragment instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+    public static void injectAppColorsCursor(FavoritesNotesPagerFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
         instance.appColorsCursor = appColorsCursorProvider.get();
     }
 }

@@ -19,6 +19,6 @@ final class SetStringObservableFunc implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return FavoritesFragment.loadBookmarksTask(sourceSet, key, (rx.f_2) o);
+        return FavoritesFragment.loadBookmarksTask(sourceSet, key, (rx.Observable) o);
     }
 }

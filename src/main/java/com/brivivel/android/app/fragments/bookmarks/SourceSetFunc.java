@@ -5,13 +5,13 @@ import java.util.Set;
 import rx.functions.Func1;
 
 final class SourceSetFunc implements Func1 {
-    private final rx.f_2 sourceSet;
+    private final rx.Observable sourceSet;
 
-    private SourceSetFunc(rx.f_2 sourceSet) {
+    private SourceSetFunc(rx.Observable sourceSet) {
         this.sourceSet = sourceSet;
     }
 
-    public static Func1 create(rx.f_2 sourceSet) {
+    public static Func1 create(rx.Observable sourceSet) {
         return new SourceSetFunc(sourceSet);
     }
 

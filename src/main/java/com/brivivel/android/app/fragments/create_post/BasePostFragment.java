@@ -31,13 +31,13 @@ import com.brivivel.android.app.utils.MentionsHelper;
 import com.brivivel.android.app.utils.MenuTint;
 import com.brivivel.android.app.widget.BrivivelEditText;
 import com.brivivel.android.app.widget.ProgressLayout;
-import com.e.a.ad;
+import com.squareup.picasso.Target;
 import com.jakewharton.rxbinding.widget.RxTextView;
 
 import java.io.File;
 import java.util.List;
 
-public abstract class BasePostFragment extends BaseAppFragment implements AppStageInjectable, ad {
+public abstract class BasePostFragment extends BaseAppFragment implements AppStageInjectable, Target {
 
     private static final String KEY_UPDATE_BUNDLE_TEXT = "UpdateBundle.KEY_UPDATE_BUNDLE_TEXT";
     private static final String KEY_UPDATE_BUNDLE_IS_MENTION = "UpdateBundle.KEY_UPDATE_BUNDLE_IS_MENTION";
@@ -92,7 +92,7 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
         mIsOpeningMentionsFragment = false;
 
         mCharLeftTextView.setVisibility(View.GONE);
-        addUntilDestroyView(RxTextView.a(mEditText).d(TextChangeAction.create(this)));
+        addUntilDestroyView(RxTextView.textChanges(mEditText).d(TextChangeAction.create(this)));
 
         MentionsHelper mentionsHelper = new MentionsHelper(getActivity());
         addUntilDestroyView(postRunnable(mEditText, MentionsUpdateTask.create(this, mentionsHelper)).c());
@@ -161,7 +161,7 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                f.a.a_2.a("onTextChanged: " + s + ", start: " + start + ", before: " + before + ", count: " + count);
+                timber.log.Timber.d("onTextChanged: " + s + ", start: " + start + ", before: " + before + ", count: " + count);
                 // an '@' typed at the start of a word opens the mentions screen
                 if (s.length() > 0 && count > 0 && s.charAt(start) == '@'
                         && (start == 0 || s.charAt(start - 1) == ' ' || s.charAt(start - 1) == '\n')) {
@@ -204,13 +204,13 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
         return !mIsOpeningMentionsFragment;
     }
 
-    static protected rx.b_2 postRunnable(final View view, final Runnable runnable) {
-        return rx.b_2.a(ViewRunnableCallAction.create(view, runnable));
+    static protected rx.Completable postRunnable(final View view, final Runnable runnable) {
+        return rx.Completable.a(ViewRunnableCallAction.create(view, runnable));
     }
 
-    static void postOnSubscribe(View view, Runnable runnable, rx.c_2 subscriber) {
+    static void postOnSubscribe(View view, Runnable runnable, rx.CompletableSubscriber subscriber) {
         view.post(runnable);
-        subscriber.a(rx.i.e_2.a(RemoveCallbacksAction.create(view, runnable)));
+        subscriber.onSubscribe(rx.subscriptions.Subscriptions.create(RemoveCallbacksAction.create(view, runnable)));
     }
 
     static void removeCallbacks(View view, Runnable runnable) {
@@ -245,7 +245,7 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_send, menu);
         MenuTint.colorIcons(getActivity(), menu,
-                (Integer) ((Pair) getBaseActivity().getHoustonProvider().getSavedApplicationColors().w().a()).second);
+                (Integer) ((Pair) getBaseActivity().getHoustonProvider().getSavedApplicationColors().toBlocking().first()).second);
         addUntilDestroyView(
                 getBaseActivity().getHoustonProvider().getApplicationColors()
                         .d(MenuPairAction.create(this, menu))

@@ -1,20 +1,20 @@
 package com.brivivel.android.app.fragments.event;
 
-import com.afollestad.materialdialogs.b_2;
-import com.afollestad.materialdialogs.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-final class EventCardDialogCallback2 implements f_2.k {
+final class EventCardDialogCallback2 implements MaterialDialog.SingleButtonCallback {
     private static final EventCardDialogCallback2 instance = new EventCardDialogCallback2();
 
     private EventCardDialogCallback2() {
     }
 
-    public static f_2.k getInstance() {
+    public static MaterialDialog.SingleButtonCallback getInstance() {
         return instance;
     }
 
     @Override
-    public void a(f_2 dialog, b_2 action) {
+    public void onClick(MaterialDialog dialog, DialogAction action) {
         EventCardFragment.dismissDialog2(dialog, action);
     }
 }

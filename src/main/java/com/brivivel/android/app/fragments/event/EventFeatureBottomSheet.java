@@ -40,13 +40,13 @@ public class EventFeatureBottomSheet extends BottomSheetDialogFragment implement
     }
 
     private static EventFeatureBottomSheet showFeature(FragmentManager fm, Parcelable feature) {
-        final FragmentTransaction ft = fm.a();
+        final FragmentTransaction ft = fm.beginTransaction();
 
-        EventFeatureBottomSheet fragment = (EventFeatureBottomSheet) fm.a(TAG);
+        EventFeatureBottomSheet fragment = (EventFeatureBottomSheet) fm.findFragmentByTag(TAG);
 
         if (fragment != null) {
             if (fragment.isShowing()) {
-                ft.c();
+                ft.commit();
                 return fragment;
             } else {
                 ft.a(fragment);

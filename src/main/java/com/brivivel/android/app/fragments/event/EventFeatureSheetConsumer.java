@@ -2,16 +2,16 @@ package com.brivivel.android.app.fragments.event;
 
 import com.brivivel.android.app.adapters.events.card.EventCardItem;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class EventFeatureSheetConsumer implements b_2 {
+final class EventFeatureSheetConsumer implements Action1 {
     private final EventFeatureBottomSheet sheet;
 
     private EventFeatureSheetConsumer(EventFeatureBottomSheet sheet) {
         this.sheet = sheet;
     }
 
-    public static b_2 create(EventFeatureBottomSheet sheet) {
+    public static Action1 create(EventFeatureBottomSheet sheet) {
         return new EventFeatureSheetConsumer(sheet);
     }
 

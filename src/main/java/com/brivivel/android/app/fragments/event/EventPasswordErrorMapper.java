@@ -2,16 +2,16 @@ package com.brivivel.android.app.fragments.event;
 
 import com.brivivel.android.app.rpc.RpcError;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class EventPasswordErrorMapper implements g {
+final class EventPasswordErrorMapper implements Func1 {
     private final EventPasswordFragment fragment;
 
     private EventPasswordErrorMapper(EventPasswordFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static g create(EventPasswordFragment fragment) {
+    public static Func1 create(EventPasswordFragment fragment) {
         return new EventPasswordErrorMapper(fragment);
     }
 

@@ -1,15 +1,15 @@
 package com.brivivel.android.app.fragments.event;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class EventPasswordFailureAction implements b_2 {
+final class EventPasswordFailureAction implements Action1 {
     private final EventPasswordFragment fragment;
 
     private EventPasswordFailureAction(EventPasswordFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(EventPasswordFragment fragment) {
+    public static Action1 create(EventPasswordFragment fragment) {
         return new EventPasswordFailureAction(fragment);
     }
 

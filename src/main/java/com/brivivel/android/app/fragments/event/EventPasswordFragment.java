@@ -29,15 +29,15 @@ public class EventPasswordFragment extends EventCodeFragment implements AppStage
     @Override
     protected void submitCode(final String code) {
         addUntilDestroyView(rpcApi.joinEvent(eventId, code)
-                .a(AndroidSchedulers.mainThread())
-                .a(EventPasswordSuccessAction.create(this), RxUtils
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(EventPasswordSuccessAction.create(this), RxUtils
                         .handleRpcError(EventPasswordErrorMapper.create(this),
                                 EventPasswordFailureAction.create(this))));
     }
 
     // Code accepted: finish with a positive result.
     static void onJoinSuccess(EventPasswordFragment fragment, IdAndRev rev) {
-        f.a.a_2.c("correct event code, You are cool!");
+        timber.log.Timber.c("correct event code, You are cool!");
         fragment.getActivity().setResult(-1);
         fragment.getActivity().finish();
     }
@@ -63,9 +63,9 @@ public class EventPasswordFragment extends EventCodeFragment implements AppStage
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         eventCodeActionButton.setText(getString(R.string.join));
-        addUntilDestroyView(rx.Observable.b(500L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .d(EventPasswordDelayAction.create(this)));
+        addUntilDestroyView(rx.Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(EventPasswordDelayAction.create(this)));
     }
 
     // Focuses the code input and opens the keyboard after a short delay.

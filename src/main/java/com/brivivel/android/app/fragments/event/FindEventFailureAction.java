@@ -1,15 +1,15 @@
 package com.brivivel.android.app.fragments.event;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class FindEventFailureAction implements b_2 {
+final class FindEventFailureAction implements Action1 {
     private final FindEventFragment fragment;
 
     private FindEventFailureAction(FindEventFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static b_2 create(FindEventFragment fragment) {
+    public static Action1 create(FindEventFragment fragment) {
         return new FindEventFailureAction(fragment);
     }
 

@@ -20,8 +20,8 @@ public class FindEventFragment extends EventCodeFragment implements AppStageInje
     @Override
     protected void submitCode(final String code) {
         addUntilDestroyView(rpcApi.findEventByCode(code)
-                .a(AndroidSchedulers.mainThread())
-                .a(FindEventResultAction.create(this, code), FindEventFailureAction.create(this)));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FindEventResultAction.create(this, code), FindEventFailureAction.create(this)));
     }
 
     // Opens the card of the hidden event found by the code, or marks the code as not found.

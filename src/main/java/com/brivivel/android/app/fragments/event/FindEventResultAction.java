@@ -2,9 +2,9 @@ package com.brivivel.android.app.fragments.event;
 
 import com.brivivel.android.app.model.events.FindEventResponse;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class FindEventResultAction implements b_2 {
+final class FindEventResultAction implements Action1 {
     private final FindEventFragment fragment;
     private final String label;
 
@@ -13,7 +13,7 @@ final class FindEventResultAction implements b_2 {
         this.label = label;
     }
 
-    public static b_2 create(FindEventFragment fragment, String label) {
+    public static Action1 create(FindEventFragment fragment, String label) {
         return new FindEventResultAction(fragment, label);
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments.guide;
 import com.brivivel.android.app.data.reductor.AppConfigs;
 import com.brivivel.android.app.ui.navigation.params.AboutSectionParams;
 
-final class AboutConfigsMapper implements rx.c.g {
+final class AboutConfigsMapper implements rx.functions.Func1 {
 
     private final AboutSectionParams params;
 
@@ -11,7 +11,7 @@ final class AboutConfigsMapper implements rx.c.g {
         this.params = params;
     }
 
-    public static rx.c.g create(AboutSectionParams params) {
+    public static rx.functions.Func1 create(AboutSectionParams params) {
         return new AboutConfigsMapper(params);
     }
 

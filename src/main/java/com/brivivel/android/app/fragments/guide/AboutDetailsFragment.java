@@ -35,7 +35,7 @@ public class AboutDetailsFragment extends BaseAppFragment implements Parametrize
     @BindView(R.id.title)
     TextView mTitleView;
 
-    com.f.a.e_2<AppConfigs.State> appConfigsCursor;
+    com.yheriatovych.reductor.Cursor<AppConfigs.State> appConfigsCursor;
 
     @Override
     protected int getLayoutResId() {
@@ -75,18 +75,18 @@ public class AboutDetailsFragment extends BaseAppFragment implements Parametrize
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
         addUntilDestroyView(
-            com.f.a.c.a_2.a(appConfigsCursor)
+            com.yheriatovych.reductor.rx.RxStore.asObservable(appConfigsCursor)
                 .d(AppConfigSelector.getInstance())
-                .h(AboutConfigsMapper.create(params))
-                .d(AboutSectionAction.create(this))
+                .flatMap(AboutConfigsMapper.create(params))
+                .subscribe(AboutSectionAction.create(this))
         );
     }
 
     // Emits the sections of the configured about feature that match the requested section id.
-    static rx.f_2 selectSections(AboutSectionParams params, AppConfigs.State state) {
+    static rx.Observable selectSections(AboutSectionParams params, AppConfigs.State state) {
         AppStageConfig config = state.appConfig();
-        return config == null ? rx.f_2.d()
-                : rx.f_2.a(((AboutFeature) config.data.getFeatureById(params.featureId())).sections)
+        return config == null ? rx.Observable.empty()
+                : rx.Observable.from(((AboutFeature) config.data.getFeatureById(params.featureId())).sections)
                         .f(AboutSectionFilter.create(params));
     }
 

@@ -2,15 +2,15 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.data.reductor.AppConfigs;
 
-public final class AboutDetailsFragment_MembersInjector implements b.b_2<AboutDetailsFragment> {
-  private final javax.a.a_2<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider;
+public final class AboutDetailsFragment_MembersInjector implements dagger.MembersInjector<AboutDetailsFragment> {
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider;
 
-  public AboutDetailsFragment_MembersInjector(javax.a.a_2<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider) {  
+  public AboutDetailsFragment_MembersInjector(javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider) {  
     assert appConfigsCursorProvider != null;
     this.appConfigsCursorProvider = appConfigsCursorProvider;
   }
 
-  public static b.b_2<AboutDetailsFragment> create(javax.a.a_2<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider) {  
+  public static dagger.MembersInjector<AboutDetailsFragment> create(javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider) {  
       return new AboutDetailsFragment_MembersInjector(appConfigsCursorProvider);
   }
 
@@ -22,7 +22,7 @@ public final class AboutDetailsFragment_MembersInjector implements b.b_2<AboutDe
     instance.appConfigsCursor = appConfigsCursorProvider.get();
   }
 
-  public static void injectAppConfigsCursor(AboutDetailsFragment instance, javax.a.a_2<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider) {  
+  public static void injectAppConfigsCursor(AboutDetailsFragment instance, javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider) {  
     instance.appConfigsCursor = appConfigsCursorProvider.get();
   }
 }

@@ -14,8 +14,8 @@ public class AboutDetailsFragment_ViewBinding implements Unbinder {
   public AboutDetailsFragment_ViewBinding(AboutDetailsFragment target, View source) {
     this.target = target;
 
-    target.mWebView = butterknife.a.c_2.b(source, R.id.web_view, "field 'mWebView'", WebView.class);
-    target.mTitleView = butterknife.a.c_2.b(source, R.id.title, "field 'mTitleView'", TextView.class);
+    target.mWebView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
+    target.mTitleView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitleView'", TextView.class);
   }
 
   @Override

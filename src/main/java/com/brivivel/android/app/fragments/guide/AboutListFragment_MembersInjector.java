@@ -6,16 +6,16 @@ import com.brivivel.android.app.mvp.notifications.NotificationsPresenter;
 import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 
-public final class AboutListFragment_MembersInjector implements b.b_2<AboutListFragment> {
-  private final javax.a.a_2<AppConfigsProvider> appConfigsProvider;
-  private final javax.a.a_2<AppSettingsProvider> appSettingsProvider;
-  private final javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
-  private final javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider;
+public final class AboutListFragment_MembersInjector implements dagger.MembersInjector<AboutListFragment> {
+  private final javax.inject.Provider<AppConfigsProvider> appConfigsProvider;
+  private final javax.inject.Provider<AppSettingsProvider> appSettingsProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider;
 
-  public AboutListFragment_MembersInjector(javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
-      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider) {  
+  public AboutListFragment_MembersInjector(javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
+      javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider) {  
     assert appConfigsProvider != null;
     this.appConfigsProvider = appConfigsProvider;
     assert appSettingsProvider != null;
@@ -26,10 +26,10 @@ public final class AboutListFragment_MembersInjector implements b.b_2<AboutListF
     this.notificationsPresenterProvider = notificationsPresenterProvider;
   }
 
-  public static b.b_2<AboutListFragment> create(javax.a.a_2<AppConfigsProvider> appConfigsProvider,
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider,
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
-      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider) {  
+  public static dagger.MembersInjector<AboutListFragment> create(javax.inject.Provider<AppConfigsProvider> appConfigsProvider,
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider,
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
+      javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider) {  
       return new AboutListFragment_MembersInjector(appConfigsProvider, appSettingsProvider, appColorsCursorProvider, notificationsPresenterProvider);
   }
 

@@ -14,7 +14,7 @@ public class AboutListFragment_ViewBinding extends AbstractFeatureFragment_ViewB
 
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.features.items.AboutSection;
 
-final class AboutSectionAction implements rx.c.b_2 {
+final class AboutSectionAction implements rx.functions.Action1 {
 
     private final AboutDetailsFragment fragment;
 
@@ -10,7 +10,7 @@ final class AboutSectionAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(AboutDetailsFragment fragment) {
+    public static rx.functions.Action1 create(AboutDetailsFragment fragment) {
         return new AboutSectionAction(fragment);
     }
 

@@ -4,7 +4,7 @@ import com.brivivel.android.app.adapters.guide.TwitterAdapter;
 
 import java.util.List;
 
-final class AdapterListConsumer implements rx.c.b_2 {
+final class AdapterListConsumer implements rx.functions.Action1 {
     private final TwitterQueryFragment fragment;
     private final TwitterAdapter adapter;
 
@@ -13,7 +13,7 @@ final class AdapterListConsumer implements rx.c.b_2 {
         this.adapter = adapter;
     }
 
-    public static rx.c.b_2 create(TwitterQueryFragment fragment, TwitterAdapter adapter) {
+    public static rx.functions.Action1 create(TwitterQueryFragment fragment, TwitterAdapter adapter) {
         return new AdapterListConsumer(fragment, adapter);
     }
 

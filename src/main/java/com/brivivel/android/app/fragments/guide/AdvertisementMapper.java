@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.ads.Advertisement;
 
-final class AdvertisementMapper implements rx.c.g {
+final class AdvertisementMapper implements rx.functions.Func1 {
     private final ExpandableDetailsFragment fragment;
 
     private AdvertisementMapper(ExpandableDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(ExpandableDetailsFragment fragment) {
+    public static rx.functions.Func1 create(ExpandableDetailsFragment fragment) {
         return new AdvertisementMapper(fragment);
     }
 

@@ -95,7 +95,7 @@ public abstract class BaseDetailsFragment<T extends Identifiable & Parcelable> e
 
     public KeenHelper keenHelper;
 
-    com.f.a.e_2<AppConfigs.State> configCursor;
+    com.yheriatovych.reductor.Cursor<AppConfigs.State> configCursor;
 
 
     String mFeatureId;
@@ -104,7 +104,7 @@ public abstract class BaseDetailsFragment<T extends Identifiable & Parcelable> e
 
 
 
-    private rx.i.d_2 ratingSubscription;
+    private rx.subscriptions.SerialSubscription ratingSubscription;
 
     protected boolean isRatingEnabled() {
         return true;
@@ -163,9 +163,9 @@ public abstract class BaseDetailsFragment<T extends Identifiable & Parcelable> e
             showDetails(null, item);
         }
         addUntilDestroyView(
-                com.f.a.c.a_2.a(configCursor).k(state -> state.config())
-                        .j()
-                        .d(config -> {
+                com.yheriatovych.reductor.rx.RxStore.asObservable(configCursor).map(state -> state.config())
+                        .distinctUntilChanged()
+                        .subscribe(config -> {
                             ItemData<T> data = loadItemData(config);
                             mFeatureId = data.featureId();
                             mFeatureType = data.featureType();
@@ -200,10 +200,10 @@ public abstract class BaseDetailsFragment<T extends Identifiable & Parcelable> e
         T  item= getItem();
         if(isRatingEnabled() && item != null) {
             if(ratingSubscription == null) {
-                ratingSubscription = new rx.i.d_2();
+                ratingSubscription = new rx.subscriptions.SerialSubscription();
                 addUntilDestroyView(ratingSubscription);
             }
-            this.ratingSubscription.a(
+            this.ratingSubscription.set(
                     ratingPanelController.bind(mRatingLayout,
                             item.getId(),
                             getItemType(item),

@@ -20,7 +20,7 @@ public final class BaseDetailsFragment_MembersInjector<T extends Identifiable & 
   private final Provider<FollowBookmarkController> mBookmarkControllerProvider;
   private final Provider<GuideActionFabController> mGuideActionFabControllerProvider;
   private final Provider<RatingPanelController> mRatingPanelControllerProvider;
-  private final Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider;
 
   public BaseDetailsFragment_MembersInjector(
       Provider<KeenHelper> mKeenHelperProvider,
@@ -28,7 +28,7 @@ public final class BaseDetailsFragment_MembersInjector<T extends Identifiable & 
       Provider<FollowBookmarkController> mBookmarkControllerProvider,
       Provider<GuideActionFabController> mGuideActionFabControllerProvider,
       Provider<RatingPanelController> mRatingPanelControllerProvider,
-      Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider) {
     assert mKeenHelperProvider != null;
     this.mKeenHelperProvider = mKeenHelperProvider;
     assert mSocialProvider != null;
@@ -49,7 +49,7 @@ public final class BaseDetailsFragment_MembersInjector<T extends Identifiable & 
       Provider<FollowBookmarkController> mBookmarkControllerProvider,
       Provider<GuideActionFabController> mGuideActionFabControllerProvider,
       Provider<RatingPanelController> mRatingPanelControllerProvider,
-      Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider) {
     return new BaseDetailsFragment_MembersInjector<T>(mKeenHelperProvider,
         mSocialProvider,
         mBookmarkControllerProvider,
@@ -97,7 +97,7 @@ public final class BaseDetailsFragment_MembersInjector<T extends Identifiable & 
   }
 
   public static <T extends Identifiable & Parcelable> void injectConfigCursor(
-      BaseDetailsFragment<T> instance, Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider) {
+      BaseDetailsFragment<T> instance, Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider) {
     instance.configCursor = configCursorProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class CallableLoader implements rx.c.f_2 {
+final class CallableLoader implements rx.functions.Func0 {
     private final TwitterQueryFragment fragment;
     private final String key;
     private final Long itemId;
@@ -11,7 +11,7 @@ final class CallableLoader implements rx.c.f_2 {
         this.itemId = itemId;
     }
 
-    public static rx.c.f_2 create(TwitterQueryFragment fragment, String key, Long itemId) {
+    public static rx.functions.Func0 create(TwitterQueryFragment fragment, String key, Long itemId) {
         return new CallableLoader(fragment, key, itemId);
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class ExhibitMapErrorConsumer implements rx.c.b_2 {
+final class ExhibitMapErrorConsumer implements rx.functions.Action1 {
     private final ExhibitMapQueryFragment fragment;
 
     private ExhibitMapErrorConsumer(ExhibitMapQueryFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ExhibitMapQueryFragment fragment) {
+    public static rx.functions.Action1 create(ExhibitMapQueryFragment fragment) {
         return new ExhibitMapErrorConsumer(fragment);
     }
 

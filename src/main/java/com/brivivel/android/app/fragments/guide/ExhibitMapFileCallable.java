@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.io.File;
 
-final class ExhibitMapFileCallable implements rx.c.f_2 {
+final class ExhibitMapFileCallable implements rx.functions.Func0 {
     private final ExhibitMapQueryFragment fragment;
     private final String key;
     private final File file;
@@ -13,7 +13,7 @@ final class ExhibitMapFileCallable implements rx.c.f_2 {
         this.file = file;
     }
 
-    public static rx.c.f_2 create(ExhibitMapQueryFragment fragment, String key, File file) {
+    public static rx.functions.Func0 create(ExhibitMapQueryFragment fragment, String key, File file) {
         return new ExhibitMapFileCallable(fragment, key, file);
     }
 

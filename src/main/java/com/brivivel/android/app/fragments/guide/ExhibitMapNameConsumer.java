@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class ExhibitMapNameConsumer implements rx.c.b_2 {
+final class ExhibitMapNameConsumer implements rx.functions.Action1 {
     private final ExhibitMapQueryFragment fragment;
 
     private ExhibitMapNameConsumer(ExhibitMapQueryFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ExhibitMapQueryFragment fragment) {
+    public static rx.functions.Action1 create(ExhibitMapQueryFragment fragment) {
         return new ExhibitMapNameConsumer(fragment);
     }
 

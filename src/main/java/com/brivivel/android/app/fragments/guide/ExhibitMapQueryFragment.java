@@ -77,22 +77,22 @@ public class ExhibitMapQueryFragment
                         getActivity().getFilesDir() : externalFilesDir;
 
                 // the map is cached on disk under a name derived from its URL
-                String localFileName = e.f_2.a(mUrl).b();
+                String localFileName = okio.ByteString.encodeUtf8(mUrl).b();
 
                 File localFile = new File(cacheDir, localFileName);
 
-                rx.f_2<String> resultObservable;
+                rx.Observable<String> resultObservable;
 
                 if (localFile.exists()) {
-                    resultObservable = rx.f_2.b(
+                    resultObservable = rx.Observable.just(
                             localFile.getPath());
                 } else {
                     resultObservable = loadImageToDisc(mUrl, localFile);
                 }
 
                 addSubscription(
-                        resultObservable.a(AndroidSchedulers.mainThread())
-                                .a(this::showMap,
+                        resultObservable.observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(this::showMap,
                                         this::onMapLoadFailed));
 
             }
@@ -105,7 +105,7 @@ public class ExhibitMapQueryFragment
         imageView.setMinimumDpi(80);
         mFrameLayout.removeAllViews();
         mFrameLayout.addView(imageView);
-        imageView.setImage(ImageSource.b(path));
+        imageView.setImage(ImageSource.uri(path));
         mProgressLayout.switchState(ProgressLayout.State.CONTENT);
     }
 
@@ -116,23 +116,23 @@ public class ExhibitMapQueryFragment
     }
 
     @Override public void onDestroyView() {
-        Picasso.with(getActivity()).a(PICASSO_TAG);
+        Picasso.with(getActivity()).load(PICASSO_TAG);
         super.onDestroyView();
     }
 
-    private rx.f_2<String> loadImageToDisc(String url, final File dest) {
-        return RxUtils.async(() -> downloadToFile(url, dest), Schedulers.c());
+    private rx.Observable<String> loadImageToDisc(String url, final File dest) {
+        return RxUtils.async(() -> downloadToFile(url, dest), Schedulers.io());
     }
 
     private String downloadToFile(String url, File dest) {
-        Call call = okHttpClient.newCall(new Request.Builder().a(url).a());
+        Call call = okHttpClient.newCall(new Request.Builder().url(url).build());
         try {
-            Response response = call.a();
-            if (!response.d()) {
+            Response response = call.execute();
+            if (!response.isSuccessful()) {
                 throw new RuntimeException("UnSuccessful response");
             }
-            BufferedSource source = response.h().c();
-            BufferedSink sink = Okio.buffer(Okio.b(dest));
+            BufferedSource source = response.body().c();
+            BufferedSink sink = Okio.buffer(Okio.sink(dest));
             source.readAll(sink);
             source.close();
             sink.close();

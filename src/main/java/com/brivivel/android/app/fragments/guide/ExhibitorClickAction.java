@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.features.items.Exhibitor;
 
-final class ExhibitorClickAction implements rx.c.b_2 {
+final class ExhibitorClickAction implements rx.functions.Action1 {
     private final ExhibitorsFragment fragment;
 
     private ExhibitorClickAction(ExhibitorsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ExhibitorsFragment fragment) {
+    public static rx.functions.Action1 create(ExhibitorsFragment fragment) {
         return new ExhibitorClickAction(fragment);
     }
 

@@ -7,19 +7,19 @@ import com.brivivel.android.app.providers.datasets.AppConfigsProvider;
 import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import com.brivivel.android.app.widget.controller.FollowBookmarkController;
 
-public final class ExhibitorsFragment_MembersInjector implements b.b_2<ExhibitorsFragment> {
-  private final javax.a.a_2<AppConfigsProvider> appConfigsProvider;
-  private final javax.a.a_2<AppSettingsProvider> appSettingsProvider;
-  private final javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
-  private final javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider;
-  private final javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider;
+public final class ExhibitorsFragment_MembersInjector implements dagger.MembersInjector<ExhibitorsFragment> {
+  private final javax.inject.Provider<AppConfigsProvider> appConfigsProvider;
+  private final javax.inject.Provider<AppSettingsProvider> appSettingsProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider;
+  private final javax.inject.Provider<FollowBookmarkController> mBookmarkControllerProvider;
 
   public ExhibitorsFragment_MembersInjector(
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider, 
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider, 
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, 
-      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider, 
-      javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider) {
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider, 
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider, 
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider, 
+      javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider, 
+      javax.inject.Provider<FollowBookmarkController> mBookmarkControllerProvider) {
     assert appConfigsProvider != null;
     this.appConfigsProvider = appConfigsProvider;
     assert appSettingsProvider != null;
@@ -32,12 +32,12 @@ public final class ExhibitorsFragment_MembersInjector implements b.b_2<Exhibitor
     this.mBookmarkControllerProvider = mBookmarkControllerProvider;
   }
 
-  public static b.b_2<ExhibitorsFragment> create(
-      javax.a.a_2<AppConfigsProvider> appConfigsProvider, 
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider, 
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, 
-      javax.a.a_2<NotificationsPresenter> notificationsPresenterProvider, 
-      javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider) {  
+  public static dagger.MembersInjector<ExhibitorsFragment> create(
+      javax.inject.Provider<AppConfigsProvider> appConfigsProvider, 
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider, 
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider, 
+      javax.inject.Provider<NotificationsPresenter> notificationsPresenterProvider, 
+      javax.inject.Provider<FollowBookmarkController> mBookmarkControllerProvider) {  
     return new ExhibitorsFragment_MembersInjector(appConfigsProvider, appSettingsProvider, appColorsCursorProvider, notificationsPresenterProvider, mBookmarkControllerProvider);
   }
 
@@ -53,7 +53,7 @@ public final class ExhibitorsFragment_MembersInjector implements b.b_2<Exhibitor
     instance.bookmarkController = mBookmarkControllerProvider.get();
   }
 
-  public static void injectMBookmarkController(ExhibitorsFragment instance, javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider) {
+  public static void injectMBookmarkController(ExhibitorsFragment instance, javax.inject.Provider<FollowBookmarkController> mBookmarkControllerProvider) {
     instance.bookmarkController = mBookmarkControllerProvider.get();
   }
 }

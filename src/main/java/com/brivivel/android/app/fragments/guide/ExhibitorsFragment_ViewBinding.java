@@ -15,8 +15,8 @@ public class ExhibitorsFragment_ViewBinding extends AbstractFeatureFragment_View
 
     this.target = target;
 
-    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.fastScroller = butterknife.a.c_2.b(source, R.id.fastscroll, "field 'fastScroller'", FastScroller.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.fastScroller = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fastscroll, "field 'fastScroller'", FastScroller.class);
   }
 
   @Override

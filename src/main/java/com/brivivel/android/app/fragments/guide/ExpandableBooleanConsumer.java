@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class ExpandableBooleanConsumer implements rx.c.b_2 {
+final class ExpandableBooleanConsumer implements rx.functions.Action1 {
     private final ExpandableDetailsFragment fragment;
 
     private ExpandableBooleanConsumer(ExpandableDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ExpandableDetailsFragment fragment) {
+    public static rx.functions.Action1 create(ExpandableDetailsFragment fragment) {
         return new ExpandableBooleanConsumer(fragment);
     }
 

@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class ExpandableDetailsFragment<T extends Identifiable & AdsTarget & Parcelable>
         extends BaseDetailsFragment<T> {
 
-    private rx.f_2<Boolean> sponsoredPostExistObservable;
+    private rx.Observable<Boolean> sponsoredPostExistObservable;
 
     @BindViews
     List<View> infoViews;
@@ -81,16 +81,16 @@ public abstract class ExpandableDetailsFragment<T extends Identifiable & AdsTarg
         super.onCreate(savedInstanceState);
         // whether any visible sponsored ad targets the current item
         sponsoredPostExistObservable = timeLineAgregator.sponsoredAds()
-                .h(ads -> rx.f_2.a(ads)
-                        .f((Advertisement advertisement) -> {
+                .flatMap(ads -> rx.Observable.defer(ads)
+                        .filter((Advertisement advertisement) -> {
                             Identifiable item = getItem();
                             return (advertisement.hidden == null || !advertisement.hidden.status())
                                     && item != null && advertisement.targetId.equals(item.getId());
                         })
-                        .m()
-                        .k(RxUtils.not))
-                .a(com.jakewharton.b.a.a_2.a());
-        addUntilDestroy(sponsoredPostExistObservable.a(RxUtils.nop()));
+                        .isEmpty()
+                        .map(RxUtils.not))
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
+        addUntilDestroy(sponsoredPostExistObservable.subscribe(RxUtils.nop()));
     }
 
     @Override
@@ -137,13 +137,13 @@ public abstract class ExpandableDetailsFragment<T extends Identifiable & AdsTarg
         mImageView.requestLayout();
 
         Drawable placeholder = getPlaceholder(item);
-        com.e.a.y creator = com.e.a.u.a(getActivity()).a(item.getIconUrl());
+        com.squareup.picasso.RequestCreator creator = com.squareup.picasso.Picasso.with(getActivity()).load(item.getIconUrl());
         if (isOvalIcon()) {
-            creator.a(SquareInsetsTransformation.instance);
+            creator.transform(SquareInsetsTransformation.instance);
         }
-        creator.a(placeholder)
-                .b(placeholder)
-                .a(mImageView);
+        creator.placeholder(placeholder)
+                .error(placeholder)
+                .into(mImageView);
 
         String email = getEmail(item);
         String phone = getPhone(item);
@@ -238,9 +238,9 @@ public abstract class ExpandableDetailsFragment<T extends Identifiable & AdsTarg
     public void onResume() {
         super.onResume();
         addUntilPause(sponsoredPostExistObservable
-                .d(300L, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .d(exists -> {
+                .delay(300L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(exists -> {
                     mPostsLayout.setVisibility(exists.booleanValue() ? View.VISIBLE : View.GONE);
                     mPostsLayout.setOnClickListener(view -> {
                         Identifiable item = getItem();

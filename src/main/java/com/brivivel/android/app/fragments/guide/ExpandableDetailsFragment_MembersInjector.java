@@ -12,23 +12,23 @@ import com.brivivel.android.app.widget.controller.FollowBookmarkController;
 import com.brivivel.android.app.widget.controller.GuideActionFabController;
 import com.brivivel.android.app.widget.controller.RatingPanelController;
 
-public final class ExpandableDetailsFragment_MembersInjector<T extends Identifiable & AdsTarget & Parcelable> implements b.b_2<ExpandableDetailsFragment<T>> {
-  private final javax.a.a_2<KeenHelper> mKeenHelperProvider;
-  private final javax.a.a_2<SocialProvider> mSocialProvider;
-  private final javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider;
-  private final javax.a.a_2<GuideActionFabController> mGuideActionFabControllerProvider;
-  private final javax.a.a_2<RatingPanelController> mRatingPanelControllerProvider;
-  private final javax.a.a_2<com.f.a.e_2<AppConfigs.State>> configCursorProvider;
-  private final javax.a.a_2<TimeLineAgregator> mTimeLineAgregatorProvider;
+public final class ExpandableDetailsFragment_MembersInjector<T extends Identifiable & AdsTarget & Parcelable> implements dagger.MembersInjector<ExpandableDetailsFragment<T>> {
+  private final javax.inject.Provider<KeenHelper> mKeenHelperProvider;
+  private final javax.inject.Provider<SocialProvider> mSocialProvider;
+  private final javax.inject.Provider<FollowBookmarkController> mBookmarkControllerProvider;
+  private final javax.inject.Provider<GuideActionFabController> mGuideActionFabControllerProvider;
+  private final javax.inject.Provider<RatingPanelController> mRatingPanelControllerProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider;
+  private final javax.inject.Provider<TimeLineAgregator> mTimeLineAgregatorProvider;
 
   public ExpandableDetailsFragment_MembersInjector(
-      javax.a.a_2<KeenHelper> mKeenHelperProvider, 
-      javax.a.a_2<SocialProvider> mSocialProvider, 
-      javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider, 
-      javax.a.a_2<GuideActionFabController> mGuideActionFabControllerProvider, 
-      javax.a.a_2<RatingPanelController> mRatingPanelControllerProvider, 
-      javax.a.a_2<com.f.a.e_2<AppConfigs.State>> configCursorProvider, 
-      javax.a.a_2<TimeLineAgregator> mTimeLineAgregatorProvider) {
+      javax.inject.Provider<KeenHelper> mKeenHelperProvider, 
+      javax.inject.Provider<SocialProvider> mSocialProvider, 
+      javax.inject.Provider<FollowBookmarkController> mBookmarkControllerProvider, 
+      javax.inject.Provider<GuideActionFabController> mGuideActionFabControllerProvider, 
+      javax.inject.Provider<RatingPanelController> mRatingPanelControllerProvider, 
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider, 
+      javax.inject.Provider<TimeLineAgregator> mTimeLineAgregatorProvider) {
     assert mKeenHelperProvider != null;
     this.mKeenHelperProvider = mKeenHelperProvider;
     assert mSocialProvider != null;
@@ -45,14 +45,14 @@ public final class ExpandableDetailsFragment_MembersInjector<T extends Identifia
     this.mTimeLineAgregatorProvider = mTimeLineAgregatorProvider;
   }
 
-  public static <T extends Identifiable & AdsTarget & Parcelable> b.b_2<ExpandableDetailsFragment<T>> create(
-      javax.a.a_2<KeenHelper> mKeenHelperProvider, 
-      javax.a.a_2<SocialProvider> mSocialProvider, 
-      javax.a.a_2<FollowBookmarkController> mBookmarkControllerProvider, 
-      javax.a.a_2<GuideActionFabController> mGuideActionFabControllerProvider, 
-      javax.a.a_2<RatingPanelController> mRatingPanelControllerProvider, 
-      javax.a.a_2<com.f.a.e_2<AppConfigs.State>> configCursorProvider, 
-      javax.a.a_2<TimeLineAgregator> mTimeLineAgregatorProvider) {  
+  public static <T extends Identifiable & AdsTarget & Parcelable> dagger.MembersInjector<ExpandableDetailsFragment<T>> create(
+      javax.inject.Provider<KeenHelper> mKeenHelperProvider, 
+      javax.inject.Provider<SocialProvider> mSocialProvider, 
+      javax.inject.Provider<FollowBookmarkController> mBookmarkControllerProvider, 
+      javax.inject.Provider<GuideActionFabController> mGuideActionFabControllerProvider, 
+      javax.inject.Provider<RatingPanelController> mRatingPanelControllerProvider, 
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider, 
+      javax.inject.Provider<TimeLineAgregator> mTimeLineAgregatorProvider) {  
     return new ExpandableDetailsFragment_MembersInjector<T>(mKeenHelperProvider, mSocialProvider, mBookmarkControllerProvider, mGuideActionFabControllerProvider, mRatingPanelControllerProvider, configCursorProvider, mTimeLineAgregatorProvider);
   }
 
@@ -70,7 +70,7 @@ public final class ExpandableDetailsFragment_MembersInjector<T extends Identifia
     instance.timeLineAgregator = mTimeLineAgregatorProvider.get();
   }
 
-  public static <T extends Identifiable & AdsTarget & Parcelable> void injectMTimeLineAgregator(ExpandableDetailsFragment<T> instance, javax.a.a_2<TimeLineAgregator> mTimeLineAgregatorProvider) {
+  public static <T extends Identifiable & AdsTarget & Parcelable> void injectMTimeLineAgregator(ExpandableDetailsFragment<T> instance, javax.inject.Provider<TimeLineAgregator> mTimeLineAgregatorProvider) {
     instance.timeLineAgregator = mTimeLineAgregatorProvider.get();
   }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.util.List;
 
-final class ExpandableListMapper implements rx.c.g {
+final class ExpandableListMapper implements rx.functions.Func1 {
     private final ExpandableDetailsFragment fragment;
 
     private ExpandableListMapper(ExpandableDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(ExpandableDetailsFragment fragment) {
+    public static rx.functions.Func1 create(ExpandableDetailsFragment fragment) {
         return new ExpandableListMapper(fragment);
     }
 

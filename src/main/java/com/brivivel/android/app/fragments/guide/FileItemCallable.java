@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.features.items.FileItem;
 
-final class FileItemCallable implements rx.c.f_2 {
+final class FileItemCallable implements rx.functions.Func0 {
     private final FileItem item;
 
     private FileItemCallable(FileItem item) {
         this.item = item;
     }
 
-    public static rx.c.f_2 create(FileItem item) {
+    public static rx.functions.Func0 create(FileItem item) {
         return new FileItemCallable(item);
     }
 

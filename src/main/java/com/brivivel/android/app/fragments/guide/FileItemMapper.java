@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.features.items.FileItem;
 
-final class FileItemMapper implements rx.c.g {
+final class FileItemMapper implements rx.functions.Func1 {
     private static final FileItemMapper INSTANCE = new FileItemMapper();
 
     private FileItemMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

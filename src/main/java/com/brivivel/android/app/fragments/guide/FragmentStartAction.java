@@ -1,18 +1,18 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class FragmentStartAction implements rx.c.a_2 {
+final class FragmentStartAction implements rx.functions.Action0 {
     private final TwitterQueryFragment fragment;
 
     private FragmentStartAction(TwitterQueryFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.a_2 create(TwitterQueryFragment fragment) {
+    public static rx.functions.Action0 create(TwitterQueryFragment fragment) {
         return new FragmentStartAction(fragment);
     }
 
     @Override
-    public void a() {
+    public void call() {
         TwitterQueryFragment.access$3600(fragment);
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class InteractiveMapConfigAction implements rx.c.b_2 {
+final class InteractiveMapConfigAction implements rx.functions.Action1 {
 
     private final InteractiveMapFeatureFragment fragment;
 
@@ -10,7 +10,7 @@ final class InteractiveMapConfigAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(InteractiveMapFeatureFragment fragment) {
+    public static rx.functions.Action1 create(InteractiveMapFeatureFragment fragment) {
         return new InteractiveMapConfigAction(fragment);
     }
 

@@ -63,7 +63,7 @@ public class InteractiveMapFeatureFragment extends BaseAppFragment implements In
 
     AppConfigsProvider appConfigsProvider;
     NotificationsPresenter notificationsPresenter;
-    com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
 
     InteractiveMapPagerAdapter mPagerAdapter;
 
@@ -97,10 +97,10 @@ public class InteractiveMapFeatureFragment extends BaseAppFragment implements In
         mViewPager.setAdapter(mPagerAdapter);
         mTabLayout.setupWithViewPager(mViewPager);
 
-        final AppearanceSettings.Colors colors = appColorsCursor.a();
+        final AppearanceSettings.Colors colors = appColorsCursor.getState();
         setColors(colors);
 
-        addUntilDestroyView(appConfigsProvider.appStageConfigUpdates().d(config -> {
+        addUntilDestroyView(appConfigsProvider.appStageConfigUpdates().subscribe(config -> {
             fillItemsMap(config);
             InteractiveMapFeature feature = (InteractiveMapFeature) config.data.getFeatureById(featureId);
             if (feature != null && feature.maps != null && !feature.maps.isEmpty()) {
@@ -122,7 +122,7 @@ public class InteractiveMapFeatureFragment extends BaseAppFragment implements In
             public void hasNewNotificationsOrMessages(boolean newNotificationsOrMessages) {
                 if (!(getBaseActivity() instanceof GuideActivity)) {
                         mToolbar.setNavigationIcon(Utils.getNavigationDrawerIcon(getActivity(),
-                        appColorsCursor.a().foreground(), newNotificationsOrMessages));
+                        appColorsCursor.getState().foreground(), newNotificationsOrMessages));
                 }
             }
         };
@@ -209,7 +209,7 @@ public class InteractiveMapFeatureFragment extends BaseAppFragment implements In
         component.inject(this);
     }
 
-    private static class InteractiveMapPagerAdapter extends android.support.v4.app.q {
+    private static class InteractiveMapPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
         private final String emptyTitle;
         private List<InteractiveMap> maps;
 

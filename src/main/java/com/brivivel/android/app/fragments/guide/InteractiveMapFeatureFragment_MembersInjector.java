@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public final class InteractiveMapFeatureFragment_MembersInjector implements MembersInjector<InteractiveMapFeatureFragment> {
   private final Provider<AppConfigsProvider> appConfigsProvider;
   private final Provider<NotificationsPresenter> notificationsPresenterProvider;
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
-  public InteractiveMapFeatureFragment_MembersInjector(Provider<AppConfigsProvider> appConfigsProvider, Provider<NotificationsPresenter> notificationsPresenterProvider, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+  public InteractiveMapFeatureFragment_MembersInjector(Provider<AppConfigsProvider> appConfigsProvider, Provider<NotificationsPresenter> notificationsPresenterProvider, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
       assert appConfigsProvider != null;
     this.appConfigsProvider = appConfigsProvider;
       assert notificationsPresenterProvider != null;
@@ -22,7 +22,7 @@ public final class InteractiveMapFeatureFragment_MembersInjector implements Memb
     this.appColorsCursorProvider = appColorsCursorProvider;
   }
 
-  public static MembersInjector<InteractiveMapFeatureFragment> create(Provider<AppConfigsProvider> appConfigsProvider, Provider<NotificationsPresenter> notificationsPresenterProvider, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+  public static MembersInjector<InteractiveMapFeatureFragment> create(Provider<AppConfigsProvider> appConfigsProvider, Provider<NotificationsPresenter> notificationsPresenterProvider, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
       return new InteractiveMapFeatureFragment_MembersInjector(appConfigsProvider, notificationsPresenterProvider, appColorsCursorProvider);
   }
 
@@ -44,7 +44,7 @@ public final class InteractiveMapFeatureFragment_MembersInjector implements Memb
     instance.notificationsPresenter = notificationsPresenterProvider.get();
   }
 
-  public static void injectAppColorsCursor(InteractiveMapFeatureFragment instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+  public static void injectAppColorsCursor(InteractiveMapFeatureFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     instance.appColorsCursor = appColorsCursorProvider.get();
   }
 }

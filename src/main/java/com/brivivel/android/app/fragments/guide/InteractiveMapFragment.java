@@ -58,7 +58,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
     InteractiveMap interactiveMap;
     Booth fixedBooth;
     Parcelable fixedContent;
-    d.u okHttpClient;
+    okhttp3.OkHttpClient okHttpClient;
     KeenHelper keenHelper;
 
     @BindView(R.id.interactive_map_view) InteractiveMapView mMapView;
@@ -75,16 +75,16 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
 
     float mAnchorPoint;
 
-    private rx.h.a_2<Integer> mProgress = rx.h.a_2.y();
-    final com.e.a.ad bgColorTarget = new com.e.a.ad() {
+    private rx.subjects.BehaviorSubject<Integer> mProgress = rx.subjects.BehaviorSubject.create();
+    final com.squareup.picasso.Target bgColorTarget = new com.squareup.picasso.Target() {
         @Override
-        public void onBitmapLoaded(Bitmap bitmap, com.e.a.u.d_2 from) {
+        public void onBitmapLoaded(Bitmap bitmap, com.squareup.picasso.Picasso.LoadedFrom from) {
             if (mSlidingUpLayout == null) {
                 // view is destroyed now
                 return;
             }
             int newColor = Utils.getAverageColor(bitmap);
-            if (from == com.e.a.u.d_2.MEMORY) {
+            if (from == com.squareup.picasso.Picasso.LoadedFrom.MEMORY) {
                 mSlidingUpLayout.setBackgroundColor(newColor);
             } else {
                 int prevColor = Color.WHITE;
@@ -202,18 +202,18 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
             }
 
             // cancels the background color request on unsubscribe
-            addSubscription(rx.i.e_2.a(
-                    () -> com.e.a.u.a(getActivity()).a(bgColorTarget)
+            addSubscription(rx.subscriptions.Subscriptions.create(
+                    () -> com.squareup.picasso.Picasso.with(getActivity()).a(bgColorTarget)
             ));
 
             // showing progress in rx manner
-            final rx.f_2<Integer> progress =
+            final rx.Observable<Integer> progress =
                     mProgress
-                            .e()
+                            .asObservable()
                             .r()
-                            .a(rx.a.b.a_2.a());
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
-            addSubscription(progress.d(mProgressLayout::setProgress));
+            addSubscription(progress.subscribe(mProgressLayout::setProgress));
 
             loadInteractiveMapImage(imageUrl);
         }
@@ -311,24 +311,24 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
         mProgressLayout.setOnRetryClickListener(null);
         mProgressLayout.switchState(ProgressLayout.State.PROGRESS);
         final File file = getImageFile(imgUrl);
-        b(rx.f_2.b(file)
-                .h(imageFile -> imageFile.exists() ? rx.f_2.b(imageFile) : loadImageToDisc(imgUrl, imageFile))
-                .a(rx.a.b.a_2.a())
-                .a(imageFile -> onMapImageLoaded(imgUrl, imageFile),
+        b(rx.Observable.just(file)
+                .flatMap(imageFile -> imageFile.exists() ? rx.Observable.just(imageFile) : loadImageToDisc(imgUrl, imageFile))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(imageFile -> onMapImageLoaded(imgUrl, imageFile),
                         error -> onMapImageLoadFailed(imgUrl, error)));
     }
 
     private void onMapImageLoaded(String imgUrl, File file) {
         mProgressLayout.switchState(ProgressLayout.State.CONTENT);
         mMapView.setOnImageEventListener(new MapImageEventListener(this, file, imgUrl));
-        mMapView.setImage(com.davemorrissey.labs.subscaleview.a_2.b(file.getPath()));
+        mMapView.setImage(com.davemorrissey.labs.subscaleview.ImageSource.uri(file.getPath()));
         mMapView.setBooths(interactiveMap.booths);
         mMapView.setBoothSelectionListener(this);
-        com.e.a.u.a(getActivity()).a(file).b(100, 100).a(bgColorTarget);
+        com.squareup.picasso.Picasso.with(getActivity()).load(file).resize(100, 100).into(bgColorTarget);
     }
 
     private void onMapImageLoadFailed(String imgUrl, Throwable error) {
-        f.a.a_2.b(error, "Can not save and load exhibit map %s", imgUrl);
+        timber.log.Timber.b(error, "Can not save and load exhibit map %s", imgUrl);
         mProgressLayout.setEmptyDrawable(getResources().getDrawable(R.drawable.ic_restart));
         mProgressLayout.switchState(ProgressLayout.State.ERROR, getString(R.string.connection_failed));
         mProgressLayout.setOnRetryClickListener(v -> loadInteractiveMapImage(imgUrl));
@@ -339,7 +339,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
         if (mDir == null) {
             mDir = getActivity().getFilesDir();
         }
-        final String fileName = e.f_2.a(imgUrl).b();
+        final String fileName = okio.ByteString.encodeUtf8(imgUrl).b();
         File file = new File(mDir, fileName);
         return file;
     }
@@ -352,34 +352,34 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
      * @param file   save to this file
      * @return an {@link rx.f_2} that emits the saved file.
      */
-    final rx.f_2<File> loadImageToDisc(final String imgUrl, final File file) {
-        return RxUtils.fromOkCall(okHttpClient.a(
-                new d.x.a_2()
-                        .a(imgUrl)
-                        .a()))
-                .k(response -> writeResponseToFile(file, response));
+    final rx.Observable<File> loadImageToDisc(final String imgUrl, final File file) {
+        return RxUtils.fromOkCall(okHttpClient.newCall(
+                new okhttp3.Request.Builder()
+                        .url(imgUrl)
+                        .build()))
+                .map(response -> writeResponseToFile(file, response));
     }
 
-    private File writeResponseToFile(File file, d.z response) {
+    private File writeResponseToFile(File file, okhttp3.Response response) {
         try {
-            if (!response.d()) {
+            if (!response.isSuccessful()) {
                 throw new RuntimeException("UnSuccessful response");
             }
-            d.aa body = response.h();
-            final long contentLength = body.b();
-            e.e_2 source = e.l.a(new e.h(body.c()) {
+            okhttp3.ResponseBody body = response.body();
+            final long contentLength = body.contentLength();
+            okio.BufferedSource source = okio.Okio.buffer(new okio.ForwardingSource(body.c()) {
                 long totalRead = 0L;
 
                 @Override
-                public long a(e.c_2 sink, long byteCount) throws IOException {
-                    long read = super.a(sink, byteCount);
+                public long read(okio.Buffer sink, long byteCount) throws IOException {
+                    long read = super.read(sink, byteCount);
                     totalRead += read;
-                    mProgress.a(Integer.valueOf((int) (totalRead * 100L / contentLength)));
+                    mProgress.onNext(Integer.valueOf((int) (totalRead * 100L / contentLength)));
                     return read;
                 }
             });
-            e.d_2 fileSink = e.l.a(e.l.b(file));
-            source.a(fileSink);
+            okio.BufferedSink fileSink = okio.Okio.buffer(okio.Okio.sink(file));
+            source.readAll(fileSink);
             source.close();
             fileSink.close();
             return file;

@@ -2,18 +2,18 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.keen.KeenHelper;
 
-public final class InteractiveMapFragment_MembersInjector implements b.b_2<InteractiveMapFragment> {
-    private final javax.a.a_2<d.u> mOkHttpClientProvider;
-    private final javax.a.a_2<KeenHelper> mKeenHelperProvider;
+public final class InteractiveMapFragment_MembersInjector implements dagger.MembersInjector<InteractiveMapFragment> {
+    private final javax.inject.Provider<okhttp3.OkHttpClient> mOkHttpClientProvider;
+    private final javax.inject.Provider<KeenHelper> mKeenHelperProvider;
 
-    public InteractiveMapFragment_MembersInjector(javax.a.a_2<d.u> mOkHttpClientProvider, javax.a.a_2<KeenHelper> mKeenHelperProvider) {
+    public InteractiveMapFragment_MembersInjector(javax.inject.Provider<okhttp3.OkHttpClient> mOkHttpClientProvider, javax.inject.Provider<KeenHelper> mKeenHelperProvider) {
         assert mOkHttpClientProvider != null;
         this.mOkHttpClientProvider = mOkHttpClientProvider;
         assert mKeenHelperProvider != null;
         this.mKeenHelperProvider = mKeenHelperProvider;
     }
 
-    public static b.b_2<InteractiveMapFragment> create(javax.a.a_2<d.u> okHttpClientProvider, javax.a.a_2<KeenHelper> keenHelperProvider) {
+    public static dagger.MembersInjector<InteractiveMapFragment> create(javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider, javax.inject.Provider<KeenHelper> keenHelperProvider) {
         return new InteractiveMapFragment_MembersInjector(okHttpClientProvider, keenHelperProvider);
     }
 
@@ -26,11 +26,11 @@ public final class InteractiveMapFragment_MembersInjector implements b.b_2<Inter
         instance.keenHelper = this.mKeenHelperProvider.get();
     }
 
-    public static void injectMOkHttpClient(InteractiveMapFragment instance, javax.a.a_2<d.u> okHttpClientProvider) {
+    public static void injectMOkHttpClient(InteractiveMapFragment instance, javax.inject.Provider<okhttp3.OkHttpClient> okHttpClientProvider) {
         instance.okHttpClient = okHttpClientProvider.get();
     }
 
-    public static void injectMKeenHelper(InteractiveMapFragment instance, javax.a.a_2<KeenHelper> keenHelperProvider) {
+    public static void injectMKeenHelper(InteractiveMapFragment instance, javax.inject.Provider<KeenHelper> keenHelperProvider) {
         instance.keenHelper = keenHelperProvider.get();
     }
 }

@@ -18,13 +18,13 @@ public class InteractiveMapFragment_ViewBinding implements Unbinder {
   public InteractiveMapFragment_ViewBinding(InteractiveMapFragment target, View source) {
     this.target = target;
 
-    target.mMapView = butterknife.a.c_2.b(source, R.id.interactive_map_view, "field 'mMapView'", InteractiveMapView.class);
-    target.mSlidingUpLayout = butterknife.a.c_2.b(source, R.id.slidingup_layout, "field 'mSlidingUpLayout'", SlidingUpPanelLayout.class);
-    target.mBoothContentContainer = butterknife.a.c_2.b(source, R.id.scroll_panel, "field 'mBoothContentContainer'", ListView.class);
-    target.mBoothName = butterknife.a.c_2.b(source, R.id.booth_name, "field 'mBoothName'", TextView.class);
-    target.mBoothNumber = butterknife.a.c_2.b(source, R.id.booth_number, "field 'mBoothNumber'", TextView.class);
-    target.mSlidingCard = butterknife.a.c_2.b(source, R.id.slidingup_panel, "field 'mSlidingCard'", ViewGroup.class);
-    target.mProgressLayout = butterknife.a.c_2.b(source, R.id.progress_layout, "field 'mProgressLayout'", ProgressLayout.class);
+    target.mMapView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.interactive_map_view, "field 'mMapView'", InteractiveMapView.class);
+    target.mSlidingUpLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.slidingup_layout, "field 'mSlidingUpLayout'", SlidingUpPanelLayout.class);
+    target.mBoothContentContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.scroll_panel, "field 'mBoothContentContainer'", ListView.class);
+    target.mBoothName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.booth_name, "field 'mBoothName'", TextView.class);
+    target.mBoothNumber = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.booth_number, "field 'mBoothNumber'", TextView.class);
+    target.mSlidingCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.slidingup_panel, "field 'mSlidingCard'", ViewGroup.class);
+    target.mProgressLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'mProgressLayout'", ProgressLayout.class);
   }
 
   @Override

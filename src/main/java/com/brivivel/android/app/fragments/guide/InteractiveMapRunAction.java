@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class InteractiveMapRunAction implements rx.c.a_2 {
+final class InteractiveMapRunAction implements rx.functions.Action0 {
 
     private final InteractiveMapFragment fragment;
 
@@ -8,12 +8,12 @@ final class InteractiveMapRunAction implements rx.c.a_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.a_2 create(InteractiveMapFragment fragment) {
+    public static rx.functions.Action0 create(InteractiveMapFragment fragment) {
         return new InteractiveMapRunAction(fragment);
     }
 
     @Override
-    public void a() {
+    public void call() {
         InteractiveMapFragment.access$2300(fragment);
     }
 }

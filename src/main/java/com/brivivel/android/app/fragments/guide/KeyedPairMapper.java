@@ -1,17 +1,17 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class KeyedPairMapper implements rx.c.h {
+final class KeyedPairMapper implements rx.functions.Func2 {
     private final TwitterQueryFragment fragment;
     private final String key;
-    private final rx.h.a_2 subject;
+    private final rx.subjects.BehaviorSubject subject;
 
-    private KeyedPairMapper(TwitterQueryFragment fragment, String key, rx.h.a_2 subject) {
+    private KeyedPairMapper(TwitterQueryFragment fragment, String key, rx.subjects.BehaviorSubject subject) {
         this.fragment = fragment;
         this.key = key;
         this.subject = subject;
     }
 
-    public static rx.c.h create(TwitterQueryFragment fragment, String key, rx.h.a_2 subject) {
+    public static rx.functions.Func2 create(TwitterQueryFragment fragment, String key, rx.subjects.BehaviorSubject subject) {
         return new KeyedPairMapper(fragment, key, subject);
     }
 

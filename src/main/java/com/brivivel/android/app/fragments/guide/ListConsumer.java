@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.util.List;
 
-final class ListConsumer implements rx.c.b_2 {
-    private final rx.h.a_2 subject;
+final class ListConsumer implements rx.functions.Action1 {
+    private final rx.subjects.BehaviorSubject subject;
 
-    private ListConsumer(rx.h.a_2 subject) {
+    private ListConsumer(rx.subjects.BehaviorSubject subject) {
         this.subject = subject;
     }
 
-    public static rx.c.b_2 create(rx.h.a_2 subject) {
+    public static rx.functions.Action1 create(rx.subjects.BehaviorSubject subject) {
         return new ListConsumer(subject);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class MapConfigFunc implements rx.c.g {
+final class MapConfigFunc implements rx.functions.Func1 {
 
     private final MapFragment fragment;
 
@@ -10,7 +10,7 @@ final class MapConfigFunc implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(MapFragment fragment) {
+    public static rx.functions.Func1 create(MapFragment fragment) {
         return new MapConfigFunc(fragment);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class MapErrorAction implements rx.c.b_2 {
+final class MapErrorAction implements rx.functions.Action1 {
 
     private final InteractiveMapFragment fragment;
     private final String tag;
@@ -10,7 +10,7 @@ final class MapErrorAction implements rx.c.b_2 {
         this.tag = tag;
     }
 
-    public static rx.c.b_2 create(InteractiveMapFragment fragment, String tag) {
+    public static rx.functions.Action1 create(InteractiveMapFragment fragment, String tag) {
         return new MapErrorAction(fragment, tag);
     }
 

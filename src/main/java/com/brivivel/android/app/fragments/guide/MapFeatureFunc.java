@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.features.guide.MapFeature;
 
-final class MapFeatureFunc implements rx.c.g {
+final class MapFeatureFunc implements rx.functions.Func1 {
 
     private static final MapFeatureFunc INSTANCE = new MapFeatureFunc();
 
     private MapFeatureFunc() {}
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return INSTANCE;
     }
 

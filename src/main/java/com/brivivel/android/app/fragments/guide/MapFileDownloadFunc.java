@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.io.File;
 
-final class MapFileDownloadFunc implements rx.c.g {
+final class MapFileDownloadFunc implements rx.functions.Func1 {
 
     private final InteractiveMapFragment fragment;
     private final File file;
@@ -12,12 +12,12 @@ final class MapFileDownloadFunc implements rx.c.g {
         this.file = file;
     }
 
-    public static rx.c.g create(InteractiveMapFragment fragment, File file) {
+    public static rx.functions.Func1 create(InteractiveMapFragment fragment, File file) {
         return new MapFileDownloadFunc(fragment, file);
     }
 
     @Override
     public Object call(Object value) {
-        return InteractiveMapFragment.access$2800(fragment, file, (d.z) value);
+        return InteractiveMapFragment.access$2800(fragment, file, (okhttp3.Response) value);
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.io.File;
 
-final class MapFileLoadFunc implements rx.c.g {
+final class MapFileLoadFunc implements rx.functions.Func1 {
 
     private final InteractiveMapFragment fragment;
     private final String tag;
@@ -12,7 +12,7 @@ final class MapFileLoadFunc implements rx.c.g {
         this.tag = tag;
     }
 
-    public static rx.c.g create(InteractiveMapFragment fragment, String tag) {
+    public static rx.functions.Func1 create(InteractiveMapFragment fragment, String tag) {
         return new MapFileLoadFunc(fragment, tag);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.io.File;
 
-final class MapFileSaveAction implements rx.c.b_2 {
+final class MapFileSaveAction implements rx.functions.Action1 {
 
     private final InteractiveMapFragment fragment;
     private final String tag;
@@ -12,7 +12,7 @@ final class MapFileSaveAction implements rx.c.b_2 {
         this.tag = tag;
     }
 
-    public static rx.c.b_2 create(InteractiveMapFragment fragment, String tag) {
+    public static rx.functions.Action1 create(InteractiveMapFragment fragment, String tag) {
         return new MapFileSaveAction(fragment, tag);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.features.items.Group;
 
-final class MapFiltersGroupClickAction implements rx.c.b_2 {
+final class MapFiltersGroupClickAction implements rx.functions.Action1 {
 
     private final MapFiltersFragment fragment;
 
@@ -10,7 +10,7 @@ final class MapFiltersGroupClickAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(MapFiltersFragment fragment) {
+    public static rx.functions.Action1 create(MapFiltersFragment fragment) {
         return new MapFiltersGroupClickAction(fragment);
     }
 

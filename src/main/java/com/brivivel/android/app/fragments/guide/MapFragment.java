@@ -28,8 +28,8 @@ import rx.Observable;
 
 public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
 
-    private rx.h.a_2<GoogleMap> googleMapSubject
-            = rx.h.a_2.y();
+    private rx.subjects.BehaviorSubject<GoogleMap> googleMapSubject
+            = rx.subjects.BehaviorSubject.create();
 
     String featureId;
 
@@ -45,9 +45,9 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
             SupportMapFragment mapFragment = new SupportMapFragment();
             mapFragment.getMapAsync(this);
 
-            getChildFragmentManager().a()
-                    .a(R.id.fragment_map_root_container, mapFragment)
-                    .c();
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fragment_map_root_container, mapFragment)
+                    .commit();
         }
     }
 
@@ -57,7 +57,7 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
 
         if(savedInstanceState != null){
             SupportMapFragment fragment = (SupportMapFragment)
-                    getChildFragmentManager().a(R.id.fragment_map_root_container);
+                    getChildFragmentManager().findFragmentById(R.id.fragment_map_root_container);
 
             fragment.getMapAsync(this);
         }
@@ -65,7 +65,7 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
         Observable<MapFeature> mapFeatureObservable =
                 getBaseActivity().getHoustonProvider()
                         .getApplicationConfig()
-                        .k(config -> {
+                        .map(config -> {
                             MapFeature feature = (MapFeature) config.data.getFeatureById(featureId);
                             if (feature == null) {
                                 throw new IllegalStateException("Feature not found");
@@ -74,20 +74,20 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
                         });
 
         Observable<List<Place>> placesObservable = mapFeatureObservable
-                .k(feature -> feature.places);
+                .map(feature -> feature.places);
 
         Observable<Pair<GoogleMap, List<Place>>> mapPlacesCombined =
-                Observable.a(googleMapSubject, placesObservable, Pair::create);
+                Observable.combineLatest(googleMapSubject, placesObservable, Pair::create);
 
         final KeenHelper keenHelper = getBaseActivity().getKeenHelper();
         addUntilDestroyView(mapPlacesCombined
-                .d(pair -> {
+                .subscribe(pair -> {
                     GoogleMap googleMap = pair.first;
                     List<Place> places = pair.second;
                     // markers are matched back to places by their title, which holds the position
-                    googleMap.a((Marker marker) -> {
+                    googleMap.setOnMarkerClickListener((Marker marker) -> {
                         for (Place place : places) {
-                            if (new LatLng(place.lat, place.lng).toString().equals(marker.a())) {
+                            if (new LatLng(place.lat, place.lng).toString().equals(marker.getTitle())) {
                                 keenHelper.reportObjectDetails(place.featureId, place.type, place.id, place.featureId, "feature");
                                 getBaseActivity().switchContent(PlaceFragment.newInstance(place));
                                 return true;
@@ -103,7 +103,7 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
                         boundsBuilder.include(new LatLng(place.lat, place.lng));
                     }
                     try {
-                        googleMap.a();
+                        googleMap.clear();
                         for (Place place : places) {
                             LatLng position = new LatLng(place.lat, place.lng);
                             googleMap.addMarker(new MarkerOptions().position(position).a(position.toString())
@@ -120,14 +120,14 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
                             }
                         }
                     } catch (Exception e) {
-                        f.a.a_2.c("ERROR", e);
+                        timber.log.Timber.c("ERROR", e);
                     }
                 }));
     }
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        googleMapSubject.a(googleMap);
+        googleMapSubject.onNext(googleMap);
     }
 
 }

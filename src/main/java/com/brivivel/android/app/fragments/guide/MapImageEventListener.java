@@ -6,7 +6,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 import java.io.File;
 
-class MapImageEventListener extends SubsamplingScaleImageView.d_2 {
+class MapImageEventListener extends SubsamplingScaleImageView.DefaultOnImageEventListener {
     final InteractiveMapFragment fragment;
     final File file;
     final String imageUrl;
@@ -18,7 +18,7 @@ class MapImageEventListener extends SubsamplingScaleImageView.d_2 {
     }
 
     @Override
-    public void a() {
+    public void onReady() {
         if (this.fragment.isInFixedMode()) {
             this.fragment.mMapView.centerOnBooth(this.fragment.fixedBooth, this.fragment.mSlidingCard.getTop());
         } else if (this.fragment.mSelectedBooth != null) {
@@ -28,7 +28,7 @@ class MapImageEventListener extends SubsamplingScaleImageView.d_2 {
 
     @Override
     public void a(Exception e) {
-        f.a.a_2.b(e, "Can not open map image try to reload.");
+        timber.log.Timber.b(e, "Can not open map image try to reload.");
         this.file.delete();
         this.fragment.mProgressLayout.setEmptyDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_restart));
         this.fragment.mProgressLayout.switchState(ProgressLayout.State.ERROR, this.fragment.getString(R.string.sorry_image_processing_error));

@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.brivivel.android.app.keen.KeenHelper;
 
-final class MapKeenTrackAction implements rx.c.b_2 {
+final class MapKeenTrackAction implements rx.functions.Action1 {
 
     private final MapFragment fragment;
     private final KeenHelper keenHelper;
@@ -14,7 +14,7 @@ final class MapKeenTrackAction implements rx.c.b_2 {
         this.keenHelper = keenHelper;
     }
 
-    public static rx.c.b_2 create(MapFragment fragment, KeenHelper keenHelper) {
+    public static rx.functions.Action1 create(MapFragment fragment, KeenHelper keenHelper) {
         return new MapKeenTrackAction(fragment, keenHelper);
     }
 

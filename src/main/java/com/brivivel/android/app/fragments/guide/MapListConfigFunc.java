@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class MapListConfigFunc implements rx.c.g {
+final class MapListConfigFunc implements rx.functions.Func1 {
 
     private final MapListFragment fragment;
 
@@ -10,7 +10,7 @@ final class MapListConfigFunc implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(MapListFragment fragment) {
+    public static rx.functions.Func1 create(MapListFragment fragment) {
         return new MapListConfigFunc(fragment);
     }
 

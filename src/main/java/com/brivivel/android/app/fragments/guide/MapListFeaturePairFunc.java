@@ -6,13 +6,13 @@ import com.brivivel.android.app.model.features.guide.MapFeature;
 
 import java.util.List;
 
-final class MapListFeaturePairFunc implements rx.c.h {
+final class MapListFeaturePairFunc implements rx.functions.Func2 {
 
     private static final MapListFeaturePairFunc INSTANCE = new MapListFeaturePairFunc();
 
     private MapListFeaturePairFunc() {}
 
-    public static rx.c.h get() {
+    public static rx.functions.Func2 get() {
         return INSTANCE;
     }
 

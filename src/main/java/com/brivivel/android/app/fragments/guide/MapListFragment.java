@@ -95,7 +95,7 @@ public class MapListFragment extends BaseAppFragment
         Observable<MapFeature> mapFeatureObservable =
                 getBaseActivity().getHoustonProvider()
                         .getApplicationConfig()
-                        .k(config -> {
+                        .map(config -> {
                             MapFeature feature = (MapFeature) config.data.getFeatureById(featureId);
                             if (feature == null) {
                                 throw new IllegalStateException("Feature not found");
@@ -104,10 +104,10 @@ public class MapListFragment extends BaseAppFragment
                         });
 
         Observable<Pair<List<Place>, MapFeature>> placesFeatureCombined =
-                Observable.a(mapFeatureObservable.k(feature -> feature.places), mapFeatureObservable, Pair::create);
+                Observable.combineLatest(mapFeatureObservable.map(feature -> feature.places), mapFeatureObservable, Pair::create);
 
         addUntilDestroyView(placesFeatureCombined
-                .d(pair -> {
+                .subscribe(pair -> {
                     List<Place> places = pair.first;
                     MapFeature feature = pair.second;
                     if (places.size() == 0) {
@@ -115,13 +115,13 @@ public class MapListFragment extends BaseAppFragment
                     } else if (!TextUtils.isEmpty(feature.sorting()) && !feature.sorting().equals("manual")) {
                         // group the places and sort the groups unless the feature is sorted manually
                         Observable.a(Utils.emptyIfNull(places))
-                                .j(place -> place.getPlaceGroup(getBaseActivity()))
-                                .h(groupedPlaces -> groupedPlaces.x()
+                                .groupBy(place -> place.getPlaceGroup(getBaseActivity()))
+                                .flatMap(groupedPlaces -> groupedPlaces.x()
                                         .k(list -> Pair.create(groupedPlaces.y(), list)))
-                                .b((left, right) -> (Integer) ((rx.c.h) MapFeature.GROUPS_SORT_FUNC)
+                                .toSortedList((left, right) -> (Integer) ((rx.functions.Func2) MapFeature.GROUPS_SORT_FUNC)
                                         .call(left.first, right.first))
-                                .w()
-                                .a(groups -> mPlacesAdapter.setPlacesGroups(groups));
+                                .toBlocking()
+                                .forEach(groups -> mPlacesAdapter.setPlacesGroups(groups));
                     } else {
                         mPlacesAdapter.setItems(places);
                     }
@@ -138,8 +138,8 @@ public class MapListFragment extends BaseAppFragment
     @Override
     public void onRefresh() {
         getBaseActivity().getHoustonProvider().refresh()
-                .a(rx.a.b.a_2.a())
-                .d(mSwipeRefreshLayout::setRefreshing);
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(mSwipeRefreshLayout::setRefreshing);
     }
 
     final void onPlaceClick(Place place){

@@ -17,20 +17,20 @@ public class MapListFragment_ViewBinding implements Unbinder {
   public MapListFragment_ViewBinding(final MapListFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = com.brivivel.android.app.utils.Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = com.brivivel.android.app.utils.Utils.b(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mNoContentTextView = com.brivivel.android.app.utils.Utils.a(source, R.id.no_content, "field 'mNoContentTextView'");
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mNoContentTextView = butterknife.internal.Utils.findRequiredView(source, R.id.no_content, "field 'mNoContentTextView'");
     View view;
-    view = com.brivivel.android.app.utils.Utils.a(source, R.id.fab, "field 'mFab' and method 'onFavoritesClick'");
-    target.mFab = com.brivivel.android.app.utils.Utils.c(view, R.id.fab, "field 'mFab'", FloatingActionButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.fab, "field 'mFab' and method 'onFavoritesClick'");
+    target.mFab = butterknife.internal.Utils.castView(view, R.id.fab, "field 'mFab'", FloatingActionButton.class);
     fabView = view;
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onFavoritesClick();
       }
     });
-    target.mFabColor = android.support.v4.a.b_2.c(source.getContext(), R.color.dark_blue_sky);
+    target.mFabColor = android.support.v4.content.ContextCompat.getColor(source.getContext(), R.color.dark_blue_sky);
   }
 
   @Override

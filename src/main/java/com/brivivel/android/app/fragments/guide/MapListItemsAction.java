@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.util.List;
 
-final class MapListItemsAction implements rx.c.b_2 {
+final class MapListItemsAction implements rx.functions.Action1 {
 
     private final MapListFragment fragment;
 
@@ -10,7 +10,7 @@ final class MapListItemsAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(MapListFragment fragment) {
+    public static rx.functions.Action1 create(MapListFragment fragment) {
         return new MapListItemsAction(fragment);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import android.util.Pair;
 
-final class MapListPairAction implements rx.c.b_2 {
+final class MapListPairAction implements rx.functions.Action1 {
 
     private final MapListFragment fragment;
 
@@ -10,7 +10,7 @@ final class MapListPairAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(MapListFragment fragment) {
+    public static rx.functions.Action1 create(MapListFragment fragment) {
         return new MapListPairAction(fragment);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.guide;
 
 import android.util.Pair;
 
-final class MapListPairMerger implements rx.c.h {
+final class MapListPairMerger implements rx.functions.Func2 {
 
     private static final MapListPairMerger INSTANCE = new MapListPairMerger();
 
     private MapListPairMerger() {}
 
-    public static rx.c.h get() {
+    public static rx.functions.Func2 get() {
         return INSTANCE;
     }
 

@@ -2,15 +2,15 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.util.List;
 
-final class MapListSubjectFunc implements rx.c.g {
+final class MapListSubjectFunc implements rx.functions.Func1 {
 
-    private final rx.d.c_2 subject;
+    private final rx.observables.GroupedObservable subject;
 
-    private MapListSubjectFunc(rx.d.c_2 subject) {
+    private MapListSubjectFunc(rx.observables.GroupedObservable subject) {
         this.subject = subject;
     }
 
-    public static rx.c.g create(rx.d.c_2 subject) {
+    public static rx.functions.Func1 create(rx.observables.GroupedObservable subject) {
         return new MapListSubjectFunc(subject);
     }
 

@@ -4,7 +4,7 @@ import com.brivivel.android.app.keen.KeenHelper;
 
 import java.util.List;
 
-final class MapMarkerClickListener implements com.google.android.gms.maps.c_2.a_2 {
+final class MapMarkerClickListener implements com.google.android.gms.maps.GoogleMap.OnMarkerClickListener {
 
     private final MapFragment fragment;
     private final List places;
@@ -16,12 +16,12 @@ final class MapMarkerClickListener implements com.google.android.gms.maps.c_2.a_
         this.keenHelper = keenHelper;
     }
 
-    public static com.google.android.gms.maps.c_2.a_2 create(MapFragment fragment, List places, KeenHelper keenHelper) {
+    public static com.google.android.gms.maps.GoogleMap.OnMarkerClickListener create(MapFragment fragment, List places, KeenHelper keenHelper) {
         return new MapMarkerClickListener(fragment, places, keenHelper);
     }
 
     @Override
-    public boolean a(com.google.android.gms.maps.model.c_2 marker) {
+    public boolean onMarkerClick(com.google.android.gms.maps.model.Marker marker) {
         return MapFragment.access$2000(fragment, places, keenHelper, marker);
     }
 }

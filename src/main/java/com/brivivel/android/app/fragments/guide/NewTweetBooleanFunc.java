@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewTweetBooleanFunc implements rx.c.g {
+final class NewTweetBooleanFunc implements rx.functions.Func1 {
 
     private final NewTweetFragment fragment;
 
@@ -8,7 +8,7 @@ final class NewTweetBooleanFunc implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(NewTweetFragment fragment) {
+    public static rx.functions.Func1 create(NewTweetFragment fragment) {
         return new NewTweetBooleanFunc(fragment);
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewTweetCountFunc implements rx.c.g {
+final class NewTweetCountFunc implements rx.functions.Func1 {
 
     private static final NewTweetCountFunc INSTANCE = new NewTweetCountFunc();
 
     private NewTweetCountFunc() {}
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewTweetEnabledAction implements rx.c.b_2 {
+final class NewTweetEnabledAction implements rx.functions.Action1 {
 
     private final NewTweetFragment fragment;
 
@@ -8,7 +8,7 @@ final class NewTweetEnabledAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NewTweetFragment fragment) {
+    public static rx.functions.Action1 create(NewTweetFragment fragment) {
         return new NewTweetEnabledAction(fragment);
     }
 

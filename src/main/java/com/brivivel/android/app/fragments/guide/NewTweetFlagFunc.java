@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewTweetFlagFunc implements rx.c.g {
+final class NewTweetFlagFunc implements rx.functions.Func1 {
 
     private static final NewTweetFlagFunc INSTANCE = new NewTweetFlagFunc();
 
     private NewTweetFlagFunc() {}
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments.guide;
 import android.util.Pair;
 import android.view.Menu;
 
-final class NewTweetMenuAction implements rx.c.b_2 {
+final class NewTweetMenuAction implements rx.functions.Action1 {
 
     private final NewTweetFragment fragment;
     private final Menu menu;
@@ -13,7 +13,7 @@ final class NewTweetMenuAction implements rx.c.b_2 {
         this.menu = menu;
     }
 
-    public static rx.c.b_2 create(NewTweetFragment fragment, Menu menu) {
+    public static rx.functions.Action1 create(NewTweetFragment fragment, Menu menu) {
         return new NewTweetMenuAction(fragment, menu);
     }
 

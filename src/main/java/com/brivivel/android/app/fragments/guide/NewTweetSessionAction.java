@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewTweetSessionAction implements rx.c.b_2 {
+final class NewTweetSessionAction implements rx.functions.Action1 {
 
     private final NewTweetFragment fragment;
 
@@ -8,12 +8,12 @@ final class NewTweetSessionAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NewTweetFragment fragment) {
+    public static rx.functions.Action1 create(NewTweetFragment fragment) {
         return new NewTweetSessionAction(fragment);
     }
 
     @Override
     public void call(Object value) {
-        NewTweetFragment.access$2000(fragment, (com.androidsocialnetworks.lib.d_2) value);
+        NewTweetFragment.access$2000(fragment, (com.androidsocialnetworks.lib.SocialNetwork) value);
     }
 }

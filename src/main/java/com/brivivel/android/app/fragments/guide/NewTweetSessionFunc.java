@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewTweetSessionFunc implements rx.c.g {
+final class NewTweetSessionFunc implements rx.functions.Func1 {
 
     private final String tag;
 
@@ -8,12 +8,12 @@ final class NewTweetSessionFunc implements rx.c.g {
         this.tag = tag;
     }
 
-    public static rx.c.g create(String tag) {
+    public static rx.functions.Func1 create(String tag) {
         return new NewTweetSessionFunc(tag);
     }
 
     @Override
     public Object call(Object value) {
-        return NewTweetFragment.access$2600(tag, (com.androidsocialnetworks.lib.d_2) value);
+        return NewTweetFragment.access$2600(tag, (com.androidsocialnetworks.lib.SocialNetwork) value);
     }
 }

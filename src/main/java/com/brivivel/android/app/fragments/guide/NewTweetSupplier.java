@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewTweetSupplier implements rx.c.f_2 {
+final class NewTweetSupplier implements rx.functions.Func0 {
 
     private final NewTweetFragment fragment;
 
@@ -8,7 +8,7 @@ final class NewTweetSupplier implements rx.c.f_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.f_2 create(NewTweetFragment fragment) {
+    public static rx.functions.Func0 create(NewTweetFragment fragment) {
         return new NewTweetSupplier(fragment);
     }
 

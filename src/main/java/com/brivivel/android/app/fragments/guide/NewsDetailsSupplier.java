@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewsDetailsSupplier implements rx.c.f_2 {
+final class NewsDetailsSupplier implements rx.functions.Func0 {
 
     private final NewsDetailsFragment fragment;
 
@@ -8,7 +8,7 @@ final class NewsDetailsSupplier implements rx.c.f_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.f_2 create(NewsDetailsFragment fragment) {
+    public static rx.functions.Func0 create(NewsDetailsFragment fragment) {
         return new NewsDetailsSupplier(fragment);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.rss.RssFeed;
 
-final class NewsFeedAction implements rx.c.b_2 {
+final class NewsFeedAction implements rx.functions.Action1 {
 
     private static final NewsFeedAction INSTANCE = new NewsFeedAction();
 
     private NewsFeedAction() {}
 
-    public static rx.c.b_2 get() {
+    public static rx.functions.Action1 get() {
         return INSTANCE;
     }
 

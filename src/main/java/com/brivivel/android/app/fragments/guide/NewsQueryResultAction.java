@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewsQueryResultAction implements rx.c.b_2 {
+final class NewsQueryResultAction implements rx.functions.Action1 {
 
     private final NewsQueryFragment fragment;
 
@@ -8,12 +8,12 @@ final class NewsQueryResultAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NewsQueryFragment fragment) {
+    public static rx.functions.Action1 create(NewsQueryFragment fragment) {
         return new NewsQueryResultAction(fragment);
     }
 
     @Override
     public void call(Object value) {
-        NewsQueryFragment.access$2000(fragment, (rx.e_2) value);
+        NewsQueryFragment.access$2000(fragment, (rx.Notification) value);
     }
 }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class NewsQueryVoidFunc implements rx.c.g {
+final class NewsQueryVoidFunc implements rx.functions.Func1 {
 
     private final NewsQueryFragment fragment;
 
@@ -8,7 +8,7 @@ final class NewsQueryVoidFunc implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(NewsQueryFragment fragment) {
+    public static rx.functions.Func1 create(NewsQueryFragment fragment) {
         return new NewsQueryVoidFunc(fragment);
     }
 

@@ -114,8 +114,8 @@ public class PagerFragment<Z extends PagenableItem & HasPriority, T extends Page
         super.bindSearchView(searchView);
 
         mSearchClosedObservable
-                .a(AndroidSchedulers.mainThread())
-                .d(v -> searchView.clearSearch());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(v -> searchView.clearSearch());
     }
 
     @Override
@@ -148,7 +148,7 @@ public class PagerFragment<Z extends PagenableItem & HasPriority, T extends Page
                 getBaseActivity()
                         .getHoustonProvider()
                         .getApplicationConfig()
-                        .d((AppStageConfig config) -> {
+                        .subscribe((AppStageConfig config) -> {
                             PagenableFeature featureById = (PagenableFeature) config.data.getFeatureById(featureId);
                             if (featureById == null) {
                                 // the feature is gone from the config, fall back to the timeline

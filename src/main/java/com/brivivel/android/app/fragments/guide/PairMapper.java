@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.guide;
 
 import java.util.List;
 
-final class PairMapper implements rx.c.h {
+final class PairMapper implements rx.functions.Func2 {
     private static final PairMapper INSTANCE = new PairMapper();
 
     private PairMapper() {
     }
 
-    public static rx.c.h getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 

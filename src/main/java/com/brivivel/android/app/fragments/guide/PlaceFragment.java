@@ -89,22 +89,22 @@ public class PlaceFragment extends BaseAppFragment implements OnMapReadyCallback
         SupportMapFragment mapFragment = new SupportMapFragment();
         mapFragment.getMapAsync(this);
 
-        mDirection = DrawableCompat.g(mDirection);
-        DrawableCompat.a(mDirection, mSecondaryColor);
+        mDirection = DrawableCompat.wrap(mDirection);
+        DrawableCompat.setTint(mDirection, mSecondaryColor);
 
-        getChildFragmentManager().a().b(R.id.fragment_map_root_container, mapFragment).c();
+        getChildFragmentManager().beginTransaction().replace(R.id.fragment_map_root_container, mapFragment).commit();
     }
 
     final void onMoveToClick() {
         try {
             startActivity(IntentUtils.getGeoIntent(place.lat, place.lng, place.address));
         } catch (Exception ex) {
-            f.a.a_2.b(ex, "ERROR");
+            timber.log.Timber.b(ex, "ERROR");
 
             try {
                 startActivity(IntentUtils.getGoogleNavigationIntent(place.address));
             } catch (Exception ex2) {
-                f.a.a_2.b(ex2, "ERROR");
+                timber.log.Timber.b(ex2, "ERROR");
                 Utils.showAlert(getActivity(), "Can't find app to launch navigation");
             }
         }
@@ -121,13 +121,13 @@ public class PlaceFragment extends BaseAppFragment implements OnMapReadyCallback
 
             googleMap.a(CameraUpdateFactory.newLatLngZoom(placeLocation, 18));
 
-            googleMap.b().a(true);
+            googleMap.getUiSettings().a(true);
 
             final String id = place.id;
 
             addUntilDestroyView(getBaseActivity()
                     .getHoustonProvider().getApplicationConfig()
-                    .d((AppStageConfig config) -> {
+                    .subscribe((AppStageConfig config) -> {
                         // pick up the current version of this place from the config
                         findPlace:
                         for (MapFeature feature : config.data.getFeaturesByClass(MapFeature.class)) {

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class ProfileMapper implements rx.c.g {
+final class ProfileMapper implements rx.functions.Func1 {
     private static final ProfileMapper INSTANCE = new ProfileMapper();
 
     private ProfileMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

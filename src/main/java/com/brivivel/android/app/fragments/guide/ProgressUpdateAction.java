@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.widget.ProgressLayout;
 
-final class ProgressUpdateAction implements rx.c.b_2 {
+final class ProgressUpdateAction implements rx.functions.Action1 {
 
     private final ProgressLayout layout;
 
@@ -10,7 +10,7 @@ final class ProgressUpdateAction implements rx.c.b_2 {
         this.layout = layout;
     }
 
-    public static rx.c.b_2 create(ProgressLayout layout) {
+    public static rx.functions.Action1 create(ProgressLayout layout) {
         return new ProgressUpdateAction(layout);
     }
 

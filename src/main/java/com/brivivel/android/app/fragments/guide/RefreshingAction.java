@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.guide;
 
 import android.support.v4.widget.SwipeRefreshLayout;
 
-final class RefreshingAction implements rx.c.b_2 {
+final class RefreshingAction implements rx.functions.Action1 {
 
     private final SwipeRefreshLayout layout;
 
@@ -10,7 +10,7 @@ final class RefreshingAction implements rx.c.b_2 {
         this.layout = layout;
     }
 
-    public static rx.c.b_2 create(SwipeRefreshLayout layout) {
+    public static rx.functions.Action1 create(SwipeRefreshLayout layout) {
         return new RefreshingAction(layout);
     }
 

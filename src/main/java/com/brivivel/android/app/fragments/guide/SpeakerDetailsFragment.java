@@ -161,19 +161,19 @@ public class SpeakerDetailsFragment extends ExpandableDetailsFragment
         mSessionsLayout.setVisibility(View.GONE);
 
         Observable<ScheduleFeature> scheduleFeatures = Observable.from(appConfig.data.features)
-                .b(ScheduleFeature.class);
+                .ofType(ScheduleFeature.class);
 
         // pairs every schedule with the sessions of this speaker in it
         addUntilDestroyView(
-            Observable.b(scheduleFeatures,
-                    scheduleFeatures.h(schedule -> Observable.from(schedule.days)
-                            .i(day -> day.sessions)
-                            .f(session -> session.speakers != null && session.speakers.contains(speaker.id))
-                            .x()),
+            Observable.zip(scheduleFeatures,
+                    scheduleFeatures.flatMap(schedule -> Observable.from(schedule.days)
+                            .flatMapIterable(day -> day.sessions)
+                            .startWith(session -> session.speakers != null && session.speakers.contains(speaker.id))
+                            .toList()),
                     Pair::create)
-                    .f(pair -> !pair.second.isEmpty())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(pair -> {
+                    .filter(pair -> !pair.second.isEmpty())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(pair -> {
                         mSessionsLayout.setVisibility(View.VISIBLE);
                         ScheduleFeature schedule = pair.first;
                         String name = schedule.name();

@@ -22,7 +22,7 @@ public final class SponsorDetailsFragment_MembersInjector implements MembersInje
 
   private final Provider<RatingPanelController> ratingPanelControllerProvider;
 
-  private final Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider;
 
   private final Provider<TimeLineAgregator> timeLineAgregatorProvider;
 
@@ -32,7 +32,7 @@ public final class SponsorDetailsFragment_MembersInjector implements MembersInje
       Provider<FollowBookmarkController> bookmarkControllerProvider,
       Provider<GuideActionFabController> guideActionFabControllerProvider,
       Provider<RatingPanelController> ratingPanelControllerProvider,
-      Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider,
       Provider<TimeLineAgregator> timeLineAgregatorProvider) {
     assert keenHelperProvider != null;
     this.keenHelperProvider = keenHelperProvider;
@@ -56,7 +56,7 @@ public final class SponsorDetailsFragment_MembersInjector implements MembersInje
       Provider<FollowBookmarkController> bookmarkControllerProvider,
       Provider<GuideActionFabController> guideActionFabControllerProvider,
       Provider<RatingPanelController> ratingPanelControllerProvider,
-      Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider,
       Provider<TimeLineAgregator> timeLineAgregatorProvider) {
     return new SponsorDetailsFragment_MembersInjector(
         keenHelperProvider, socialProvider, bookmarkControllerProvider, guideActionFabControllerProvider, ratingPanelControllerProvider, configCursorProvider, timeLineAgregatorProvider);

@@ -74,8 +74,8 @@ public class SponsoredPostsFragment extends BaseAppFragment implements SocialAda
                 R.color.appearance_light_blue, R.color.appearance_light_blue);
 
         swipeRefreshLayout.setOnRefreshListener(() -> {
-            updates.a((Void) null);
-            sponsorAdsDataset.update().a(RxUtils.nop());
+            updates.onNext((Void) null);
+            sponsorAdsDataset.update().subscribe(RxUtils.nop());
         });
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -95,14 +95,14 @@ public class SponsoredPostsFragment extends BaseAppFragment implements SocialAda
         addUntilDestroyView(dataSubscription);
 
         addUntilDestroyView(postsAdapter.getUpdatesRequests()
-                .k(request -> (Void) null)
-                .a(updates));
+                .map(request -> (Void) null)
+                .subscribe(updates));
 
         // on every update request reload the ads and keep only those aimed at this target
-        addUntilDestroyView(updates.o(
+        addUntilDestroyView(updates.switchMap(
                 v -> timeLineAgregator.sponsoredAds()
-                        .h(ads -> Observable.from(ads).f(ad -> ad.targetId.equals(targetId)).x())
-        ).a(AndroidSchedulers.mainThread()).d(list -> {
+                        .flatMap(ads -> Observable.from(ads).filter(ad -> ad.targetId.equals(targetId)).toList())
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(list -> {
             swipeRefreshLayout.setRefreshing(false);
             postsAdapter.swap(new ArrayList<>(list));
         }));

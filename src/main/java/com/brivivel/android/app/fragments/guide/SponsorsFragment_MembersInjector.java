@@ -16,7 +16,7 @@ public final class SponsorsFragment_MembersInjector implements MembersInjector<S
 
   private final Provider<AppSettingsProvider> appSettingsProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   private final Provider<NotificationsPresenter> notificationsPresenterProvider;
 
@@ -25,7 +25,7 @@ public final class SponsorsFragment_MembersInjector implements MembersInjector<S
   public SponsorsFragment_MembersInjector(
       Provider<AppConfigsProvider> appConfigsProvider, 
       Provider<AppSettingsProvider> appSettingsProvider, 
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, 
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider, 
       Provider<NotificationsPresenter> notificationsPresenterProvider, 
       Provider<FollowBookmarkController> mBookmarkControllerProvider) {  
     assert appConfigsProvider != null;
@@ -43,7 +43,7 @@ public final class SponsorsFragment_MembersInjector implements MembersInjector<S
   public static MembersInjector<SponsorsFragment> create(
       Provider<AppConfigsProvider> appConfigsProvider, 
       Provider<AppSettingsProvider> appSettingsProvider, 
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, 
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider, 
       Provider<NotificationsPresenter> notificationsPresenterProvider, 
       Provider<FollowBookmarkController> mBookmarkControllerProvider) {
     return new SponsorsFragment_MembersInjector(

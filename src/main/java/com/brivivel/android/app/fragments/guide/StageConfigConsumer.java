@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.guide;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class StageConfigConsumer implements rx.c.b_2 {
+final class StageConfigConsumer implements rx.functions.Action1 {
     private final BaseDetailsFragment fragment;
 
     private StageConfigConsumer(BaseDetailsFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(BaseDetailsFragment fragment) {
+    public static rx.functions.Action1 create(BaseDetailsFragment fragment) {
         return new StageConfigConsumer(fragment);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.guide;
 
 import twitter4j.Status;
 
-final class StatusFilter implements rx.c.g {
+final class StatusFilter implements rx.functions.Func1 {
     private final String key;
 
     private StatusFilter(String key) {
         this.key = key;
     }
 
-    public static rx.c.g create(String key) {
+    public static rx.functions.Func1 create(String key) {
         return new StatusFilter(key);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.guide;
 
 import twitter4j.Status;
 
-final class StatusIdMapper implements rx.c.g {
+final class StatusIdMapper implements rx.functions.Func1 {
     private static final StatusIdMapper INSTANCE = new StatusIdMapper();
 
     private StatusIdMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

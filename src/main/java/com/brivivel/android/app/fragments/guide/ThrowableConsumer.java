@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class ThrowableConsumer implements rx.c.b_2 {
+final class ThrowableConsumer implements rx.functions.Action1 {
     private final TwitterQueryFragment fragment;
 
     private ThrowableConsumer(TwitterQueryFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(TwitterQueryFragment fragment) {
+    public static rx.functions.Action1 create(TwitterQueryFragment fragment) {
         return new ThrowableConsumer(fragment);
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class ThrowableMapper implements rx.c.g {
+final class ThrowableMapper implements rx.functions.Func1 {
     private static final ThrowableMapper INSTANCE = new ThrowableMapper();
 
     private ThrowableMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

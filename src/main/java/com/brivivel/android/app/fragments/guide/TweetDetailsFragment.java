@@ -64,8 +64,8 @@ public class TweetDetailsFragment extends BaseAppFragment
 
 
 
-  private rx.h.a_2<Boolean> mIsSMInitializedObservable
-      = rx.h.a_2.g(false);
+  private rx.subjects.BehaviorSubject<Boolean> mIsSMInitializedObservable
+      = rx.subjects.BehaviorSubject.create(false);
 
 
   Twitter mTwitter;
@@ -99,14 +99,14 @@ public class TweetDetailsFragment extends BaseAppFragment
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
 
-    addUntilDestroyView(rx.f_2.a(
+    addUntilDestroyView(rx.Observable.combineLatest(
         isUserConnectedTwitter()
-            .k(isConnected -> {
+            .map(isConnected -> {
               mIsUserConnectedTwitter = isConnected;
               Twitter twitter;
               if (isConnected) {
                 // use the signed-in user's own credentials
-                com.androidsocialnetworks.lib.a_2 userToken = mSocialNetworkManager.b().p();
+                com.androidsocialnetworks.lib.AccessToken userToken = mSocialNetworkManager.b().p();
                 twitter = getTwitter(userToken.a, userToken.b);
               } else {
                 twitter = getTwitter(getString(R.string.twitter_access_token),
@@ -114,11 +114,11 @@ public class TweetDetailsFragment extends BaseAppFragment
               }
               return twitter;
             })
-            .k(twitter -> {
+            .map(twitter -> {
               mTwitter = twitter;
               return twitter;
             })
-            .h(twitter -> RxUtils.async(() -> {
+            .flatMap(twitter -> RxUtils.async(() -> {
               try {
                 return twitter.showStatus(getStatusID());
               } catch (TwitterException e) {
@@ -127,15 +127,15 @@ public class TweetDetailsFragment extends BaseAppFragment
             })),
         mHubSettingsReactiveDataset.getUpdates(),
         Pair::create)
-        .a(rx.a.b.a_2.a())
-        .a(pair -> {
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(pair -> {
           mStatus = pair.first.isRetweet() ? pair.first.getRetweetedStatus() : pair.first;
           mTweetText.setText(mStatus.getText());
           mTime.setText(Utils.getRelativeTimeSpanString(mStatus.getCreatedAt().getTime(), getActivity()));
           User user = mStatus.getUser();
           Utils.setValueOrHide(user.getLocation(), mLocation, pair.second.hideProfileLocation);
           Utils.setValueOrHide(user.getURL(), mWebSite, pair.second.hideProfileWebsite);
-          com.e.a.u.a(getBaseActivity()).a(user.getBiggerProfileImageURL()).a().a(mIcon);
+          com.squareup.picasso.Picasso.with(getBaseActivity()).a(user.getBiggerProfileImageURL()).a().into(mIcon);
           mUsername.setText(user.getName().trim());
           mSource.setText("@" + user.getScreenName());
           if (mIsUserConnectedTwitter) {
@@ -168,8 +168,8 @@ public class TweetDetailsFragment extends BaseAppFragment
   public void onStarClick() {
     if (mIsUserConnectedTwitter) {
       addUntilPause(star()
-          .a(rx.a.b.a_2.a())
-          .a(isStarred -> updateStar(isStarred),
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(isStarred -> updateStar(isStarred),
               e -> Toast.makeText(getBaseActivity(), R.string.error_during_adding_to_favorites,
                   Toast.LENGTH_SHORT).show()));
     } else {
@@ -181,8 +181,8 @@ public class TweetDetailsFragment extends BaseAppFragment
   public void onRetweetClick() {
     if (mIsUserConnectedTwitter) {
       addUntilPause(retweet()
-          .a(rx.a.b.a_2.a())
-          .a(isRetweeted -> updateRetweet(isRetweeted),
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(isRetweeted -> updateRetweet(isRetweeted),
               e -> Toast.makeText(getBaseActivity(), R.string.error_during_retweeting,
                   Toast.LENGTH_SHORT).show()));
     } else {
@@ -220,19 +220,19 @@ public class TweetDetailsFragment extends BaseAppFragment
 
   @Override
   public void onSocialNetworkManagerInitialized() {
-    mIsSMInitializedObservable.a(true);
+    mIsSMInitializedObservable.onNext(true);
   }
 
 
 
-  private rx.f_2<Boolean> isUserConnectedTwitter() {
+  private rx.Observable<Boolean> isUserConnectedTwitter() {
     return mIsSMInitializedObservable
-        .f(isInitialized -> isInitialized)
-        .k(isInitialized -> mSocialNetworkManager.b().j());
+        .filter(isInitialized -> isInitialized)
+        .map(isInitialized -> mSocialNetworkManager.b().j());
   }
 
   // toggles the favorite state of the tweet and emits the new state
-  private rx.f_2<Boolean> star() {
+  private rx.Observable<Boolean> star() {
     return RxUtils.async(() -> {
       try {
         Boolean isStarred;
@@ -251,7 +251,7 @@ public class TweetDetailsFragment extends BaseAppFragment
   }
 
   // toggles the retweet state of the tweet and emits the new state
-  private rx.f_2<Boolean> retweet() {
+  private rx.Observable<Boolean> retweet() {
     return RxUtils.async(() -> {
       try {
         Status status = mTwitter.showStatus(getStatusID());

@@ -58,7 +58,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     @Inject ProfileReactiveDataset profileDataset;
     @Inject AppMetadataHelper appMetadataHelper;
     @Inject HoustonProvider houstonProvider;
-    @Inject com.f.a.e_2<AppearanceSettings.Colors> colorsCursor;
+    @Inject com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> colorsCursor;
 
     @BindView(R.id.empty_text) TextView mEmptyTextView;
 
@@ -94,11 +94,11 @@ public class TwitterQueryFragment extends BaseQueryFragment
         mListView.setAdapter(adapter);
 
         final Observable<Void> refreshObs = RxSwipeRefreshLayout.refreshes(mSwipeRefreshLayout)
-                .f((Void) null)
-                .b(AndroidSchedulers.mainThread())
-                .c(TwitterQueryRefreshAction.create(this));
+                .startWith((Void) null)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .doOnNext(TwitterQueryRefreshAction.create(this));
 
-        final rx.h.b_2 loadMoreSubject = rx.h.b_2.y();
+        final rx.subjects.PublishSubject loadMoreSubject = rx.subjects.PublishSubject.create();
         mListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView absListView, int scrollState) {
@@ -107,7 +107,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
                 if (scrollState == SCROLL_STATE_IDLE) {
                     int lastVisible = mListView.getLastVisiblePosition();
                     if (lastVisible >= totalItems - 1 && isLoadingMore.compareAndSet(false, true)) {
-                        loadMoreSubject.a((Object) null);
+                        loadMoreSubject.onNext((Object) null);
                     }
                 }
             }
@@ -118,14 +118,14 @@ public class TwitterQueryFragment extends BaseQueryFragment
         });
 
         addUntilDestroyView(
-                Observable.a(
-                        refreshObs.o(VoidMapper.create(this, loadMoreSubject)),
-                        ((PagerFragment) getParentFragment()).searchObs.c(ObjectConsumer.create(this)),
+                Observable.combineLatest(
+                        refreshObs.switchMap(VoidMapper.create(this, loadMoreSubject)),
+                        ((PagerFragment) getParentFragment()).searchObs.doOnNext(ObjectConsumer.create(this)),
                         PairMapper.getInstance()
                 )
-                .h(rx.internal.util.q.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .flatMap(rx.internal.util.UtilityFunctions.identity())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         AdapterListConsumer.create(this, adapter),
                         ThrowableConsumer.create(this)
                 )
@@ -136,7 +136,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
         fragment.mEmptyTextView.setVisibility(View.GONE);
     }
 
-    static Observable loadTweets(TwitterQueryFragment fragment, rx.h.b_2 loadMoreSubject, Void v) {
+    static Observable loadTweets(TwitterQueryFragment fragment, rx.subjects.PublishSubject loadMoreSubject, Void v) {
         return fragment.tweetChunks(fragment.mQuery, loadMoreSubject);
     }
 
@@ -150,8 +150,8 @@ public class TwitterQueryFragment extends BaseQueryFragment
 
     static Observable filterTweets(List list, String search) {
         return list != null && !list.isEmpty()
-                ? Observable.a(list).f(TweetQueryFilter.create(search)).x()
-                : Observable.b((List) null);
+                ? Observable.from(list).f(TweetQueryFilter.create(search)).toList()
+                : Observable.just((List) null);
     }
 
     static Boolean matchesQuery(String search, Status status) {
@@ -173,36 +173,36 @@ public class TwitterQueryFragment extends BaseQueryFragment
         fragment.mProgressLayout.switchState(ProgressLayout.State.ERROR,
                 fragment.getString(R.string.no_internet_connection));
         fragment.mEmptyTextView.setVisibility(View.GONE);
-        f.a.a_2.b(error, "twitter search");
+        timber.log.Timber.b(error, "twitter search");
     }
 
     @Override
     public void onSocialNetworkManagerInitialized() {
-        socialNetworkManager.b().b(this);
+        socialNetworkManager.getTwitterSocialNetwork().b(this);
     }
 
     final Observable<List<Status>> tweetChunks(String search,
                                                Observable<Void> loadMoreObs) {
-        final rx.h.a_2 lastMaxIdSubject = rx.h.a_2.g((Long) null);
-        final Observable pages = Observable.b(
+        final rx.subjects.BehaviorSubject lastMaxIdSubject = rx.subjects.BehaviorSubject.create((Long) null);
+        final Observable pages = Observable.zip(
                 lastMaxIdSubject,
-                loadMoreObs.f((Void) null),
+                loadMoreObs.startWith((Void) null),
                 KeyedPairMapper.create(this, search, lastMaxIdSubject)
         );
         final ArrayList<Status> list = new ArrayList<>();
-        return pages.a(rx.internal.util.q.b())
-                .k(ArrayListMerger.create(list));
+        return pages.a(rx.internal.util.UtilityFunctions.identity())
+                .map(ArrayListMerger.create(list));
     }
 
-    static Observable searchPage(TwitterQueryFragment fragment, String search, rx.h.a_2 lastMaxIdSubject,
+    static Observable searchPage(TwitterQueryFragment fragment, String search, rx.subjects.BehaviorSubject lastMaxIdSubject,
                                  Long maxId, Void v) {
         return fragment.search(search, maxId).c(MaxIdUpdater.create(lastMaxIdSubject));
     }
 
     // Remembers the lowest tweet id so the next page starts below it
-    static void updateMaxId(rx.h.a_2 lastMaxIdSubject, List list) {
+    static void updateMaxId(rx.subjects.BehaviorSubject lastMaxIdSubject, List list) {
         if (list != null && !list.isEmpty()) {
-            lastMaxIdSubject.a(Long.valueOf(
+            lastMaxIdSubject.onNext(Long.valueOf(
                     ((Status) Collections.min(list, Utils.compareBy(StatusIdSelector.getInstance()))).getId()));
         }
     }
@@ -214,7 +214,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
 
     public Observable<List<Status>> search(String search, Long maxId) {
         // Perform search
-        return RxUtils.async(CallableLoader.create(this, search, maxId), rx.g.a_2.c())
+        return RxUtils.async(CallableLoader.create(this, search, maxId), rx.schedulers.Schedulers.io())
                 .c(FragmentAction0.create(this));
     }
 
@@ -268,7 +268,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
         menuItem.setIcon(R.drawable.ic_action_feather);
         menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
-        MenuTint.colorIcons(getActivity(), menu, colorsCursor.a().foreground());
+        MenuTint.colorIcons(getActivity(), menu, colorsCursor.getState().foreground());
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -286,15 +286,15 @@ public class TwitterQueryFragment extends BaseQueryFragment
                 && !appMetadataHelper.isSocial();
 
         final Observable<Boolean> obs = shouldLogin
-                ? Observable.b(Boolean.valueOf(true))
+                ? Observable.just(Boolean.valueOf(true))
                 : profileDataset.getUpdates()
-                        .k(ProfileMapper.getInstance())
-                        .m(ThrowableMapper.getInstance())
+                        .map(ProfileMapper.getInstance())
+                        .onErrorReturn(ThrowableMapper.getInstance())
                         .c(Boolean.valueOf(false));
 
         addUntilDestroyView(
-                obs.a(AndroidSchedulers.mainThread())
-                        .d(BooleanConsumer.create(this))
+                obs.observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(BooleanConsumer.create(this))
         );
     }
 
@@ -309,7 +309,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     static void onLoginChecked(TwitterQueryFragment fragment, Boolean loggedIn) {
         if (!loggedIn) {
             fragment.login();
-        } else if (fragment.socialNetworkManager.b().j()) {
+        } else if (fragment.socialNetworkManager.getTwitterSocialNetwork().j()) {
             fragment.getBaseActivity().switchContent(NewTweetFragment.newInstance(fragment.mQuery + " "));
         } else {
             fragment.connectTwitter();
@@ -317,7 +317,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     }
 
     final void connectTwitter() {
-        socialNetworkManager.b().b(this);
+        socialNetworkManager.getTwitterSocialNetwork().b(this);
 
         new AlertDialog.Builder(getBaseActivity())
                 .setTitle(R.string.connect_twitter)
@@ -331,7 +331,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     }
 
     static void onConnectClicked(TwitterQueryFragment fragment, DialogInterface dialog, int which) {
-        fragment.socialNetworkManager.b().k();
+        fragment.socialNetworkManager.getTwitterSocialNetwork().k();
     }
 
     static void onCancelClicked(DialogInterface dialog, int which) {
@@ -348,7 +348,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     }
 
     static void onLoggedIn(TwitterQueryFragment fragment) {
-        if (fragment.socialNetworkManager.b().j()) {
+        if (fragment.socialNetworkManager.getTwitterSocialNetwork().j()) {
             fragment.getBaseActivity().switchContent(NewTweetFragment.newInstance(fragment.mQuery + " "));
         } else {
             fragment.connectTwitter();

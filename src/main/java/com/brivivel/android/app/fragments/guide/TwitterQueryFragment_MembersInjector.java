@@ -19,9 +19,9 @@ public final class TwitterQueryFragment_MembersInjector implements MembersInject
 
   private final Provider<HoustonProvider> houstonProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider;
 
-  public TwitterQueryFragment_MembersInjector(Provider<FlowUtils> mFlowUtilsProvider, Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider, Provider<AppMetadataHelper> mAppMetadataHelperProvider, Provider<HoustonProvider> houstonProvider, Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider)
+  public TwitterQueryFragment_MembersInjector(Provider<FlowUtils> mFlowUtilsProvider, Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider, Provider<AppMetadataHelper> mAppMetadataHelperProvider, Provider<HoustonProvider> houstonProvider, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider)
   {
     assert mFlowUtilsProvider != null;
     this.mFlowUtilsProvider = mFlowUtilsProvider;
@@ -35,7 +35,7 @@ public final class TwitterQueryFragment_MembersInjector implements MembersInject
     this.colorsCursorProvider = colorsCursorProvider;
   }
 
-  public static MembersInjector<TwitterQueryFragment> create(Provider<FlowUtils> mFlowUtilsProvider, Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider, Provider<AppMetadataHelper> mAppMetadataHelperProvider, Provider<HoustonProvider> houstonProvider, Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider) {  
+  public static MembersInjector<TwitterQueryFragment> create(Provider<FlowUtils> mFlowUtilsProvider, Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider, Provider<AppMetadataHelper> mAppMetadataHelperProvider, Provider<HoustonProvider> houstonProvider, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider) {  
       return new TwitterQueryFragment_MembersInjector(mFlowUtilsProvider, mProfileReactiveDatasetProvider, mAppMetadataHelperProvider, houstonProvider, colorsCursorProvider);
   }
 
@@ -67,7 +67,7 @@ public final class TwitterQueryFragment_MembersInjector implements MembersInject
     instance.houstonProvider = houstonProvider.get();
   }
 
-  public static void injectColorsCursor(TwitterQueryFragment instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider) {
+  public static void injectColorsCursor(TwitterQueryFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider) {
     instance.colorsCursor = colorsCursorProvider.get();
   }
 }

@@ -1,15 +1,15 @@
 package com.brivivel.android.app.fragments.guide;
 
-final class VoidMapper implements rx.c.g {
+final class VoidMapper implements rx.functions.Func1 {
     private final TwitterQueryFragment fragment;
-    private final rx.h.b_2 selector;
+    private final rx.subjects.PublishSubject selector;
 
-    private VoidMapper(TwitterQueryFragment fragment, rx.h.b_2 selector) {
+    private VoidMapper(TwitterQueryFragment fragment, rx.subjects.PublishSubject selector) {
         this.fragment = fragment;
         this.selector = selector;
     }
 
-    public static rx.c.g create(TwitterQueryFragment fragment, rx.h.b_2 selector) {
+    public static rx.functions.Func1 create(TwitterQueryFragment fragment, rx.subjects.PublishSubject selector) {
         return new VoidMapper(fragment, selector);
     }
 

@@ -62,7 +62,7 @@ public class AddTagFragment extends BaseAppFragment implements GlobalSearchPrese
     private void handleDoneClick(Bookmarkable noteTarget) {
         NewNoteFragment fragment = (NewNoteFragment) getTargetFragment();
         fragment.handleAddTag(noteTarget);
-        getBaseActivity().getSupportFragmentManager().c();
+        getBaseActivity().getSupportFragmentManager().popBackStack();
     }
 
     @Override
@@ -104,9 +104,9 @@ public class AddTagFragment extends BaseAppFragment implements GlobalSearchPrese
         // the About feature can't be used as a note tag
         searchEngine.setCustomFeatureFilter(feature -> !(feature instanceof AboutFeature));
         searchEngine.setOnSearchableObjectClickListener((query, object) -> handleObjectClick(object));
-        presenter.observeQueryUpdates(Observable.b("")
-                .f(com.jakewharton.rxbinding.widget.RxTextView.a(mTagView)
-                        .k(CharSequence::toString)));
+        presenter.observeQueryUpdates(Observable.just("")
+                .f(com.jakewharton.rxbinding.widget.RxTextView.textChanges(mTagView)
+                        .map(CharSequence::toString)));
     }
 
     final void handleObjectClick(Object object) {

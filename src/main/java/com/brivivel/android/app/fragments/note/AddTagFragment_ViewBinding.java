@@ -15,10 +15,10 @@ public class AddTagFragment_ViewBinding implements Unbinder {
   public AddTagFragment_ViewBinding(AddTagFragment target, View source) {
     this.target = target;
 
-    target.mTagView = com.brivivel.android.app.utils.Utils.b(source, R.id.edit_tag, "field 'mTagView'", EditText.class);
-    target.mListView = com.brivivel.android.app.utils.Utils.b(source, R.id.suggestions_list, "field 'mListView'", ListView.class);
-    target.mEmptyView = com.brivivel.android.app.utils.Utils.findRequiredView(source, R.id.empty, "field 'mEmptyView'");
-    target.mEmptyTextView = com.brivivel.android.app.utils.Utils.b(source, R.id.empty_text, "field 'mEmptyTextView'", TextView.class);
+    target.mTagView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.edit_tag, "field 'mTagView'", EditText.class);
+    target.mListView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.suggestions_list, "field 'mListView'", ListView.class);
+    target.mEmptyView = butterknife.internal.Utils.findRequiredView(source, R.id.empty, "field 'mEmptyView'");
+    target.mEmptyTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.empty_text, "field 'mEmptyTextView'", TextView.class);
   }
 
   @Override

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.note;
 
-final class BooleanAction implements rx.c.b_2 {
+final class BooleanAction implements rx.functions.Action1 {
     private final NotesFragment fragment;
 
     private BooleanAction(NotesFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NotesFragment fragment) {
+    public static rx.functions.Action1 create(NotesFragment fragment) {
         return new BooleanAction(fragment);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.note;
 
 import com.brivivel.android.app.data.reductor.meta.Briefcases;
 
-final class BriefcasesStateFunc implements rx.c.g {
+final class BriefcasesStateFunc implements rx.functions.Func1 {
     private static final BriefcasesStateFunc INSTANCE = new BriefcasesStateFunc();
 
     private BriefcasesStateFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

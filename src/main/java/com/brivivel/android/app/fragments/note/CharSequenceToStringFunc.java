@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.note;
 
-final class CharSequenceToStringFunc implements rx.c.g {
+final class CharSequenceToStringFunc implements rx.functions.Func1 {
     private static final CharSequenceToStringFunc INSTANCE = new CharSequenceToStringFunc();
 
     private CharSequenceToStringFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

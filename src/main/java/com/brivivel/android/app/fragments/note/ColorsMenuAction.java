@@ -4,7 +4,7 @@ import android.view.Menu;
 
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 
-final class ColorsMenuAction implements rx.c.b_2 {
+final class ColorsMenuAction implements rx.functions.Action1 {
     private final NewNoteFragment fragment;
     private final Menu menu;
 
@@ -13,7 +13,7 @@ final class ColorsMenuAction implements rx.c.b_2 {
         this.menu = menu;
     }
 
-    public static rx.c.b_2 create(NewNoteFragment fragment, Menu menu) {
+    public static rx.functions.Action1 create(NewNoteFragment fragment, Menu menu) {
         return new ColorsMenuAction(fragment, menu);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.note;
 
 import com.brivivel.android.app.model.briefcase.bookmarks.NoteBriefcase;
 
-final class NewNoteBriefcaseAction implements rx.c.b_2 {
+final class NewNoteBriefcaseAction implements rx.functions.Action1 {
     private final NewNoteFragment fragment;
 
     private NewNoteBriefcaseAction(NewNoteFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NewNoteFragment fragment) {
+    public static rx.functions.Action1 create(NewNoteFragment fragment) {
         return new NewNoteBriefcaseAction(fragment);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.note;
 
 import com.brivivel.android.app.model.briefcase.bookmarks.NoteBriefcase;
 
-final class NewNoteBriefcaseFunc implements rx.c.g {
+final class NewNoteBriefcaseFunc implements rx.functions.Func1 {
     private final NewNoteFragment fragment;
 
     private NewNoteBriefcaseFunc(NewNoteFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(NewNoteFragment fragment) {
+    public static rx.functions.Func1 create(NewNoteFragment fragment) {
         return new NewNoteBriefcaseFunc(fragment);
     }
 

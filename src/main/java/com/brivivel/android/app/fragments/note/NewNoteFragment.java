@@ -71,7 +71,7 @@ public class NewNoteFragment extends BaseAppFragment implements AppStageInjectab
 
     BriefcaseHelper briefcaseHelper;
 
-    com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
 
     public static NewNoteFragment newInstanceCreateNote(String appId,
                                                         String eventId,
@@ -128,8 +128,8 @@ public class NewNoteFragment extends BaseAppFragment implements AppStageInjectab
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_save, menu);
-        addUntilDestroyView(com.f.a.c.a_2.a(appColorsCursor)
-                .d(colors -> MenuTint.colorIcons(getBaseActivity(), menu, colors.foreground())));
+        addUntilDestroyView(com.yheriatovych.reductor.rx.RxStore.asObservable(appColorsCursor)
+                .subscribe(colors -> MenuTint.colorIcons(getBaseActivity(), menu, colors.foreground())));
     }
 
     @Override
@@ -162,12 +162,12 @@ public class NewNoteFragment extends BaseAppFragment implements AppStageInjectab
 
         if (isEditNote()) {
             addUntilDestroyView(briefcaseHelper.getBriefcaseObservable()
-                    .h(briefcases -> Observable.a(briefcases)
-                            .b(NoteBriefcase.class)
-                            .f(briefcase -> briefcase.id.equals(mNoteId)))
-                    .c(200, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .d(noteBriefcase -> {
+                    .flatMap(briefcases -> Observable.defer(briefcases)
+                            .ofType(NoteBriefcase.class)
+                            .filter(briefcase -> briefcase.id.equals(mNoteId)))
+                    .debounce(200, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(noteBriefcase -> {
                         mEditNoteBriefcase = noteBriefcase;
                         setupNoteTag(noteBriefcase.getTarget());
                         mMessageEditText.setText(noteBriefcase.attrs.text);
@@ -184,9 +184,9 @@ public class NewNoteFragment extends BaseAppFragment implements AppStageInjectab
                 mEmptyTag.setVisibility(View.VISIBLE);
                 if (firstStart) {
                     // no tag yet: open the tag picker after a short delay
-                    addUntilDestroyView(Observable.b(200L, TimeUnit.MILLISECONDS)
-                            .a(AndroidSchedulers.mainThread())
-                            .d(tick -> openAddTag()));
+                    addUntilDestroyView(Observable.timer(200L, TimeUnit.MILLISECONDS)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(tick -> openAddTag()));
                 }
             }
         }
@@ -201,9 +201,9 @@ public class NewNoteFragment extends BaseAppFragment implements AppStageInjectab
 
         // show keyboard on notes editor
         if (!isEditNote() && mNoteTarget != null) {
-            addUntilDestroyView(Observable.b(200L, TimeUnit.MILLISECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .d(tick -> Utils.requestFocusAndKeyboard(mMessageEditText)));
+            addUntilDestroyView(Observable.timer(200L, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(tick -> Utils.requestFocusAndKeyboard(mMessageEditText)));
 
 
         }
@@ -278,7 +278,7 @@ public class NewNoteFragment extends BaseAppFragment implements AppStageInjectab
     @Override
     public boolean onBackPressed() {
         if (mAddingTag) {
-            getBaseActivity().getSupportFragmentManager().c();
+            getBaseActivity().getSupportFragmentManager().popBackStack();
             return true;
         }
 

@@ -8,12 +8,12 @@ public final class NewNoteFragment_MembersInjector implements dagger.MembersInje
 
   private final javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider;
 
-  private final javax.inject.Provider<com.f.a.e_2<AppearanceSettings.Colors>>
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>>
       appColorsCursorProvider;
 
   public NewNoteFragment_MembersInjector(
       javax.inject.Provider<String> mBriefcaseEventIdProvider,
-      javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider,      javax.inject.Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {  
+      javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider,      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {  
     assert mBriefcaseEventIdProvider != null;
     this.mBriefcaseEventIdProvider = mBriefcaseEventIdProvider;
     assert mBriefcaseHelperProvider != null;
@@ -24,7 +24,7 @@ public final class NewNoteFragment_MembersInjector implements dagger.MembersInje
 
   public static dagger.MembersInjector<NewNoteFragment> create(
       javax.inject.Provider<String> mBriefcaseEventIdProvider,
-      javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider,      javax.inject.Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {  
+      javax.inject.Provider<BriefcaseHelper> mBriefcaseHelperProvider,      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {  
       return new NewNoteFragment_MembersInjector(mBriefcaseEventIdProvider, mBriefcaseHelperProvider, appColorsCursorProvider);
   }
 
@@ -46,7 +46,7 @@ public final class NewNoteFragment_MembersInjector implements dagger.MembersInje
     instance.briefcaseHelper = mBriefcaseHelperProvider.get();
   }
 
-  public static void injectAppColorsCursor(NewNoteFragment instance, javax.inject.Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {  
+  public static void injectAppColorsCursor(NewNoteFragment instance, javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {  
     instance.appColorsCursor = appColorsCursorProvider.get();
   }
 }

@@ -14,9 +14,9 @@ public class NewNoteFragment_ViewBinding implements Unbinder {
   public NewNoteFragment_ViewBinding(NewNoteFragment target, View source) {
     this.target = target;
 
-    target.mEmptyTag = com.brivivel.android.app.utils.Utils.findRequiredView(source, R.id.empty_tag, "field 'mEmptyTag'");
-    target.mTagContainer = com.brivivel.android.app.utils.Utils.b(source, R.id.tag_container, "field 'mTagContainer'", ViewGroup.class);
-    target.mMessageEditText = com.brivivel.android.app.utils.Utils.b(source, R.id.message_edit_text, "field 'mMessageEditText'", EditText.class);
+    target.mEmptyTag = butterknife.internal.Utils.findRequiredView(source, R.id.empty_tag, "field 'mEmptyTag'");
+    target.mTagContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tag_container, "field 'mTagContainer'", ViewGroup.class);
+    target.mMessageEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.message_edit_text, "field 'mMessageEditText'", EditText.class);
   }
 
   @Override

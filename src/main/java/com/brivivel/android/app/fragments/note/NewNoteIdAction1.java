@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.note;
 
-final class NewNoteIdAction1 implements rx.c.b_2 {
+final class NewNoteIdAction1 implements rx.functions.Action1 {
     private final NewNoteFragment fragment;
 
     private NewNoteIdAction1(NewNoteFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NewNoteFragment fragment) {
+    public static rx.functions.Action1 create(NewNoteFragment fragment) {
         return new NewNoteIdAction1(fragment);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.note;
 
 import com.brivivel.android.app.model.briefcase.bookmarks.NoteBriefcase;
 
-final class NoteBriefcaseComparator implements rx.c.h {
+final class NoteBriefcaseComparator implements rx.functions.Func2 {
     private static final NoteBriefcaseComparator INSTANCE = new NoteBriefcaseComparator();
 
     private NoteBriefcaseComparator() {
     }
 
-    public static rx.c.h getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import com.brivivel.android.app.model.features.BookmarkableFeature;
 
 import java.util.List;
 
-final class NotesBookmarkFunc implements rx.c.g {
+final class NotesBookmarkFunc implements rx.functions.Func1 {
     private final NotesFragment fragment;
     private final List list;
     private final String str;
@@ -15,7 +15,7 @@ final class NotesBookmarkFunc implements rx.c.g {
         this.str = str;
     }
 
-    public static rx.c.g create(NotesFragment fragment, List list, String str) {
+    public static rx.functions.Func1 create(NotesFragment fragment, List list, String str) {
         return new NotesBookmarkFunc(fragment, list, str);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.note;
 
 import java.util.List;
 
-final class NotesBriefcaseListFunc implements rx.c.g {
+final class NotesBriefcaseListFunc implements rx.functions.Func1 {
     private final NotesFragment fragment;
 
     private NotesBriefcaseListFunc(NotesFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(NotesFragment fragment) {
+    public static rx.functions.Func1 create(NotesFragment fragment) {
         return new NotesBriefcaseListFunc(fragment);
     }
 

@@ -3,14 +3,14 @@ package com.brivivel.android.app.fragments.note;
 import com.brivivel.android.app.adapters.bookmarks.FeatureBriefcaseGroup;
 import com.brivivel.android.app.model.features.base.Feature;
 
-final class NotesFeatureFunc implements rx.c.g {
+final class NotesFeatureFunc implements rx.functions.Func1 {
     private final FeatureBriefcaseGroup featureBriefcaseGroup;
 
     private NotesFeatureFunc(FeatureBriefcaseGroup featureBriefcaseGroup) {
         this.featureBriefcaseGroup = featureBriefcaseGroup;
     }
 
-    public static rx.c.g create(FeatureBriefcaseGroup featureBriefcaseGroup) {
+    public static rx.functions.Func1 create(FeatureBriefcaseGroup featureBriefcaseGroup) {
         return new NotesFeatureFunc(featureBriefcaseGroup);
     }
 

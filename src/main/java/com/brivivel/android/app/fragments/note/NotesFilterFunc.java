@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments.note;
 import java.util.HashSet;
 import java.util.List;
 
-final class NotesFilterFunc implements rx.c.g {
+final class NotesFilterFunc implements rx.functions.Func1 {
     private final NotesFragment fragment;
     private final List list;
     private final String str;
@@ -14,7 +14,7 @@ final class NotesFilterFunc implements rx.c.g {
         this.str = str;
     }
 
-    public static rx.c.g create(NotesFragment fragment, List list, String str) {
+    public static rx.functions.Func1 create(NotesFragment fragment, List list, String str) {
         return new NotesFilterFunc(fragment, list, str);
     }
 

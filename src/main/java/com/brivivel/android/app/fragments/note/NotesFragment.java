@@ -73,10 +73,10 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
     AppConfigsProvider appConfigsProvider;
 
     @Inject
-    com.f.a.e_2<HubSettings> hubSettingsCursor;
+    com.yheriatovych.reductor.Cursor<HubSettings> hubSettingsCursor;
 
     @Inject
-    com.f.a.e_2<Briefcases.State> briefcasesStateCursor;
+    com.yheriatovych.reductor.Cursor<Briefcases.State> briefcasesStateCursor;
 
     String appId;
     String eventId;
@@ -98,7 +98,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
 
     private boolean mActionMode = false;
 
-    BehaviorSubject<Integer> countSubject = BehaviorSubject.g(0);
+    BehaviorSubject<Integer> countSubject = BehaviorSubject.create(0);
 
     public static NotesFragment newInstance(String appId, String eventId) {
         return new NotesFragmentBuilder(appId, eventId).build();
@@ -146,12 +146,12 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
         Utils.setFabColor(mNewNote, mSecondaryColor);
         Utils.setFamColor(mNoteActions, mSecondaryColor);
 
-        mShareIcon = DrawableCompat.g(mShareIcon.mutate());
-        DrawableCompat.a(mShareIcon, mSecondaryColor);
+        mShareIcon = DrawableCompat.wrap(mShareIcon.mutate());
+        DrawableCompat.setTint(mShareIcon, mSecondaryColor);
         mShareNote.setImageDrawable(mShareIcon);
 
-        mDeleteIcon = DrawableCompat.g(mDeleteIcon.mutate());
-        DrawableCompat.a(mDeleteIcon, mSecondaryColor);
+        mDeleteIcon = DrawableCompat.wrap(mDeleteIcon.mutate());
+        DrawableCompat.setTint(mDeleteIcon, mSecondaryColor);
         mDeleteNote.setImageDrawable(mDeleteIcon);
 
         RecyclerView.AdapterDataObserver dataObserver = new RecyclerView.AdapterDataObserver() {
@@ -163,7 +163,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
 
         mNotesAdapter.registerAdapterDataObserver(dataObserver);
 
-        addSubscription(rx.i.e_2.a(() -> mNotesAdapter.unregisterAdapterDataObserver(dataObserver)));
+        addSubscription(rx.subscriptions.Subscriptions.create(() -> mNotesAdapter.unregisterAdapterDataObserver(dataObserver)));
 
 
         if (mRecyclerView.getAdapter() != mNotesAdapter) {
@@ -173,8 +173,8 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
         mRecyclerView.addItemDecoration(
                 new TwoWayDividerDecoration(
                         getActivity(),
-                        android.support.v4.a.b_2.a(getContext(), R.drawable.divider_guide_section_header),
-                        android.support.v4.a.b_2.a(getContext(), R.drawable.divider_guide_list),
+                        android.support.v4.content.ContextCompat.getDrawable(getContext(), R.drawable.divider_guide_section_header),
+                        android.support.v4.content.ContextCompat.getDrawable(getContext(), R.drawable.divider_guide_list),
                         1
                 )
         );
@@ -184,9 +184,9 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
 
         addSubscription(profileReactiveDataset
                 .getUpdates()
-                .f(RxUtils.notNull)
-                .a(AndroidSchedulers.a())
-                .d(profile -> mSwipeRefreshLayout.setEnabled(true))
+                .filter(RxUtils.notNull)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(profile -> mSwipeRefreshLayout.setEnabled(true))
         );
 
         if (appMetadataHelper.isSocial()) {
@@ -202,13 +202,13 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
             mSwipeRefreshLayout.setEnabled(false);
         }
 
-        addSubscription(com.f.a.c.a_2.a(briefcasesStateCursor)
-                        .k(state -> state.viewState().sync())
-                        .f(RxUtils.not)
-                        .d(syncing -> mSwipeRefreshLayout.setRefreshing(false))
+        addSubscription(com.yheriatovych.reductor.rx.RxStore.asObservable(briefcasesStateCursor)
+                        .map(state -> state.viewState().sync())
+                        .filter(RxUtils.not)
+                        .subscribe(syncing -> mSwipeRefreshLayout.setRefreshing(false))
         );
 
-        Observable<String> searchQueryObservable = Observable.b("");
+        Observable<String> searchQueryObservable = Observable.just("");
         Observable<FeatureBriefcaseGroup> featureBriefcaseGroupGroupObservable;
 
         if (getParentFragment() instanceof FavoritesHost) {
@@ -216,45 +216,45 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
                 .getFeatureBriefcaseGroup();
         } else {
             featureBriefcaseGroupGroupObservable = Observable
-                .b(FeatureBriefcaseGroup.all(getContext(), 0));
+                .just(FeatureBriefcaseGroup.all(getContext(), 0));
         }
 
         // visible notes of this event (and target, if any), newest first
         Observable<List<NoteBriefcase>> briefcaseListObservable = briefcaseHelper
                 .getBriefcaseObservable()
-                .h(briefcases -> Observable.a(briefcases)
-                        .b(NoteBriefcase.class)
-                        .f(briefcase -> !briefcase.isBriefcaseHidden() && briefcase.getTarget() != null
+                .flatMap(briefcases -> Observable.defer(briefcases)
+                        .ofType(NoteBriefcase.class)
+                        .filter(briefcase -> !briefcase.isBriefcaseHidden() && briefcase.getTarget() != null
                                 && (bookmarkable == null || bookmarkable.getId().equals(briefcase.getTargetId()))
                                 && briefcaseEventId.equals(briefcase.getEventId()))
-                        .b((first, second) -> (int) (second.timestamp - first.timestamp)));
+                        .toSortedList((first, second) -> (int) (second.timestamp - first.timestamp)));
 
         Observable<Triple<String, FeatureBriefcaseGroup, List<NoteBriefcase>>>
-            dataObservable = Observable.a(searchQueryObservable,
+            dataObservable = Observable.combineLatest(searchQueryObservable,
                 featureBriefcaseGroupGroupObservable,
                 briefcaseListObservable,
                 Triple::new
         );
 
-        addSubscription(dataObservable.c(100L, TimeUnit.MILLISECONDS)
-                .o(triple -> {
+        addSubscription(dataObservable.debounce(100L, TimeUnit.MILLISECONDS)
+                .switchMap(triple -> {
                     String query = triple.first;
                     FeatureBriefcaseGroup group = triple.second;
                     List<NoteBriefcase> notes = triple.third;
-                    HubSettings hubSettings = hubSettingsCursor.a();
+                    HubSettings hubSettings = hubSettingsCursor.getState();
                     Observable<Feature> appFeatures = Observable.a(appConfigsProvider.getAppStageConfig().data.features);
                     // app features plus a feature made from the attendees the notes point to
-                    Observable<Feature> features = Observable.b(
-                            Observable.a(notes)
-                                    .k(NoteBriefcase::getTarget)
-                                    .b(Attendee.class)
-                                    .x()
-                                    .k(attendees -> new FakeAttendeeFeature(attendees, hubSettings, getActivity())),
+                    Observable<Feature> features = Observable.concat(
+                            Observable.from(notes)
+                                    .map(NoteBriefcase::getTarget)
+                                    .ofType(Attendee.class)
+                                    .toList()
+                                    .map(attendees -> new FakeAttendeeFeature(attendees, hubSettings, getActivity())),
                             appFeatures);
-                    return Observable.b(
-                            features.f(feature -> "all".equals(group.featureId) || group.featureId.equals(feature.id()))
-                                    .b(BookmarkableFeature.class)
-                                    .k(feature -> {
+                    return Observable.concat(
+                            features.filter(feature -> "all".equals(group.featureId) || group.featureId.equals(feature.id()))
+                                    .ofType(BookmarkableFeature.class)
+                                    .map(feature -> {
                                         Set<String> featureItems = getFeatureItems(feature);
                                         ArrayList<NoteBriefcase> featureNotes = new ArrayList<>(notes.size());
                                         for (NoteBriefcase note : notes) {
@@ -265,16 +265,16 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
                                         }
                                         return featureNotes.isEmpty() ? null : NoteGroup.create(((Feature) feature).name(), featureNotes);
                                     })
-                                    .f(RxUtils.notNull),
+                                    .filter(RxUtils.notNull),
                             !"all".equals(group.featureId) && !"removed".equals(group.featureId)
-                                    ? Observable.<NoteGroup>d()
-                                    : features.b(BookmarkableFeature.class)
+                                    ? Observable.<NoteGroup>empty()
+                                    : features.ofType(BookmarkableFeature.class)
                                             .a(new HashSet<String>(), (ids, feature) -> {
                                                 ids.addAll(getFeatureItems(feature));
                                                 return ids;
                                             })
                                             // notes whose target no longer belongs to any feature
-                                            .k(ids -> {
+                                            .map(ids -> {
                                                 ArrayList<NoteBriefcase> otherNotes = new ArrayList<>(notes.size());
                                                 for (NoteBriefcase note : notes) {
                                                     if (!ids.contains(note.getTargetId())
@@ -285,11 +285,11 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
                                                 }
                                                 return otherNotes.isEmpty() ? null : NoteGroup.create(getString(R.string.other), otherNotes);
                                             })
-                                            .f(RxUtils.notNull))
-                            .x()
-                            .k(groups -> Pair.create(group, groups));
-                }).a(AndroidSchedulers.a())
-                .d(pair -> {
+                                            .filter(RxUtils.notNull))
+                            .toList()
+                            .map(groups -> Pair.create(group, groups));
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     toggleMode(true);
                     mProgressLayout.switchState(ProgressLayout.State.CONTENT);
                     FeatureBriefcaseGroup group = pair.first;
@@ -298,7 +298,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
                     for (NoteGroup noteGroup : noteGroups) {
                         count = noteGroup.notes().size() + count;
                     }
-                    countSubject.a(count);
+                    countSubject.onNext(count);
                     if ("all".equals(group.featureId)) {
                         mNotesAdapter.setGroupedItems(noteGroups);
                     } else if (!noteGroups.isEmpty()) {
@@ -312,7 +312,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
     @Override
     public void onDestroy() {
         super.onDestroy();
-        countSubject.d_();
+        countSubject.onCompleted();
     }
 
     final Set<String> getFeatureItems(BookmarkableFeature briefcaseFeature) {
@@ -433,7 +433,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
 
     @Override
     public Observable<Integer> getCountsObservable() {
-        return countSubject.e();
+        return countSubject.asObservable();
     }
 
     @AutoValue

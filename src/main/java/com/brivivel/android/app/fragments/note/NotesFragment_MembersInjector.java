@@ -21,9 +21,9 @@ public final class NotesFragment_MembersInjector implements MembersInjector<Note
 
   private final Provider<AppConfigsProvider> appConfigsProvider;
 
-  private final Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider;
 
-  private final Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider;
 
   public NotesFragment_MembersInjector(
       Provider<BriefcaseHelper> mBriefcaseHelperProvider,
@@ -31,8 +31,8 @@ public final class NotesFragment_MembersInjector implements MembersInjector<Note
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
       Provider<String> mBriefcaseEventIdProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider,
-      Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider) {  
     assert mBriefcaseHelperProvider != null;
     this.mBriefcaseHelperProvider = mBriefcaseHelperProvider;
     assert mAppMetadataHelperProvider != null;
@@ -55,8 +55,8 @@ public final class NotesFragment_MembersInjector implements MembersInjector<Note
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
       Provider<String> mBriefcaseEventIdProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider,
-      Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider) {  
     return new NotesFragment_MembersInjector(mBriefcaseHelperProvider, mAppMetadataHelperProvider, mProfileReactiveDatasetProvider, mBriefcaseEventIdProvider, appConfigsProvider, hubSettingsCursorProvider, briefcasesStateCursorProvider);
   }
 
@@ -106,13 +106,13 @@ public final class NotesFragment_MembersInjector implements MembersInjector<Note
 
   public static void injectHubSettingsCursor(
       NotesFragment instance,
-      Provider<com.f.a.e_2<HubSettings>> hubSettingsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<HubSettings>> hubSettingsCursorProvider) {
     instance.hubSettingsCursor = hubSettingsCursorProvider.get();
   }
 
   public static void injectBriefcasesStateCursor(
       NotesFragment instance,
-      Provider<com.f.a.e_2<Briefcases.State>> briefcasesStateCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<Briefcases.State>> briefcasesStateCursorProvider) {
     instance.briefcasesStateCursor = briefcasesStateCursorProvider.get();
   }
 }

@@ -25,43 +25,43 @@ public class NotesFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEmptyView = butterknife.a.c_2.a(source, R.id.empty, "field 'mEmptyView'");
-    target.mRecyclerView = butterknife.a.c_2.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mSwipeRefreshLayout = butterknife.a.c_2.b(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    view = butterknife.a.c_2.a(source, R.id.fab, "field 'mNewNote' and method 'onNewNoteClick'");
-    target.mNewNote = butterknife.a.c_2.c(view, R.id.fab, "field 'mNewNote'", FloatingActionButton.class);
+    target.mEmptyView = butterknife.internal.Utils.findRequiredView(source, R.id.empty, "field 'mEmptyView'");
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.fab, "field 'mNewNote' and method 'onNewNoteClick'");
+    target.mNewNote = butterknife.internal.Utils.castView(view, R.id.fab, "field 'mNewNote'", FloatingActionButton.class);
     newNoteView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onNewNoteClick();
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.note_share, "field 'mShareNote' and method 'shareNotes'");
-    target.mShareNote = butterknife.a.c_2.c(view, R.id.note_share, "field 'mShareNote'", FloatingActionButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.note_share, "field 'mShareNote' and method 'shareNotes'");
+    target.mShareNote = butterknife.internal.Utils.castView(view, R.id.note_share, "field 'mShareNote'", FloatingActionButton.class);
     shareNoteView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.shareNotes();
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.note_delete, "field 'mDeleteNote' and method 'deleteNotes'");
-    target.mDeleteNote = butterknife.a.c_2.c(view, R.id.note_delete, "field 'mDeleteNote'", FloatingActionButton.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.note_delete, "field 'mDeleteNote' and method 'deleteNotes'");
+    target.mDeleteNote = butterknife.internal.Utils.castView(view, R.id.note_delete, "field 'mDeleteNote'", FloatingActionButton.class);
     deleteNoteView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.deleteNotes();
       }
     });
-    target.mNoteActions = butterknife.a.c_2.b(source, R.id.menu_fab, "field 'mNoteActions'", FloatingActionMenu.class);
-    target.mProgressLayout = butterknife.a.c_2.b(source, R.id.progress_layout, "field 'mProgressLayout'", ProgressLayout.class);
+    target.mNoteActions = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.menu_fab, "field 'mNoteActions'", FloatingActionMenu.class);
+    target.mProgressLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'mProgressLayout'", ProgressLayout.class);
 
     Context context = source.getContext();
-    target.mSecondaryColor = android.support.v4.a.b_2.c(context, R.color.dark_blue_sky);
-    target.mShareIcon = android.support.v4.a.b_2.a(context, R.drawable.ic_action_share);
-    target.mDeleteIcon = android.support.v4.a.b_2.a(context, R.drawable.ic_action_delete);
+    target.mSecondaryColor = android.support.v4.content.ContextCompat.getColor(context, R.color.dark_blue_sky);
+    target.mShareIcon = android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.ic_action_share);
+    target.mDeleteIcon = android.support.v4.content.ContextCompat.getDrawable(context, R.drawable.ic_action_delete);
   }
 
   @Override

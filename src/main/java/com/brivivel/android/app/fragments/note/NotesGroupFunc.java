@@ -4,14 +4,14 @@ import com.brivivel.android.app.adapters.bookmarks.FeatureBriefcaseGroup;
 
 import java.util.List;
 
-final class NotesGroupFunc implements rx.c.g {
+final class NotesGroupFunc implements rx.functions.Func1 {
     private final FeatureBriefcaseGroup featureBriefcaseGroup;
 
     private NotesGroupFunc(FeatureBriefcaseGroup featureBriefcaseGroup) {
         this.featureBriefcaseGroup = featureBriefcaseGroup;
     }
 
-    public static rx.c.g create(FeatureBriefcaseGroup featureBriefcaseGroup) {
+    public static rx.functions.Func1 create(FeatureBriefcaseGroup featureBriefcaseGroup) {
         return new NotesGroupFunc(featureBriefcaseGroup);
     }
 

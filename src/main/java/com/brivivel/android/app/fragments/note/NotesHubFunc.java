@@ -4,7 +4,7 @@ import com.brivivel.android.app.model.requestademo.HubSettings;
 
 import java.util.List;
 
-final class NotesHubFunc implements rx.c.g {
+final class NotesHubFunc implements rx.functions.Func1 {
     private final NotesFragment fragment;
     private final HubSettings hubSettings;
 
@@ -13,7 +13,7 @@ final class NotesHubFunc implements rx.c.g {
         this.hubSettings = hubSettings;
     }
 
-    public static rx.c.g create(NotesFragment fragment, HubSettings hubSettings) {
+    public static rx.functions.Func1 create(NotesFragment fragment, HubSettings hubSettings) {
         return new NotesHubFunc(fragment, hubSettings);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.note;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class NotesProfileAction implements rx.c.b_2 {
+final class NotesProfileAction implements rx.functions.Action1 {
     private final NotesFragment fragment;
 
     private NotesProfileAction(NotesFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NotesFragment fragment) {
+    public static rx.functions.Action1 create(NotesFragment fragment) {
         return new NotesProfileAction(fragment);
     }
 

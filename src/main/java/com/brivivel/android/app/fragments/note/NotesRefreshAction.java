@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.note;
 
 import android.support.v7.widget.RecyclerView;
 
-final class NotesRefreshAction implements rx.c.a_2 {
+final class NotesRefreshAction implements rx.functions.Action0 {
     private final NotesFragment fragment;
     private final RecyclerView.AdapterDataObserver adapterDataObserver;
 
@@ -11,12 +11,12 @@ final class NotesRefreshAction implements rx.c.a_2 {
         this.adapterDataObserver = adapterDataObserver;
     }
 
-    public static rx.c.a_2 create(NotesFragment fragment, RecyclerView.AdapterDataObserver adapterDataObserver) {
+    public static rx.functions.Action0 create(NotesFragment fragment, RecyclerView.AdapterDataObserver adapterDataObserver) {
         return new NotesRefreshAction(fragment, adapterDataObserver);
     }
 
     @Override
-    public void a() {
+    public void call() {
         NotesFragment.access$2000(this.fragment, this.adapterDataObserver);
     }
 }

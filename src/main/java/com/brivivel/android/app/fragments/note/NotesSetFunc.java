@@ -4,14 +4,14 @@ import com.brivivel.android.app.model.features.BookmarkableFeature;
 
 import java.util.HashSet;
 
-final class NotesSetFunc implements rx.c.h {
+final class NotesSetFunc implements rx.functions.Func2 {
     private final NotesFragment fragment;
 
     private NotesSetFunc(NotesFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.h create(NotesFragment fragment) {
+    public static rx.functions.Func2 create(NotesFragment fragment) {
         return new NotesSetFunc(fragment);
     }
 

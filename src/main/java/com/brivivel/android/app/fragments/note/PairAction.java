@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.note;
 
 import android.util.Pair;
 
-final class PairAction implements rx.c.b_2 {
+final class PairAction implements rx.functions.Action1 {
     private final NotesFragment fragment;
 
     private PairAction(NotesFragment fragment) {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NotesFragment fragment) {
+    public static rx.functions.Action1 create(NotesFragment fragment) {
         return new PairAction(fragment);
     }
 

@@ -42,7 +42,7 @@ import java.util.List;
 public class ViewNoteFragment extends BaseAppFragment implements AppStageInjectable {
 
     @AppId String mAppId;
-    com.f.a.e_2<Attendees.State> attendeesCursor;
+    com.yheriatovych.reductor.Cursor<Attendees.State> attendeesCursor;
     KeenHelper mKeenHelper;
     @BindView(R.id.note_time) TextView mNoteTime;
     @BindView(R.id.note_text) TextView mNoteText;
@@ -68,12 +68,12 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
         super.onViewCreated(view, savedInstanceState);
 
         addUntilDestroyView(getBaseActivity().getBriefcaseHelper().getBriefcaseObservable()
-                .h(new rx.c.g() {
+                .flatMap(new rx.functions.Func1() {
                     @Override
                     public Object call(Object briefcases) {
-                        return rx.f_2.a((List) briefcases)
-                                .b(NoteBriefcase.class)
-                                .g(new rx.c.g() {
+                        return rx.Observable.from((List) briefcases)
+                                .ofType(NoteBriefcase.class)
+                                .g(new rx.functions.Func1() {
                                     @Override
                                     public Object call(Object briefcase) {
                                         return ((NoteBriefcase) briefcase).id.equals(mNoteId);
@@ -81,13 +81,13 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                                 });
                     }
                 })
-                .a(rx.a.b.a_2.a())
-                .a(new rx.c.b_2() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
                            @Override
                            public void call(Object note) {
                                final NoteBriefcase noteBriefcase = (NoteBriefcase) note;
                                mNoteBriefcase = noteBriefcase;
-                               org.a.a.h noteDateTime = Utils.getDateTimeFromTimestamp(noteBriefcase.timestamp);
+                               org.threeten.bp.LocalDateTime noteDateTime = Utils.getDateTimeFromTimestamp(noteBriefcase.timestamp);
                                String formattedDataTime = Utils.formatLocalDateTime(getBaseActivity(), noteDateTime);
 
                                mNoteTime.setText(formattedDataTime);
@@ -103,7 +103,7 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                                                String targetEventId = noteBriefcase.getEventId();
                                                if(target instanceof Attendee){
                                                    // an attendee opens a profile only while still present in the attendee list
-                                                   for(Attendee attendee : attendeesCursor.a().attendees()){
+                                                   for(Attendee attendee : attendeesCursor.getState().attendees()){
                                                        if(attendee.getId().equals(target.getId())){
                                                            getBaseActivity().switchContent(
                                                                    new AttendeeProfileFragmentBuilder(target.getId()).build());
@@ -164,10 +164,10 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                                }
                            }
                        },
-                        new rx.c.b_2() {
+                        new rx.functions.Action1() {
                             @Override
                             public void call(Object throwable) {
-                                f.a.a_2.b((Throwable) throwable, "View note error");
+                                timber.log.Timber.b((Throwable) throwable, "View note error");
                                 closeFragment();
                             }
                         }
@@ -179,11 +179,11 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
     public void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.menu_edit_share, menu);
-        Integer color = (Integer) ((Pair) getBaseActivity().getHoustonProvider().getSavedApplicationColors().w().a()).second;
+        Integer color = (Integer) ((Pair) getBaseActivity().getHoustonProvider().getSavedApplicationColors().toBlocking().first()).second;
         MenuTint.colorIcons(getActivity(), menu, color);
 
         addUntilDestroyView(getBaseActivity().getHoustonProvider().getApplicationColors()
-                .d(new rx.c.b_2() {
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object colors) {
                         Integer secondaryColor = (Integer) ((Pair) colors).second;

@@ -14,9 +14,9 @@ public class ViewNoteFragment_ViewBinding implements Unbinder {
   public ViewNoteFragment_ViewBinding(ViewNoteFragment target, View source) {
     this.target = target;
 
-    target.mNoteTime = butterknife.a.c_2.b(source, R.id.note_time, "field 'mNoteTime'", TextView.class);
-    target.mNoteText = butterknife.a.c_2.b(source, R.id.note_text, "field 'mNoteText'", TextView.class);
-    target.mNoteTagContainer = butterknife.a.c_2.b(source, R.id.note_tag, "field 'mNoteTagContainer'", ViewGroup.class);
+    target.mNoteTime = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.note_time, "field 'mNoteTime'", TextView.class);
+    target.mNoteText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.note_text, "field 'mNoteText'", TextView.class);
+    target.mNoteTagContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.note_tag, "field 'mNoteTagContainer'", ViewGroup.class);
   }
 
   @Override

@@ -219,7 +219,7 @@ public class LoginFragment extends BaseLoginFragment {
 
             final SignupFragment signupFragment = (SignupFragment) fragments.get(fragmentManager.getBackStackEntryCount() - 1);
             signupFragment.setEmail(emailEditText.getText().toString());
-            fragmentManager.d();
+            fragmentManager.popBackStackImmediate();
 
         } else {
             getBaseActivity().switchInnerFragment(SignupFragment.create(nextEventId, emailEditText.getText().toString()),
@@ -345,7 +345,7 @@ public class LoginFragment extends BaseLoginFragment {
 
         boolean result;
         if (currentStackDepth != 0) {
-            fragmentManager.d();
+            fragmentManager.popBackStackImmediate();
             result = true;
         } else {
             result = super.onBackPressed();

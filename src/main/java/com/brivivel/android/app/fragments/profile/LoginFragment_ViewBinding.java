@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.base.BaseLoginFragment_ViewBinding;
@@ -27,12 +27,12 @@ public class LoginFragment_ViewBinding extends BaseLoginFragment_ViewBinding {
     super(fragment, source);
     this.target = fragment;
 
-    fragment.mProgressLayout = Utils.b(source, R.id.progress_layout, "field 'mProgressLayout'", ProgressLayout.class);
-    fragment.passwordEditText = Utils.b(source, R.id.password_edit_text, "field 'passwordEditText'", FloatLabelEditText.class);
-    fragment.forgotPasswordTV = Utils.b(source, R.id.forgot_password_text_view, "field 'forgotPasswordTV'", TextView.class);
+    fragment.mProgressLayout = Utils.findRequiredViewAsType(source, R.id.progress_layout, "field 'mProgressLayout'", ProgressLayout.class);
+    fragment.passwordEditText = Utils.findRequiredViewAsType(source, R.id.password_edit_text, "field 'passwordEditText'", FloatLabelEditText.class);
+    fragment.forgotPasswordTV = Utils.findRequiredViewAsType(source, R.id.forgot_password_text_view, "field 'forgotPasswordTV'", TextView.class);
 
     View view = Utils.findRequiredView(source, R.id.login_button, "field 'loginButton' and method 'loginWithEmail'");
-    fragment.loginButton = Utils.c(view, R.id.login_button, "field 'loginButton'", BrivivelButton.class);
+    fragment.loginButton = Utils.castView(view, R.id.login_button, "field 'loginButton'", BrivivelButton.class);
     loginButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,7 +41,7 @@ public class LoginFragment_ViewBinding extends BaseLoginFragment_ViewBinding {
       }
     });
 
-    fragment.accessCode = Utils.b(source, R.id.access_code, "field 'accessCode'", FloatLabelEditText.class);
+    fragment.accessCode = Utils.findRequiredViewAsType(source, R.id.access_code, "field 'accessCode'", FloatLabelEditText.class);
     fragment.accessCodeLayout = Utils.findRequiredView(source, R.id.access_code_layout, "field 'accessCodeLayout'");
     fragment.needHelpIV = Utils.findRequiredView(source, R.id.need_help, "field 'needHelpIV'");
 

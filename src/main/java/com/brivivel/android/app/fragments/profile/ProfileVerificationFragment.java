@@ -55,10 +55,10 @@ public class ProfileVerificationFragment extends BaseLoginFragment {
         super.onResume();
         // poll the profile periodically until it is verified
         addUntilPause(
-                Observable.a(5l, 60, TimeUnit.SECONDS)
-                        .h(tick -> checkRoutine())
-                        .f(rx.internal.util.q.b())
-                        .d(verified -> subscribeAccessUpdates(Observable.just(true)))
+                Observable.interval(5l, 60, TimeUnit.SECONDS)
+                        .flatMap(tick -> checkRoutine())
+                        .filter(rx.internal.util.UtilityFunctions.identity())
+                        .subscribe(verified -> subscribeAccessUpdates(Observable.just(true)))
         );
     }
 
@@ -68,9 +68,9 @@ public class ProfileVerificationFragment extends BaseLoginFragment {
 
         addUntilDestroyView(
                 checkRoutine()
-                        .f(rx.internal.util.q.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .d(verified -> subscribeAccessUpdates(Observable.just(true)))
+                        .filter(rx.internal.util.UtilityFunctions.identity())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(verified -> subscribeAccessUpdates(Observable.just(true)))
                         .d(() -> hideProgress())
         );
     }

@@ -18,7 +18,7 @@ public final class ProfileVerificationFragment_MembersInjector implements Member
 
   private final Provider<AppSettingsProvider> settingsProvider;
 
-  private final Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider;
 
   private final Provider<EventsReactiveDataset> eventsReactiveDatasetProvider;
 
@@ -33,7 +33,7 @@ public final class ProfileVerificationFragment_MembersInjector implements Member
   public ProfileVerificationFragment_MembersInjector(
       Provider<SocialProvider> mSocialProvider,
       Provider<AppSettingsProvider> settingsProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider,
       Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
       Provider<MyAttendeeDataset> mMyAttendeeDatasetProvider,
@@ -60,7 +60,7 @@ public final class ProfileVerificationFragment_MembersInjector implements Member
   public static MembersInjector<ProfileVerificationFragment> create(
       Provider<SocialProvider> mSocialProvider,
       Provider<AppSettingsProvider> settingsProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider,
       Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
       Provider<MyAttendeeDataset> mMyAttendeeDatasetProvider,

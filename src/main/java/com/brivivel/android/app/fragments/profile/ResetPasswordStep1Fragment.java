@@ -69,10 +69,10 @@ public class ResetPasswordStep1Fragment extends BaseAppFragment
         });
         // Show the keyboard on the email field after a short delay
         addUntilDestroyView(
-            rx.f_2
-                .b(500, TimeUnit.MILLISECONDS)
-                .a(rx.a.b.a_2.a())
-                .d((Long tick) -> Utils.requestFocusAndKeyboard(mEmailEditText.getEditText()))
+            rx.Observable
+                .timer(500, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Long tick) -> Utils.requestFocusAndKeyboard(mEmailEditText.getEditText()))
         );
     }
 
@@ -111,10 +111,10 @@ public class ResetPasswordStep1Fragment extends BaseAppFragment
             mProgressLayout.switchState(ProgressLayout.State.PROGRESS);
             addUntilDestroyView(
                 socialProvider.profileResetPasswordEmail(email)
-                    .a(RxUtils.explainRpcErrors("Document not found",
+                    .lift(RxUtils.explainRpcErrors("Document not found",
                         getString(R.string.reset_password_email_not_found)))
-                    .a(rx.a.b.a_2.a())
-                    .a(
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         (String response) -> {
                             mProgressLayout.switchState(ProgressLayout.State.CONTENT);
                             emailForPasswordReset = email;

@@ -67,7 +67,7 @@ public class SignupFragment extends BaseLoginFragment {
 
     AppMetadataHelper appMetadataHelper;
 
-    com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
 
     @BindColor(R.color.gunmetal)
     int linkColor;
@@ -211,7 +211,7 @@ public class SignupFragment extends BaseLoginFragment {
     private void signup(String email, String password) {
         showProgress();
         Utils.hideKeyboard(getBaseActivity(), mSignupButton);
-        rx.f_2 accessCodeEnterSubscription = mSocialProvider
+        rx.Observable accessCodeEnterSubscription = mSocialProvider
                 .register(email, password)
                 .h(SignupLoginResponseMapper.getInstance())
                 .k(SignupLoginResponseSelector.getInstance());
@@ -220,14 +220,14 @@ public class SignupFragment extends BaseLoginFragment {
     }
 
     // An unverified account is turned into an "email_verification" error for the error handler.
-    static rx.f_2 requireVerifiedEmail(LoginResponse response) {
-        rx.f_2 result;
+    static rx.Observable requireVerifiedEmail(LoginResponse response) {
+        rx.Observable result;
         if (!response.isVerified) {
             RpcError error = new RpcError<>();
             error.message = "email_verification";
-            result = rx.f_2.b(new JsonRpcException(error));
+            result = rx.Observable.just(new JsonRpcException(error));
         } else {
-            result = rx.f_2.b(response);
+            result = rx.Observable.just(response);
         }
         return result;
     }
@@ -249,15 +249,15 @@ public class SignupFragment extends BaseLoginFragment {
             if ("Email is already used".equals(errorMessage)) {
                 final MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(ctw);
 
-                dialogBuilder.b(R.string.this_email_is_already_used_error)
-                        .d(R.string.log_in)
+                dialogBuilder.content(R.string.this_email_is_already_used_error)
+                        .positiveText(R.string.log_in)
                         .f(android.R.string.cancel)
-                        .a(SignupConfirmDialogCallback.create(this))
-                        .b(SignupDialogInstanceCallback.getInstance())
-                        .b();
+                        .onPositive(SignupConfirmDialogCallback.create(this))
+                        .onNegative(SignupDialogInstanceCallback.getInstance())
+                        .build();
 
-                final MaterialDialog dialog = dialogBuilder.b();
-                addUntilDestroyView(rx.i.e_2.a(DismissDialogOnCompleteAction.create(dialog)));
+                final MaterialDialog dialog = dialogBuilder.build();
+                addUntilDestroyView(rx.subscriptions.Subscriptions.create(DismissDialogOnCompleteAction.create(dialog)));
                 dialog.show();
 
             } else if ("Registration is closed".equals(errorMessage)) {
@@ -265,18 +265,18 @@ public class SignupFragment extends BaseLoginFragment {
 
                 final MaterialDialog.Builder dialogBuilder = new MaterialDialog.Builder(ctw);
 
-                dialogBuilder.a(R.string.unrecognized_email)
-                        .a(R.string.please_contact_event_organizer, IntentUtils.getSupportEmail(settings.accessCodeHelpEmail))
-                        .d(R.string.send_email)
+                dialogBuilder.title(R.string.unrecognized_email)
+                        .content(R.string.please_contact_event_organizer, IntentUtils.getSupportEmail(settings.accessCodeHelpEmail))
+                        .positiveText(R.string.send_email)
                         .f(R.string.copy_email_address)
                         .e(android.R.string.cancel)
-                        .a(SendEmailCallback.create(this, settings))
-                        .b(CopyEmailCallback.create(this, settings))
+                        .onPositive(SendEmailCallback.create(this, settings))
+                        .onNegative(CopyEmailCallback.create(this, settings))
                         .c(SignupDialogCallback.getInstance())
-                        .b();
+                        .build();
 
-                final MaterialDialog dialog = dialogBuilder.b();
-                addUntilDestroyView(rx.i.e_2.a(DismissDialogAction.create(dialog)));
+                final MaterialDialog dialog = dialogBuilder.build();
+                addUntilDestroyView(rx.subscriptions.Subscriptions.create(DismissDialogAction.create(dialog)));
                 dialog.show();
             } else {
                 handled = false;

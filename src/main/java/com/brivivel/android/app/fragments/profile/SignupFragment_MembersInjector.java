@@ -16,23 +16,23 @@ import javax.inject.Provider;
 public final class SignupFragment_MembersInjector implements MembersInjector<SignupFragment> {
   private final Provider<SocialProvider> mSocialProvider;
   private final Provider<AppSettingsProvider> settingsProvider;
-  private final Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider;
   private final Provider<EventsReactiveDataset> eventsReactiveDatasetProvider;
   private final Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider;
   private final Provider<MyAttendeeDataset> mMyAttendeeDatasetProvider;
   private final Provider<AppMetadataHelper> appMetadataHelperAndMAppMetadataHelperProvider;
   private final Provider<String> appIdProvider;
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   public SignupFragment_MembersInjector(Provider<SocialProvider> mSocialProvider,
       Provider<AppSettingsProvider> settingsProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider,
       Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
       Provider<MyAttendeeDataset> mMyAttendeeDatasetProvider,
       Provider<AppMetadataHelper> appMetadataHelperAndMAppMetadataHelperProvider,
       Provider<String> appIdProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     assert mSocialProvider != null;
     this.mSocialProvider = mSocialProvider;
     assert settingsProvider != null;
@@ -56,13 +56,13 @@ public final class SignupFragment_MembersInjector implements MembersInjector<Sig
   public static MembersInjector<SignupFragment> create(
       Provider<SocialProvider> mSocialProvider,
       Provider<AppSettingsProvider> settingsProvider,
-      Provider<com.f.a.e_2<AccessSettings.State>> accessCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AccessSettings.State>> accessCursorProvider,
       Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
       Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider,
       Provider<MyAttendeeDataset> mMyAttendeeDatasetProvider,
       Provider<AppMetadataHelper> appMetadataHelperAndMAppMetadataHelperProvider,
       Provider<String> appIdProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     return new SignupFragment_MembersInjector(mSocialProvider, settingsProvider, accessCursorProvider, eventsReactiveDatasetProvider, mProfileReactiveDatasetProvider, mMyAttendeeDatasetProvider, appMetadataHelperAndMAppMetadataHelperProvider, appIdProvider, appColorsCursorProvider);
   }
 
@@ -87,7 +87,7 @@ public final class SignupFragment_MembersInjector implements MembersInjector<Sig
     instance.appMetadataHelper = appMetadataHelperProvider.get();
   }
 
-  public static void injectAppColorsCursor(SignupFragment instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+  public static void injectAppColorsCursor(SignupFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     instance.appColorsCursor = appColorsCursorProvider.get();
   }
 }

@@ -3,13 +3,13 @@ package com.brivivel.android.app.fragments.profiles;
 import com.brivivel.android.app.activities.base.BaseAppActivity;
 import com.brivivel.android.app.model.attendee.Attendee;
 
-final class AttendeeInfoConsumer implements rx.c.b_2 {
+final class AttendeeInfoConsumer implements rx.functions.Action1 {
 
     private final AttendeeInfoController controller;
-    private final rx.i.b_2 callback;
+    private final rx.subscriptions.CompositeSubscription callback;
     private final BaseAppActivity activity;
 
-    private AttendeeInfoConsumer(AttendeeInfoController controller, rx.i.b_2 callback,
+    private AttendeeInfoConsumer(AttendeeInfoController controller, rx.subscriptions.CompositeSubscription callback,
         BaseAppActivity activity) {
 
         this.controller = controller;
@@ -17,7 +17,7 @@ final class AttendeeInfoConsumer implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 of(AttendeeInfoController controller, rx.i.b_2 callback,
+    public static rx.functions.Action1 of(AttendeeInfoController controller, rx.subscriptions.CompositeSubscription callback,
         BaseAppActivity activity) {
 
         return new AttendeeInfoConsumer(controller, callback, activity);

@@ -118,37 +118,37 @@ public class AttendeeInfoController {
         final Observable<Attendee> attendee = host.getAttendeeObservable();
         final CompositeSubscription subscriptions = new CompositeSubscription();
 
-        subscriptions.add(host.isMe().k(RxUtils.not).d(RxView.c(messageTextView)));
+        subscriptions.add(host.isMe().map(RxUtils.not).d(RxView.c(messageTextView)));
 
         subscriptions.add(
                 attendee
-                        .h(currentAttendee -> RxView.clicks(messageTextView)
-                                .b(AndroidSchedulers.mainThread())
-                                .k(click -> currentAttendee))
-                        .a(currentAttendee -> subscriptions.add(flowUtils.loginedAction(
+                        .flatMap(currentAttendee -> RxView.clicks(messageTextView)
+                                .subscribeOn(AndroidSchedulers.mainThread())
+                                .map(click -> currentAttendee))
+                        .subscribe(currentAttendee -> subscriptions.add(flowUtils.loginedAction(
                                 () -> subscriptions.add(myAttendeeDataset.getUpdates()
-                                        .k()
-                                        .k(myAttendee -> ChatFragment.newInstance(currentAttendee.badge))
-                                        .a(fragment -> activity.switchContent(fragment),
-                                                error -> f.a.a_2.b(error, "Can not open chat"))),
+                                        .first()
+                                        .map(myAttendee -> ChatFragment.newInstance(currentAttendee.badge))
+                                        .subscribe(fragment -> activity.switchContent(fragment),
+                                                error -> timber.log.Timber.b(error, "Can not open chat"))),
                                 activity)),
-                                error -> f.a.a_2.b(error, "chat message click handler error"))
+                                error -> timber.log.Timber.b(error, "chat message click handler error"))
         );
 
         final Observable<HubSettings> hubSettingsUpdates = settingsProvider.hubSettingsUpdates();
         subscriptions.add(
                 hubSettingsUpdates
                         // emits (show score, leaderboard position, score)
-                        .o(settings -> !settings.showLeaderboard
-                                ? Observable.b(Triple.create(false, -1, -1))
-                                : attendee.h(currentAttendee -> rpcApi.fetchLeaderboardAttendee(currentAttendee.id)
-                                        .a()
-                                        .k(leaderboardAttendee -> {
+                        .switchMap(settings -> !settings.showLeaderboard
+                                ? Observable.just(Triple.create(false, -1, -1))
+                                : attendee.flatMap(currentAttendee -> rpcApi.fetchLeaderboardAttendee(currentAttendee.id)
+                                        .toObservable()
+                                        .map(leaderboardAttendee -> {
                                             int score = leaderboardAttendee.score;
                                             return Triple.create(true, leaderboardAttendee.leaderboardPosition, score);
                                         })))
-                        .a(AndroidSchedulers.mainThread())
-                        .a(triple -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(triple -> {
                             boolean showScore = triple.first;
                             int position = triple.second;
                             int score = triple.third;
@@ -169,24 +169,24 @@ public class AttendeeInfoController {
                                 scoreTextView.setVisibility(View.GONE);
                                 placeLayout.setVisibility(View.GONE);
                             }
-                        }, error -> f.a.a_2.b(error, "leaderboard view error"))
+                        }, error -> timber.log.Timber.b(error, "leaderboard view error"))
         );
 
         subscriptions.add(
                 Observable
-                        .a(
+                        .combineLatest(
                                 attendee,
                                 hubSettingsUpdates,
-                                badgeTagsReactiveDataset.getUpdates().h(tagsList -> Observable.a(tagsList)
-                                        .f(tag -> tag.hidden == null || !tag.hidden.status())
-                                        .k(tag -> tag.id)
-                                        .a(OperatorToObservableSet.instance())),
-                                RxUtils.visibilityObservable(socialLayout).j(),
+                                badgeTagsReactiveDataset.getUpdates().flatMap(tagsList -> Observable.defer(tagsList)
+                                        .startWith(tag -> tag.hidden == null || !tag.hidden.status())
+                                        .map(tag -> tag.id)
+                                        .lift(OperatorToObservableSet.instance())),
+                                RxUtils.visibilityObservable(socialLayout).distinctUntilChanged(),
                                 (currentAttendee, settings, visibleTagIds, socialVisibility) ->
                                         Triple.create(currentAttendee, settings, visibleTagIds)
                         )
-                        .a(AndroidSchedulers.mainThread())
-                        .a(triple -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(triple -> {
                             Attendee currentAttendee = triple.first;
                             HubSettings settings = triple.second;
                             Set<String> visibleTagIds = triple.third;
@@ -264,7 +264,7 @@ public class AttendeeInfoController {
                             }
                             expandableLayoutWithShowMoreBtn.setVisibility(expandableLayoutContent.getChildCount() == 0
                                     ? View.GONE : View.VISIBLE);
-                        }, error -> f.a.a_2.b(error, "can not load attendee"))
+                        }, error -> timber.log.Timber.b(error, "can not load attendee"))
         );
 
         /*

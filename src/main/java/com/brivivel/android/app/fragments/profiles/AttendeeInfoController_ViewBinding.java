@@ -59,7 +59,7 @@ public class AttendeeInfoController_ViewBinding implements Unbinder {
     target.placeIcon = Utils.findRequiredViewAsType(source, R.id.rating_position_icon, "field 'placeIcon'", ImageView.class);
     target.scoreTextView = Utils.findRequiredViewAsType(source, R.id.attendee_score, "field 'scoreTextView'", TextView.class);
     target.socialLayout = Utils.findRequiredView(source, R.id.attendee_social_layout, "field 'socialLayout'");
-    target.infoLayouts = Utils.a(new View[]{
+    target.infoLayouts = Utils.listOf(new View[]{
         Utils.findRequiredView(source, R.id.attendee_social_layout, "field 'infoLayouts'"), 
         Utils.findRequiredView(source, R.id.attendee_email_layout, "field 'infoLayouts'"), 
         Utils.findRequiredView(source, R.id.attendee_phone_layout, "field 'infoLayouts'"), 

@@ -2,12 +2,12 @@ package com.brivivel.android.app.fragments.profiles;
 
 import java.util.List;
 
-final class AttendeeListMapper implements rx.c.g {
+final class AttendeeListMapper implements rx.functions.Func1 {
     private static final AttendeeListMapper instance = new AttendeeListMapper();
 
     private AttendeeListMapper(){}
 
-    public static rx.c.g getInstance(){
+    public static rx.functions.Func1 getInstance(){
         return instance;
     }
 

@@ -83,7 +83,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
     @Inject
     AttendeeSocialController attendeeSocialController;
     @Inject
-    com.f.a.e_2<AppearanceSettings.Colors> colorsSubject;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> colorsSubject;
     String attendeeId;
     @BindView(R.id.attendeeToolbar) Toolbar mToolbar;
     @BindView(R.id.progressLayout) ProgressLayout mProgressLayout;
@@ -123,49 +123,49 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                 lastId -> socialProvider.activityFetch(lastId, attendeeId));
         // triggers reloading
         addUntilDestroy(updates
-                .e()
-                .o(ignored -> Observable.b(
+                .asObservable()
+                .switchMap(ignored -> Observable.zip(
                         badgeTagsDataset.update(),
                         hubSettingsDataset.update(),
                         houstonProvider.refresh().n(),
                         (tags, settings, refreshed) -> null)
-                        .m(throwable -> null))
-                .a(RxUtils.nop()));
+                        .onErrorReturn(throwable -> null))
+                .subscribe(RxUtils.nop()));
 
         // update if our attendee changes
         addUntilDestroy(myAttendeeDataset.getUpdates()
-                .a(AndroidSchedulers.mainThread())
-                .d(attendee -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(attendee -> {
                     if (attendee != null && attendee.id.equals(attendeeId)) {
                         mIsOurAttendee = true;
-                        isMeSubject.a(true);
+                        isMeSubject.onNext(true);
                         mTimeLineAdapter.setMyAttendeeId(attendee.id);
                     } else {
-                        isMeSubject.a(false);
+                        isMeSubject.onNext(false);
                     }
                 }));
 
-        addUntilDestroy(isMeSubject.j()
-                .o(isMe -> {
-                    f.a.a_2.a("Is it Me You looking for %s", isMe);
+        addUntilDestroy(isMeSubject.distinctUntilChanged()
+                .switchMap(isMe -> {
+                    timber.log.Timber.d("Is it Me You looking for %s", isMe);
                     return isMe
-                            ? hubSettingsDataset.getUpdates().k(settings -> settings.leadsEnabled)
-                            : Observable.b(false);
+                            ? hubSettingsDataset.getUpdates().map(settings -> settings.leadsEnabled)
+                            : Observable.just(false);
                 })
-                .a(AndroidSchedulers.mainThread())
-                .d(showContactScan -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(showContactScan -> {
                     mShowContactScan = showContactScan;
                     if (mToolbar != null) {
                         invalidateToolbarMenu();
                     }
                 }));
 
-        mAttendeeObservable = isMeSubject.j()
-                .o(isMe -> {
-                    f.a.a_2.a("isMe == %b", isMe);
+        mAttendeeObservable = isMeSubject.distinctUntilChanged()
+                .switchMap(isMe -> {
+                    timber.log.Timber.d("isMe == %b", isMe);
                     return isMe
                             ? myAttendeeDataset.getUpdates()
-                            : updates.o(ignored -> rpcApi.attendeeFetch(attendeeId));
+                            : updates.switchMap(ignored -> rpcApi.attendeeFetch(attendeeId));
                 })
                 .b(1)
                 .a();
@@ -180,7 +180,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
 
     @Override
     public Observable<Attendee> getAttendeeObservable() {
-        return mAttendeeObservable.h(Observable.d());
+        return mAttendeeObservable.onErrorResumeNext(Observable.empty());
     }
 
     @Override
@@ -194,8 +194,8 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
         collapseTitle();
         createOptionsMenu();
 
-        addUntilDestroyView(com.f.a.c.a_2.a(colorsSubject)
-                .d(colors -> {
+        addUntilDestroyView(com.yheriatovych.reductor.rx.RxStore.asObservable(colorsSubject)
+                .subscribe(colors -> {
                     Utils.setupDefaultToolbar(getBaseActivity(), mToolbar, colors.foreground());
                     mToolbar.setBackgroundColor(colors.background());
                     MenuTint.colorIcons(getBaseActivity(), mToolbar.getMenu(), colors.foreground());
@@ -235,7 +235,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
 
         // emits the id of the last activity item once the list is scrolled down to its end
         Observable<String> viewportRequests = Observable
-                .a(emitter -> mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                .create(emitter -> mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     private boolean scrollingDown = false;
 
                     @Override
@@ -263,41 +263,41 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                             emitter.a(lastId);
                         }
                     }
-                }), rx.d_2.a_2.LATEST);
+                }), rx.Emitter.BackpressureMode.LATEST);
 
         addUntilDestroyView(
-                Observable.c(mTimeLineAdapter
+                Observable.merge(mTimeLineAdapter
                         .getUpdatesRequests()
-                        .k(request -> (String) null),
+                        .map(request -> (String) null),
                         viewportRequests
                                 .f(5L, TimeUnit.SECONDS))
-                        .a(AndroidSchedulers.mainThread())
-                        .d(lastId -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(lastId -> {
                             mSwipeLayout.setRefreshing(true);
                             mStreamer.updateFromTo(lastId, null, 30);
                         }));
 
         Observable<List<AttendeeActivityItem>> streamedItems = Observable
-                .a(mStreamer.getStream(30), myAttendeeDataset.getUpdates(), Pair::new)
-                .k(pair -> TimeLineAgregator.filterHidden(pair.first,
+                .combineLatest(mStreamer.getStream(30), myAttendeeDataset.getUpdates(), Pair::new)
+                .map(pair -> TimeLineAgregator.filterHidden(pair.first,
                         pair.second != null ? pair.second.id : null, Collections.emptyMap()))
                 .b(1)
                 .a();
 
         addUntilDestroyView(streamedItems
-                .a(AndroidSchedulers.mainThread())
-                .a(items -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(items -> {
                     mTimeLineAdapter.swap(items);
                     mSwipeLayout.setRefreshing(false);
-                }, throwable -> f.a.a_2.b(throwable, "attendee activity error")));
+                }, throwable -> timber.log.Timber.b(throwable, "attendee activity error")));
 
         AttendeeVCardController attendeeVCardController = new AttendeeVCardController();
 
-        addUntilDestroyView(mAttendeeObservable.a(
+        addUntilDestroyView(mAttendeeObservable.withLatestFrom(
                 hubSettingsDataset.getUpdates(),
                 Pair::new)
-                .a(AndroidSchedulers.mainThread())
-                .a(pair -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     if (!mIsOurAttendee) {
                         mMenuFab.d(false);
                         Utils.hideFABOnScroll(mMenuFab, scrollable);
@@ -310,36 +310,36 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                     }
                 }, throwable -> {
                     mMenuFab.e(false);
-                    f.a.a_2.b(throwable, "failed to setup fab on attendee screen");
+                    timber.log.Timber.b(throwable, "failed to setup fab on attendee screen");
                 })
         );
 
         addUntilDestroyView(mAttendeeObservable
-                .o()
-                .a(AndroidSchedulers.mainThread())
-                .d(event -> mSwipeLayout.post(() -> mSwipeLayout.setRefreshing(false))));
+                .materialize()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> mSwipeLayout.post(() -> mSwipeLayout.setRefreshing(false))));
 
         addUntilDestroyView(Observable
-                .a(streamedItems.k(items -> true).f(false),
-                        mAttendeeObservable.k(attendee -> true).f(false),
+                .combineLatest(streamedItems.map(items -> true).startWith(false),
+                        mAttendeeObservable.map(attendee -> true).startWith(false),
                         (itemsLoaded, attendeeLoaded) -> itemsLoaded && attendeeLoaded)
-                .m(throwable -> false)
-                .f(rx.internal.util.q.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(loaded -> mProgressLayout.switchState(ProgressLayout.State.CONTENT),
+                .onErrorReturn(throwable -> false)
+                .filter(rx.internal.util.UtilityFunctions.identity())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loaded -> mProgressLayout.switchState(ProgressLayout.State.CONTENT),
                         throwable -> {
                             mProgressLayout.switchState(ProgressLayout.State.ERROR,
                                     getString(R.string.can_not_load_attendee_details));
-                            f.a.a_2.b(throwable, "attendee profile error");
+                            timber.log.Timber.b(throwable, "attendee profile error");
                         }));
 
         addUntilDestroyView(isMeSubject
-                .f(rx.internal.util.q.b())
-                .j()
-                .o(isMe -> updates)
-                .o(ignored -> myAttendeeDataset.update().o().d(1))
-                .a(AndroidSchedulers.mainThread())
-                .d(event -> mSwipeLayout.setRefreshing(false)));
+                .filter(rx.internal.util.UtilityFunctions.identity())
+                .distinctUntilChanged()
+                .switchMap(isMe -> updates)
+                .switchMap(ignored -> myAttendeeDataset.update().materialize().take(1))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> mSwipeLayout.setRefreshing(false)));
 
         isTitleExpanded = ProfileAppBarBehavior.getTitleStateUpdates(appBar);
         addUntilDestroyView(
@@ -349,14 +349,14 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                                 hubSettingsDataset.getUpdates(),
                                 Triple::new
                         )
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 triple -> updateProfileTitle(triple.second.badge, triple.third, triple.first),
                                 throwable -> collapseTitle()
                         )
         );
 
-        mSwipeLayout.setOnRefreshListener(() -> updates.a((Void) null));
+        mSwipeLayout.setOnRefreshListener(() -> updates.onNext((Void) null));
     }
 
     final void updateProfileTitle(Badge us, HubSettings settings, boolean isExpanded) {
@@ -444,7 +444,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
         } else {
             mRecyclerView.scrollToPosition(0);
         }
-        isTitleExpanded.a(false);
+        isTitleExpanded.onNext(false);
     }
 
 }

@@ -34,7 +34,7 @@ public final class AttendeeProfileFragment_MembersInjector implements MembersInj
 
   private final Provider<AttendeeSocialController> socialControllerProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider;
 
   public AttendeeProfileFragment_MembersInjector(
       Provider<SocialProvider> mSocialProvider,
@@ -47,7 +47,7 @@ public final class AttendeeProfileFragment_MembersInjector implements MembersInj
       Provider<GuideActionFabController> mGuideActionFabControllerProvider,
       Provider<AttendeeInfoController> infoControllerProvider,
       Provider<AttendeeSocialController> socialControllerProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider) {  
     assert mSocialProvider != null;
     this.mSocialProvider = mSocialProvider;
     assert rpcApiProvider != null;
@@ -83,7 +83,7 @@ public final class AttendeeProfileFragment_MembersInjector implements MembersInj
       Provider<GuideActionFabController> mGuideActionFabControllerProvider,
       Provider<AttendeeInfoController> infoControllerProvider,
       Provider<AttendeeSocialController> socialControllerProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider) {  
       return new AttendeeProfileFragment_MembersInjector(mSocialProvider, rpcApiProvider, mHoustonProvider, mMyAttendeeDatasetProvider, mBadgeTagsReactiveDatasetProvider, mSettingsReactiveDatasetProvider, mKeenHelperProvider, mGuideActionFabControllerProvider, infoControllerProvider, socialControllerProvider, colorsCursorProvider);
   }
 
@@ -156,7 +156,7 @@ public final class AttendeeProfileFragment_MembersInjector implements MembersInj
   }
 
   public static void injectColorsCursor(
-      AttendeeProfileFragment instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> colorsCursorProvider) {
+      AttendeeProfileFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> colorsCursorProvider) {
     instance.colorsSubject = colorsCursorProvider.get();
   }
 }

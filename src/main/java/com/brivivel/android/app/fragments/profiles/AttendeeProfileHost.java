@@ -3,6 +3,6 @@ package com.brivivel.android.app.fragments.profiles;
 import com.brivivel.android.app.model.attendee.Attendee;
 
 public interface AttendeeProfileHost {
-    rx.f_2<Attendee> getAttendeeObservable();
-    rx.f_2<Boolean> isMe();
+    rx.Observable<Attendee> getAttendeeObservable();
+    rx.Observable<Boolean> isMe();
 }

@@ -55,23 +55,23 @@ public class AttendeeSocialController {
     AttendeeSocialController() {
     }
 
-    public rx.m bindView(View rootView, AttendeeProfileHost profileHost,
-                         com.androidsocialnetworks.lib.g socialManager, BaseAppActivity context) {
+    public rx.Subscription bindView(View rootView, AttendeeProfileHost profileHost,
+                         com.androidsocialnetworks.lib.SocialNetworkManager socialManager, BaseAppActivity context) {
         this.context = context;
         ButterKnife.bind(this, rootView);
 
-        rx.f_2<Attendee> attendeeObservable
+        rx.Observable<Attendee> attendeeObservable
                 = profileHost.getAttendeeObservable();
-        rx.f_2<Boolean> isMeObservable = profileHost.isMe();
+        rx.Observable<Boolean> isMeObservable = profileHost.isMe();
 
-        rx.i.b_2 subscription = new rx.i.b_2();
+        rx.subscriptions.CompositeSubscription subscription = new rx.subscriptions.CompositeSubscription();
 
-        rx.m firstPart = rx.f_2.a(
+        rx.Subscription firstPart = rx.Observable.combineLatest(
                 attendeeObservable,
                 isMeObservable,
                 hubSettingsDataset.getUpdates(),
                 (attendee, isMe, settings) -> Triple.create(attendee, settings, isMe))
-                .a(rx.a.b.a_2.a()).a(
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                 triple -> {
                     Attendee attendee = triple.first;
                     HubSettings settings = triple.second;
@@ -103,7 +103,7 @@ public class AttendeeSocialController {
                             new SocialActionConfig(
                                     this.context.getString(R.string.follow_on_twitter),
                                     this.context.getString(R.string.show_twitter_profile),
-                                    socialManager.b(),
+                                    socialManager.getTwitterSocialNetwork(),
                                     SocialNetwork.twitter),
                             social.get("twitter"),
                             () -> {
@@ -133,9 +133,9 @@ public class AttendeeSocialController {
                             isMe,
                             subscription);
                 },
-                error -> f.a.a_2.b(error, "can not load attendee"));
+                error -> timber.log.Timber.b(error, "can not load attendee"));
 
-        subscription.a(firstPart);
+        subscription.add(firstPart);
 
         return subscription;
     }
@@ -158,23 +158,23 @@ public class AttendeeSocialController {
                                            final Callable<String> linkExtractor,
                                            final boolean actionButtonShouldBeVisible,
                                            final boolean actionButtonShouldBeEnabled,
-                                           final rx.i.b_2 outerSubscription) {
-        rx.m loadStateSubscription = flowUtils
+                                           final rx.subscriptions.CompositeSubscription outerSubscription) {
+        rx.Subscription loadStateSubscription = flowUtils
                 .loginedState()
                 .a(loggedIn -> {
                     if (loggedIn && actionButtonShouldBeVisible && !actionButtonShouldBeEnabled) {
-                        com.androidsocialnetworks.lib.d_2 account = config.account;
+                        com.androidsocialnetworks.lib.SocialNetwork account = config.account;
                         if (account.j()) {
                             // the action is offered only while the attendee is not a friend yet
                             return SocialManagerUtils.checkFriendObservable(account, value)
-                                    .l(error -> rx.f_2.b(false))
-                                    .k(RxUtils.not)
-                                    .b();
+                                    .onErrorResumeNext(error -> rx.Observable.just(false))
+                                    .map(RxUtils.not)
+                                    .toSingle();
                         }
                     }
-                    return rx.j.a(false);
+                    return rx.Single.just(false);
                 })
-                .a(rx.a.b.a_2.a())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(actionAvailable -> {
                     List<String> actions = new ArrayList<>(2);
                     actions.add(config.profileLabel);
@@ -205,36 +205,36 @@ public class AttendeeSocialController {
                             .show());
                 });
 
-        outerSubscription.a(loadStateSubscription);
+        outerSubscription.add(loadStateSubscription);
     }
 
     final void connectAction(final View button, final SocialActionConfig config,
                              final String value, final Callable<String> linkExtractor,
                              final boolean actionButtonShouldBeVisible,
                              final boolean actionButtonShouldBeEnabled,
-                             rx.i.b_2 outerSubscription) {
+                             rx.subscriptions.CompositeSubscription outerSubscription) {
         button.setEnabled(false);
 
-        rx.m buttonAction = SocialManagerUtils
+        rx.Subscription buttonAction = SocialManagerUtils
                 .loginObservable(config.account)
-                .h(loginResult -> SocialManagerUtils.addFriendObservable(config.account, value))
-                .a(rx.a.b.a_2.a())
-                .d(() -> peculiarSocialNetworkButton(button, config, value, linkExtractor,
+                .flatMap(loginResult -> SocialManagerUtils.addFriendObservable(config.account, value))
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> peculiarSocialNetworkButton(button, config, value, linkExtractor,
                         actionButtonShouldBeVisible, actionButtonShouldBeEnabled, outerSubscription))
                 .a(result -> {
                             if (context != null) {
-                                outerSubscription.a(SocialManagerUtils.startSNcheckRoutine(context, config.account,
+                                outerSubscription.add(SocialManagerUtils.startSNcheckRoutine(context, config.account,
                                         profileDataset, socialProvider, objectMapper));
                             }
                         },
                         error -> {
-                            f.a.a_2.b(error, "can not add friend %s to SN %s", value, config.account);
+                            timber.log.Timber.b(error, "can not add friend %s to SN %s", value, config.account);
                             if (context != null) {
                                 Utils.showAlert(context, context.getString(R.string.connection_failed));
                             }
                         });
 
-        outerSubscription.a(buttonAction);
+        outerSubscription.add(buttonAction);
     }
 
     static void setFieldVisibility(String value, boolean networkVisibility, View field) {
@@ -245,10 +245,10 @@ public class AttendeeSocialController {
     static class SocialActionConfig {
         final String followLabel;
         final String profileLabel;
-        final com.androidsocialnetworks.lib.d_2 account;
+        final com.androidsocialnetworks.lib.SocialNetwork account;
         final SocialNetwork network;
 
-        private SocialActionConfig(String followLabel, String profileLabel, com.androidsocialnetworks.lib.d_2 account, SocialNetwork network) {
+        private SocialActionConfig(String followLabel, String profileLabel, com.androidsocialnetworks.lib.SocialNetwork account, SocialNetwork network) {
             this.followLabel = followLabel;
             this.profileLabel = profileLabel;
             this.account = account;

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.model.profile.tags.BadgeTag;
 
-final class BadgeTagCountMapper implements rx.c.g {
+final class BadgeTagCountMapper implements rx.functions.Func1 {
 
     private static final BadgeTagCountMapper instance = new BadgeTagCountMapper();
 
     private BadgeTagCountMapper() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

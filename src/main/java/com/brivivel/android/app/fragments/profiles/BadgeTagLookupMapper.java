@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.model.profile.tags.BadgeTag;
 
-final class BadgeTagLookupMapper implements rx.c.g {
+final class BadgeTagLookupMapper implements rx.functions.Func1 {
 
     private static final BadgeTagLookupMapper instance = new BadgeTagLookupMapper();
 
     private BadgeTagLookupMapper() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

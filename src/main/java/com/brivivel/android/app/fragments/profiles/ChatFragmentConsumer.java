@@ -3,14 +3,14 @@ package com.brivivel.android.app.fragments.profiles;
 import com.brivivel.android.app.activities.base.BaseAppActivity;
 import com.brivivel.android.app.fragments.ChatFragment;
 
-final class ChatFragmentConsumer implements rx.c.b_2 {
+final class ChatFragmentConsumer implements rx.functions.Action1 {
     private final BaseAppActivity activity;
 
     private ChatFragmentConsumer(BaseAppActivity activity){
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(BaseAppActivity activity){
+    public static rx.functions.Action1 create(BaseAppActivity activity){
         return new ChatFragmentConsumer(activity);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 
-final class ControllerAttendeeMapper implements rx.c.g {
+final class ControllerAttendeeMapper implements rx.functions.Func1 {
 
     private final AttendeeInfoController controller;
 
@@ -10,7 +10,7 @@ final class ControllerAttendeeMapper implements rx.c.g {
         this.controller = controller;
     }
 
-    public static rx.c.g create(AttendeeInfoController controller){
+    public static rx.functions.Func1 create(AttendeeInfoController controller){
         return new ControllerAttendeeMapper(controller);
     }
 

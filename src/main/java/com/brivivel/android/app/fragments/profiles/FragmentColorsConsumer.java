@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 
-final class FragmentColorsConsumer implements rx.c.b_2 {
+final class FragmentColorsConsumer implements rx.functions.Action1 {
 
     private final AttendeeProfileFragment fragment;
 
@@ -10,7 +10,7 @@ final class FragmentColorsConsumer implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 of(AttendeeProfileFragment fragment) {
+    public static rx.functions.Action1 of(AttendeeProfileFragment fragment) {
         return new FragmentColorsConsumer(fragment);
     }
 

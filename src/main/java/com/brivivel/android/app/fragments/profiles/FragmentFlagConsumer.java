@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class FragmentFlagConsumer implements rx.c.b_2 {
+final class FragmentFlagConsumer implements rx.functions.Action1 {
 
     private final AttendeeProfileFragment fragment;
 
@@ -8,7 +8,7 @@ final class FragmentFlagConsumer implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 of(AttendeeProfileFragment fragment) {
+    public static rx.functions.Action1 of(AttendeeProfileFragment fragment) {
         return new FragmentFlagConsumer(fragment);
     }
 

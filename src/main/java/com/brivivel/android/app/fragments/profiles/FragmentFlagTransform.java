@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class FragmentFlagTransform implements rx.c.g {
+final class FragmentFlagTransform implements rx.functions.Func1 {
 
     private final AttendeeProfileFragment fragment;
 
@@ -8,7 +8,7 @@ final class FragmentFlagTransform implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g of(AttendeeProfileFragment fragment) {
+    public static rx.functions.Func1 of(AttendeeProfileFragment fragment) {
         return new FragmentFlagTransform(fragment);
     }
 

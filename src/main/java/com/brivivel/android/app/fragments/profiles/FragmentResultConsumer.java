@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class FragmentResultConsumer implements rx.c.b_2 {
+final class FragmentResultConsumer implements rx.functions.Action1 {
 
     private final AttendeeProfileFragment fragment;
 
@@ -8,12 +8,12 @@ final class FragmentResultConsumer implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 of(AttendeeProfileFragment fragment) {
+    public static rx.functions.Action1 of(AttendeeProfileFragment fragment) {
         return new FragmentResultConsumer(fragment);
     }
 
     @Override
     public void call(Object o) {
-        AttendeeProfileFragment.handleResult(fragment, (rx.d_2) o);
+        AttendeeProfileFragment.handleResult(fragment, (rx.Emitter) o);
     }
 }

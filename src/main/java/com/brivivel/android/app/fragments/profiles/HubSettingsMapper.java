@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class HubSettingsMapper implements rx.c.g {
+final class HubSettingsMapper implements rx.functions.Func1 {
 
     private static final HubSettingsMapper instance = new HubSettingsMapper();
 
     private HubSettingsMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

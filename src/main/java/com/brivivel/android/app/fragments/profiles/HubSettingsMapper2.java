@@ -2,16 +2,16 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class HubSettingsMapper2 implements rx.c.g {
+final class HubSettingsMapper2 implements rx.functions.Func1 {
     private final AttendeeInfoController controller;
-    private final rx.f_2 source;
+    private final rx.Observable source;
 
-    private HubSettingsMapper2(AttendeeInfoController controller, rx.f_2 source){
+    private HubSettingsMapper2(AttendeeInfoController controller, rx.Observable source){
         this.controller = controller;
         this.source = source;
     }
 
-    public static rx.c.g create(AttendeeInfoController controller, rx.f_2 source){
+    public static rx.functions.Func1 create(AttendeeInfoController controller, rx.Observable source){
         return new HubSettingsMapper2(controller, source);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class IntPairCallable implements rx.c.f_2 {
+final class IntPairCallable implements rx.functions.Func0 {
     private final int first;
     private final int second;
 
@@ -9,7 +9,7 @@ final class IntPairCallable implements rx.c.f_2 {
         this.second = second;
     }
 
-    public static rx.c.f_2 create(int first, int second){
+    public static rx.functions.Func0 create(int first, int second){
         return new IntPairCallable(first, second);
     }
 

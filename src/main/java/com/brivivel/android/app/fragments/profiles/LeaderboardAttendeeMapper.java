@@ -2,12 +2,12 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.model.attendee.LeaderboardAttendee;
 
-final class LeaderboardAttendeeMapper implements rx.c.g {
+final class LeaderboardAttendeeMapper implements rx.functions.Func1 {
     private static final LeaderboardAttendeeMapper instance = new LeaderboardAttendeeMapper();
 
     private LeaderboardAttendeeMapper(){}
 
-    public static rx.c.g getInstance(){
+    public static rx.functions.Func1 getInstance(){
         return instance;
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class ProfileErrorMapper implements rx.c.g {
+final class ProfileErrorMapper implements rx.functions.Func1 {
 
     private static final ProfileErrorMapper instance = new ProfileErrorMapper();
 
     private ProfileErrorMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.profiles;
 
-import rx.e_2;
+import rx.Notification;
 import rx.functions.Action1;
 
 final class ProfileObservableAction implements Action1 {
@@ -17,6 +17,6 @@ final class ProfileObservableAction implements Action1 {
 
   @Override
   public void call(Object t) {
-    AttendeeProfileFragment.onProfileObservable(fragment, (e_2) t);
+    AttendeeProfileFragment.onProfileObservable(fragment, (Notification) t);
   }
 }

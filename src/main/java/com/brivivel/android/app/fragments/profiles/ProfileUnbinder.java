@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.profiles;
 
 import butterknife.Unbinder;
 
-final class ProfileUnbinder implements rx.c.a_2 {
+final class ProfileUnbinder implements rx.functions.Action0 {
 
     private final Unbinder unbinder;
 
@@ -10,12 +10,12 @@ final class ProfileUnbinder implements rx.c.a_2 {
         this.unbinder = unbinder;
     }
 
-    public static rx.c.a_2 of(Unbinder unbinder) {
+    public static rx.functions.Action0 of(Unbinder unbinder) {
         return new ProfileUnbinder(unbinder);
     }
 
     @Override
-    public void a() {
+    public void call() {
         unbinder.unbind();
     }
 }

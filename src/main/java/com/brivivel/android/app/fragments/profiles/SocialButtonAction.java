@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.concurrent.Callable;
 
-final class SocialButtonAction implements rx.c.a_2 {
+final class SocialButtonAction implements rx.functions.Action0 {
 
     private final AttendeeSocialController controller;
     private final View view;
@@ -13,11 +13,11 @@ final class SocialButtonAction implements rx.c.a_2 {
     private final Callable callable;
     private final boolean flagOne;
     private final boolean flagTwo;
-    private final rx.i.b_2 callback;
+    private final rx.subscriptions.CompositeSubscription callback;
 
     private SocialButtonAction(AttendeeSocialController controller, View view,
         AttendeeSocialController.SocialAction action, String text, Callable callable, boolean flagOne,
-        boolean flagTwo, rx.i.b_2 callback) {
+        boolean flagTwo, rx.subscriptions.CompositeSubscription callback) {
 
         this.controller = controller;
         this.view = view;
@@ -29,15 +29,15 @@ final class SocialButtonAction implements rx.c.a_2 {
         this.callback = callback;
     }
 
-    public static rx.c.a_2 of(AttendeeSocialController controller, View view,
+    public static rx.functions.Action0 of(AttendeeSocialController controller, View view,
         AttendeeSocialController.SocialAction action, String text, Callable callable, boolean flagOne,
-        boolean flagTwo, rx.i.b_2 callback) {
+        boolean flagTwo, rx.subscriptions.CompositeSubscription callback) {
 
         return new SocialButtonAction(controller, view, action, text, callable, flagOne, flagTwo, callback);
     }
 
     @Override
-    public void a() {
+    public void call() {
         controller.peculiarSocialNetworkButton(view, action, text, callable, flagOne, flagTwo, callback);
     }
 }

@@ -15,11 +15,11 @@ final class SocialButtonClickListener implements View.OnClickListener {
     private final String text;
     private final boolean flagOne;
     private final boolean flagTwo;
-    private final rx.i.b_2 callback;
+    private final rx.subscriptions.CompositeSubscription callback;
 
     private SocialButtonClickListener(AttendeeSocialController controller, List items,
         Callable callable, AttendeeSocialController.SocialAction action, View view, String text, boolean flagOne,
-        boolean flagTwo, rx.i.b_2 callback) {
+        boolean flagTwo, rx.subscriptions.CompositeSubscription callback) {
 
         this.controller = controller;
         this.items = items;
@@ -34,7 +34,7 @@ final class SocialButtonClickListener implements View.OnClickListener {
 
     public static View.OnClickListener of(AttendeeSocialController controller, List items,
         Callable callable, AttendeeSocialController.SocialAction action, View view, String text, boolean flagOne,
-        boolean flagTwo, rx.i.b_2 callback) {
+        boolean flagTwo, rx.subscriptions.CompositeSubscription callback) {
 
         return new SocialButtonClickListener(controller, items, callable, action, view, text, flagOne, flagTwo, callback);
     }

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.brivivel.android.app.utils.Triple;
 
-final class SocialContentConsumer implements rx.c.b_2 {
+final class SocialContentConsumer implements rx.functions.Action1 {
 
     private final AttendeeSocialController controller;
     private final View view;
-    private final com.androidsocialnetworks.lib.g socialClient;
-    private final rx.i.b_2 callback;
+    private final com.androidsocialnetworks.lib.SocialNetworkManager socialClient;
+    private final rx.subscriptions.CompositeSubscription callback;
 
     private SocialContentConsumer(AttendeeSocialController controller, View view,
-        com.androidsocialnetworks.lib.g socialClient, rx.i.b_2 callback) {
+        com.androidsocialnetworks.lib.SocialNetworkManager socialClient, rx.subscriptions.CompositeSubscription callback) {
 
         this.controller = controller;
         this.view = view;
@@ -20,8 +20,8 @@ final class SocialContentConsumer implements rx.c.b_2 {
         this.callback = callback;
     }
 
-    public static rx.c.b_2 of(AttendeeSocialController controller, View view,
-        com.androidsocialnetworks.lib.g socialClient, rx.i.b_2 callback) {
+    public static rx.functions.Action1 of(AttendeeSocialController controller, View view,
+        com.androidsocialnetworks.lib.SocialNetworkManager socialClient, rx.subscriptions.CompositeSubscription callback) {
 
         return new SocialContentConsumer(controller, view, socialClient, callback);
     }

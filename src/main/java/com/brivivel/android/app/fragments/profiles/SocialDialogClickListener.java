@@ -14,11 +14,11 @@ final class SocialDialogClickListener implements DialogInterface.OnClickListener
     private final String text;
     private final boolean flagOne;
     private final boolean flagTwo;
-    private final rx.i.b_2 callback;
+    private final rx.subscriptions.CompositeSubscription callback;
 
     private SocialDialogClickListener(AttendeeSocialController controller, Callable callable,
         AttendeeSocialController.SocialAction action, View view, String text, boolean flagOne, boolean flagTwo,
-        rx.i.b_2 callback) {
+        rx.subscriptions.CompositeSubscription callback) {
 
         this.controller = controller;
         this.callable = callable;
@@ -32,7 +32,7 @@ final class SocialDialogClickListener implements DialogInterface.OnClickListener
 
     public static DialogInterface.OnClickListener of(AttendeeSocialController controller, Callable callable,
         AttendeeSocialController.SocialAction action, View view, String text, boolean flagOne, boolean flagTwo,
-        rx.i.b_2 callback) {
+        rx.subscriptions.CompositeSubscription callback) {
 
         return new SocialDialogClickListener(controller, callable, action, view, text, flagOne,
             flagTwo, callback);

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class SocialErrorConsumer implements rx.c.b_2 {
+final class SocialErrorConsumer implements rx.functions.Action1 {
 
     private static final SocialErrorConsumer instance = new SocialErrorConsumer();
 
     private SocialErrorConsumer() {}
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return instance;
     }
 

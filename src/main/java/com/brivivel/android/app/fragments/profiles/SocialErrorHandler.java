@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class SocialErrorHandler implements rx.c.b_2 {
+final class SocialErrorHandler implements rx.functions.Action1 {
 
     private final AttendeeSocialController controller;
     private final String socialName;
@@ -13,7 +13,7 @@ final class SocialErrorHandler implements rx.c.b_2 {
         this.action = action;
     }
 
-    public static rx.c.b_2 of(AttendeeSocialController controller, String socialName,
+    public static rx.functions.Action1 of(AttendeeSocialController controller, String socialName,
         AttendeeSocialController.SocialAction action) {
         return new SocialErrorHandler(controller, socialName, action);
     }

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class SocialErrorMapper implements rx.c.g {
+final class SocialErrorMapper implements rx.functions.Func1 {
 
     private static final SocialErrorMapper instance = new SocialErrorMapper();
 
     private SocialErrorMapper() {}
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.concurrent.Callable;
 
-final class SocialFlagConsumer implements rx.c.b_2 {
+final class SocialFlagConsumer implements rx.functions.Action1 {
 
     private final AttendeeSocialController controller;
     private final AttendeeSocialController.SocialAction action;
@@ -13,10 +13,10 @@ final class SocialFlagConsumer implements rx.c.b_2 {
     private final String text;
     private final boolean flagOne;
     private final boolean flagTwo;
-    private final rx.i.b_2 callback;
+    private final rx.subscriptions.CompositeSubscription callback;
 
     private SocialFlagConsumer(AttendeeSocialController controller, AttendeeSocialController.SocialAction action,
-        View view, Callable callable, String text, boolean flagOne, boolean flagTwo, rx.i.b_2 callback) {
+        View view, Callable callable, String text, boolean flagOne, boolean flagTwo, rx.subscriptions.CompositeSubscription callback) {
 
         this.controller = controller;
         this.action = action;
@@ -28,8 +28,8 @@ final class SocialFlagConsumer implements rx.c.b_2 {
         this.callback = callback;
     }
 
-    public static rx.c.b_2 of(AttendeeSocialController controller, AttendeeSocialController.SocialAction action,
-        View view, Callable callable, String text, boolean flagOne, boolean flagTwo, rx.i.b_2 callback) {
+    public static rx.functions.Action1 of(AttendeeSocialController controller, AttendeeSocialController.SocialAction action,
+        View view, Callable callable, String text, boolean flagOne, boolean flagTwo, rx.subscriptions.CompositeSubscription callback) {
 
         return new SocialFlagConsumer(controller, action, view, callable, text, flagOne, flagTwo, callback);
     }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class SocialFlagMapper implements rx.c.g {
+final class SocialFlagMapper implements rx.functions.Func1 {
 
     private final boolean flagOne;
     private final boolean flagTwo;
@@ -15,7 +15,7 @@ final class SocialFlagMapper implements rx.c.g {
         this.text = text;
     }
 
-    public static rx.c.g of(boolean flagOne, boolean flagTwo, AttendeeSocialController.SocialAction action,
+    public static rx.functions.Func1 of(boolean flagOne, boolean flagTwo, AttendeeSocialController.SocialAction action,
         String text) {
         return new SocialFlagMapper(flagOne, flagTwo, action, text);
     }

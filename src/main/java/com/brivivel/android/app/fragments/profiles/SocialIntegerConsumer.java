@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class SocialIntegerConsumer implements rx.c.b_2 {
+final class SocialIntegerConsumer implements rx.functions.Action1 {
 
     private final AttendeeSocialController controller;
-    private final rx.i.b_2 callback;
+    private final rx.subscriptions.CompositeSubscription callback;
     private final AttendeeSocialController.SocialAction action;
 
-    private SocialIntegerConsumer(AttendeeSocialController controller, rx.i.b_2 callback,
+    private SocialIntegerConsumer(AttendeeSocialController controller, rx.subscriptions.CompositeSubscription callback,
         AttendeeSocialController.SocialAction action) {
 
         this.controller = controller;
@@ -14,7 +14,7 @@ final class SocialIntegerConsumer implements rx.c.b_2 {
         this.action = action;
     }
 
-    public static rx.c.b_2 of(AttendeeSocialController controller, rx.i.b_2 callback,
+    public static rx.functions.Action1 of(AttendeeSocialController controller, rx.subscriptions.CompositeSubscription callback,
         AttendeeSocialController.SocialAction action) {
 
         return new SocialIntegerConsumer(controller, callback, action);

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class SocialIntegerMapper implements rx.c.g {
+final class SocialIntegerMapper implements rx.functions.Func1 {
 
     private final AttendeeSocialController.SocialAction action;
     private final String text;
@@ -10,7 +10,7 @@ final class SocialIntegerMapper implements rx.c.g {
         this.text = text;
     }
 
-    public static rx.c.g of(AttendeeSocialController.SocialAction action, String text) {
+    public static rx.functions.Func1 of(AttendeeSocialController.SocialAction action, String text) {
         return new SocialIntegerMapper(action, text);
     }
 

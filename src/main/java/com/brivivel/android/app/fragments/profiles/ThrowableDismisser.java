@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class ThrowableDismisser implements rx.c.b_2 {
+final class ThrowableDismisser implements rx.functions.Action1 {
     private static final ThrowableDismisser instance = new ThrowableDismisser();
 
 
     private ThrowableDismisser(){}
 
-    public static rx.c.b_2 getInstance(){
+    public static rx.functions.Action1 getInstance(){
         return instance;
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class ThrowableDisplayer implements rx.c.b_2 {
+final class ThrowableDisplayer implements rx.functions.Action1 {
     private static final ThrowableDisplayer instance = new ThrowableDisplayer();
 
 
     private ThrowableDisplayer(){}
 
-    public static rx.c.b_2 getInstance(){
+    public static rx.functions.Action1 getInstance(){
         return instance;
     }
 

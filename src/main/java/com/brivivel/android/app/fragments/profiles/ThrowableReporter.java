@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.profiles;
 
-final class ThrowableReporter implements rx.c.b_2 {
+final class ThrowableReporter implements rx.functions.Action1 {
     private static final ThrowableReporter instance = new ThrowableReporter();
 
 
     private ThrowableReporter(){}
 
-    public static rx.c.b_2 getInstance(){
+    public static rx.functions.Action1 getInstance(){
         return instance;
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments.profiles;
 import com.brivivel.android.app.activities.base.BaseAppActivity;
 import com.brivivel.android.app.utils.Triple;
 
-final class TripleConsumer implements rx.c.b_2 {
+final class TripleConsumer implements rx.functions.Action1 {
     private final AttendeeInfoController controller;
     private final BaseAppActivity activity;
 
@@ -12,7 +12,7 @@ final class TripleConsumer implements rx.c.b_2 {
         this.activity = activity;
     }
 
-    public static rx.c.b_2 create(AttendeeInfoController controller, BaseAppActivity activity){
+    public static rx.functions.Action1 create(AttendeeInfoController controller, BaseAppActivity activity){
         return new TripleConsumer(controller, activity);
     }
 

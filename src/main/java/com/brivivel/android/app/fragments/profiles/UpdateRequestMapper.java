@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.adapters.timeline.BaseSocialContentAdapter;
 
-final class UpdateRequestMapper implements rx.c.g {
+final class UpdateRequestMapper implements rx.functions.Func1 {
 
     private static final UpdateRequestMapper instance = new UpdateRequestMapper();
 
     private UpdateRequestMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return instance;
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.fragments.profiles;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 
-final class VoidAttendeeMapper implements rx.c.g {
+final class VoidAttendeeMapper implements rx.functions.Func1 {
     private final Attendee attendee;
 
     private VoidAttendeeMapper(Attendee attendee){
         this.attendee = attendee;
     }
 
-    public static rx.c.g create(Attendee attendee){
+    public static rx.functions.Func1 create(Attendee attendee){
         return new VoidAttendeeMapper(attendee);
     }
 

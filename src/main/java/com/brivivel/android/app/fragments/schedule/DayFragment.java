@@ -44,7 +44,7 @@ public class DayFragment extends BaseAppFragment
     @BindView(R.id.no_content_container)
     View mNoContentContainer;
 
-    com.f.a.e_2<AppConfigs.State> appConfigsCursor;
+    com.yheriatovych.reductor.Cursor<AppConfigs.State> appConfigsCursor;
 
     @BindView(R.id.sticky_header_layout) StickyHeaderLayout mStickyHeaderLayout;
     DaySessionsAdapter mSessionsAdapter; // package-local
@@ -105,23 +105,23 @@ public class DayFragment extends BaseAppFragment
         });
 
         addUntilDestroyView(
-                com.f.a.c.a_2.a(appConfigsCursor)
+                com.yheriatovych.reductor.rx.RxStore.asObservable(appConfigsCursor)
                         .d(AppConfigStateMapper.getInstance())
                         .h(DaySessionsLoader.create(this))
-                        .a(rx.a.b.a_2.a())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .d(DaySessionsConsumer.create(this))
         );
     }
 
     // Emits the schedule feature paired with the sessions of the selected day; nothing while no config is loaded.
-    static rx.f_2 loadDaySessions(DayFragment fragment, AppConfigs.State state) {
+    static rx.Observable loadDaySessions(DayFragment fragment, AppConfigs.State state) {
         AppStageConfig config = state.appConfig();
-        rx.f_2 observable;
+        rx.Observable observable;
         if (config == null) {
-            observable = rx.f_2.d();
+            observable = rx.Observable.empty();
         } else {
             ScheduleFeature featureById = (ScheduleFeature) config.data.getFeatureById(fragment.featureId);
-            observable = rx.f_2.a(featureById.days).f(DayFilter.create(fragment)).k(DayItemsMapper.create(featureById));
+            observable = rx.Observable.from(featureById.days).f(DayFilter.create(fragment)).map(DayItemsMapper.create(featureById));
         }
         return observable;
     }

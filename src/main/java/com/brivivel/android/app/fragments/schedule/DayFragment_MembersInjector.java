@@ -10,13 +10,13 @@ import javax.inject.Provider;
 
 public final class DayFragment_MembersInjector implements MembersInjector<DayFragment> {
 
-    private final Provider<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider;
+    private final Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider;
 
     private final Provider<SessionReminderController> mSessionReminderControllerProvider;
 
     private final Provider<KeenHelper> mKeenHelperProvider;
 
-    public DayFragment_MembersInjector(Provider<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider,
+    public DayFragment_MembersInjector(Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider,
 
                                        Provider<SessionReminderController> mSessionReminderControllerProvider,
 
@@ -37,7 +37,7 @@ public final class DayFragment_MembersInjector implements MembersInjector<DayFra
 
     public static MembersInjector<DayFragment> create(
 
-            Provider<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider,
+            Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider,
 
             Provider<SessionReminderController> mSessionReminderControllerProvider,
 
@@ -68,7 +68,7 @@ public final class DayFragment_MembersInjector implements MembersInjector<DayFra
 
     public static void injectAppConfigsCursor(
 
-            DayFragment instance, Provider<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider) {
+            DayFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider) {
         instance.appConfigsCursor = appConfigsCursorProvider.get();
     }
 

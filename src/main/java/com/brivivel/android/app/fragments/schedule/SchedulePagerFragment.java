@@ -64,7 +64,7 @@ public class SchedulePagerFragment extends BaseAppFragment
     String featureId;
     String eventId;
     NotificationsPresenter notificationsPresenter;
-    com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
     SchedulePagerFragment.DayPagerAdapter mAdapter;
     String lastDayOfVisitKey;
     String lastVisitedDayKey;
@@ -96,12 +96,12 @@ public class SchedulePagerFragment extends BaseAppFragment
         });
         lastDayOfVisitKey = "LAST_DAY_I_LOOKED_AT_"+featureId;
         lastVisitedDayKey = "LAST_VISITED_DAT_AT_"+featureId;
-        todayDatOfYear = org.a.a.g.a().h();
+        todayDatOfYear = org.threeten.bp.LocalDate.now().h();
         scheduleFeatureObservable = appConfigsProvider.appStageConfigUpdates()
-                .k(config -> (ScheduleFeature) config.data.getFeatureById(featureId))
-                .a(com.jakewharton.b.a.a_2.a());
+                .map(config -> (ScheduleFeature) config.data.getFeatureById(featureId))
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
         addUntilDestroy(scheduleFeatureObservable
-                .a(RxUtils.nop()));
+                .subscribe(RxUtils.nop()));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class SchedulePagerFragment extends BaseAppFragment
         mViewPager.setPageMargin(getResources().getDimensionPixelSize(R.dimen.normal_margin));
         mViewPager.setOffscreenPageLimit(3);
         mViewPager.setAdapter(mAdapter);
-        final AppearanceSettings.Colors colors = appColorsCursor.a();
+        final AppearanceSettings.Colors colors = appColorsCursor.getState();
         setupToolbar(colors);
         mTabs.setBackgroundColor(colors.background());
         mTabs.setForegroundColor(colors.foreground());
@@ -120,7 +120,7 @@ public class SchedulePagerFragment extends BaseAppFragment
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                f.a.a_2.a("saving");
+                timber.log.Timber.d("saving");
                 sharedPrefs.edit()
                         .putInt(lastDayOfVisitKey, todayDatOfYear)
                         .putInt(lastVisitedDayKey, position)
@@ -129,7 +129,7 @@ public class SchedulePagerFragment extends BaseAppFragment
         });
 
         addUntilDestroyView(scheduleFeatureObservable
-                .d(feature -> onScheduleFeatureLoaded(savedInstanceState, feature)));
+                .subscribe(feature -> onScheduleFeatureLoaded(savedInstanceState, feature)));
 
     }
 
@@ -144,31 +144,31 @@ public class SchedulePagerFragment extends BaseAppFragment
         }
 
         // show the schedule's time zone when its offset differs from the device's one
-        org.a.a.r scheduleZone = Utils.errorSafeResult(() -> org.a.a.r.a(feature.settings.timeZone), org.a.a.r.a("UTC"));
-        org.a.a.r systemZone = org.a.a.r.a();
-        org.a.a.h now = org.a.a.h.a();
-        org.a.a.s scheduleOffset = now.a(scheduleZone).a();
-        if (!now.a(systemZone).a().equals(scheduleOffset)) {
+        org.threeten.bp.ZoneId scheduleZone = Utils.errorSafeResult(() -> org.threeten.bp.ZoneId.of(feature.settings.timeZone), org.threeten.bp.ZoneId.of("UTC"));
+        org.threeten.bp.ZoneId systemZone = org.threeten.bp.ZoneId.systemDefault();
+        org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
+        org.threeten.bp.ZoneOffset scheduleOffset = now.atZone(scheduleZone).getOffset();
+        if (!now.atZone(systemZone).getOffset().equals(scheduleOffset)) {
             String subtitle = getString(R.string.timzeone_s, scheduleZone.c(), scheduleOffset.f() == 0 ? "" : scheduleOffset.c());
             mToolbar.setSubtitle(subtitle);
         }
 
         if (savedInstanceState == null) {
             if (sharedPrefs.getInt(lastDayOfVisitKey, -1) == todayDatOfYear) {
-                f.a.a_2.a("today is the same day, loading last opened schedule day");
+                timber.log.Timber.d("today is the same day, loading last opened schedule day");
                 int lastVisitedDay = sharedPrefs.getInt(lastVisitedDayKey, -1);
-                f.a.a_2.a("last visited day is %d", lastVisitedDay);
+                timber.log.Timber.d("last visited day is %d", lastVisitedDay);
                 if (lastVisitedDay != -1 && lastVisitedDay < mAdapter.getCount()) {
                     mViewPager.setCurrentItem(lastVisitedDay, false);
                 }
             } else {
-                org.a.a.g today = org.a.a.g.a(scheduleZone);
+                org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now(scheduleZone);
                 if (days.size() > 0 && today.d(days.get(days.size() - 1).date)) {
                     // pick the closest day that is not before today
                     int minDistance = Integer.MAX_VALUE;
                     for (int i = 0; i < days.size(); i++) {
-                        org.a.a.g date = days.get(i).date;
-                        int distance = Math.abs(org.a.a.n.a(today, date).c());
+                        org.threeten.bp.LocalDate date = days.get(i).date;
+                        int distance = Math.abs(org.threeten.bp.Period.between(today, date).c());
                         if (distance < minDistance && date.b(today) >= 0) {
                             nearestDayIndex = i;
                             minDistance = distance;
@@ -194,7 +194,7 @@ public class SchedulePagerFragment extends BaseAppFragment
             @Override
             public void hasNewNotificationsOrMessages(boolean newMessages) {
                 if (!(getActivity() instanceof GuideActivity)) {
-                    mToolbar.setNavigationIcon(Utils.getNavigationDrawerIcon(getActivity(), appColorsCursor.a().foreground(), newMessages));
+                    mToolbar.setNavigationIcon(Utils.getNavigationDrawerIcon(getActivity(), appColorsCursor.getState().foreground(), newMessages));
                 }
             }
         });
@@ -213,7 +213,7 @@ public class SchedulePagerFragment extends BaseAppFragment
     }
 
     @Override
-    public org.a.a.g getPageDate(int position) {
+    public org.threeten.bp.LocalDate getPageDate(int position) {
         return mAdapter.days.get(position).date;
     }
 
@@ -244,9 +244,9 @@ public class SchedulePagerFragment extends BaseAppFragment
         final MenuItem filterItem = mToolbar.getMenu().findItem(R.id.menu_filter_item);
 
         // pairs each schedule update with the sessions of all its days
-        addUntilDestroyView(Observable.b(scheduleFeatureObservable, scheduleFeatureObservable
-                .h(feature -> Observable.a(feature.days).i(day -> day.sessions).x()), Pair::create)
-                .d(pair -> setupMenuItems(searchItem, filterItem, pair)));
+        addUntilDestroyView(Observable.zip(scheduleFeatureObservable, scheduleFeatureObservable
+                .flatMap(feature -> Observable.a(feature.days).flatMapIterable(day -> day.sessions).toList()), Pair::create)
+                .subscribe(pair -> setupMenuItems(searchItem, filterItem, pair)));
         MenuTint.colorIcons(getActivity(), mToolbar.getMenu(), colors.foreground());
     }
 
@@ -288,7 +288,7 @@ public class SchedulePagerFragment extends BaseAppFragment
         return true;
     }
 
-    private static class DayPagerAdapter extends android.support.v4.app.q {
+    private static class DayPagerAdapter extends android.support.v4.app.FragmentStatePagerAdapter {
 
         private String featureId;
         private List<Day> days;

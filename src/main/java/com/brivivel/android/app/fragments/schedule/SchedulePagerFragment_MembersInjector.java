@@ -17,12 +17,12 @@ public final class SchedulePagerFragment_MembersInjector implements MembersInjec
 
   private final Provider<NotificationsPresenter> notificationsPresenterProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   public SchedulePagerFragment_MembersInjector(Provider<SharedPreferences> sharedPrefsProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
       Provider<NotificationsPresenter> notificationsPresenterProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {  
     assert sharedPrefsProvider != null;
     this.sharedPrefsProvider = sharedPrefsProvider;
     assert appConfigsProvider != null;
@@ -37,7 +37,7 @@ public final class SchedulePagerFragment_MembersInjector implements MembersInjec
       Provider<SharedPreferences> sharedPrefsProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
       Provider<NotificationsPresenter> notificationsPresenterProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {  
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {  
       return new SchedulePagerFragment_MembersInjector(sharedPrefsProvider, appConfigsProvider, notificationsPresenterProvider, appColorsCursorProvider);
   }
 
@@ -64,7 +64,7 @@ public final class SchedulePagerFragment_MembersInjector implements MembersInjec
     instance.notificationsPresenter = notificationsPresenterProvider.get();
   }
 
-  public static void injectAppColorsCursor(SchedulePagerFragment instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+  public static void injectAppColorsCursor(SchedulePagerFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     instance.appColorsCursor = appColorsCursorProvider.get();
   }
 }

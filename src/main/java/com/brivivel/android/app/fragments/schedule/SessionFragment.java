@@ -185,13 +185,13 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
         addUntilPause(mSocialProvider
                         .pollsForSession(sessionId)
                         .h(response -> Observable.a(response.items)
-                                .n(polls -> {
+                                .publish(polls -> {
                                     Observable visiblePolls = polls.f(item ->
                                             (item.entry.hidden == null || !item.entry.hidden.status())
                                                     && item.getTimeLineType() != TimeLineItem.EntryType.QUICK_POLL_HIDDEN
                                                     && !"draft".equals(item.entry.status));
                                     // pairs "has visible polls" with the number of visible polls
-                                    return Observable.b(visiblePolls.m().k(RxUtils.not), visiblePolls.g(), Pair::create);
+                                    return Observable.zip(visiblePolls.isEmpty().map(RxUtils.not), visiblePolls.g(), Pair::create);
                                 }))
                         .a(AndroidSchedulers.mainThread())
                         .a(pair -> {
@@ -200,7 +200,7 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
                             mPollsLayout.setVisibility(hasPolls ? View.VISIBLE : View.GONE);
                             mPollsLayout.setText(getResources()
                                     .getQuantityString(R.plurals.polls, pollsCount, Integer.valueOf(pollsCount)));
-                        }, e -> f.a.a_2.b(e, "fail to load polls for session"))
+                        }, e -> timber.log.Timber.b(e, "fail to load polls for session"))
         );
     }
 
@@ -209,13 +209,13 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
         mSpeakersLayout.setVisibility(View.GONE);
         final LayoutInflater inflater = LayoutInflater.from(getActivity());
         Observable.a(config.data.features)
-                .b(SpeakersFeature.class)
-                .h(feature -> Observable.a(Utils.emptyIfNull(feature.speakers()))
-                        .f(speaker -> Utils.emptyIfNull(speaker.scheduleSessions).contains(sessionId))
-                        .x()
-                        .k(speakers -> Pair.create(feature, speakers)))
-                .f(pair -> !((List) pair.second).isEmpty())
-                .a(pair -> {
+                .ofType(SpeakersFeature.class)
+                .flatMap(feature -> Observable.a(Utils.emptyIfNull(feature.speakers()))
+                        .filter(speaker -> Utils.emptyIfNull(speaker.scheduleSessions).contains(sessionId))
+                        .toList()
+                        .map(speakers -> Pair.create(feature, speakers)))
+                .filter(pair -> !((List) pair.second).isEmpty())
+                .subscribe(pair -> {
                     SpeakersFeature feature = (SpeakersFeature) pair.first;
                     List speakers = (List) pair.second;
                     mSpeakersLayout.setVisibility(View.VISIBLE);

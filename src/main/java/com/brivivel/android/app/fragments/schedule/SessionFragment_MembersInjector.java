@@ -24,7 +24,7 @@ public final class SessionFragment_MembersInjector
 
   private final Provider<RatingPanelController> mRatingPanelControllerProvider;
 
-  private final Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider;
 
   public SessionFragment_MembersInjector(
       Provider<KeenHelper> mKeenHelperProvider,
@@ -32,7 +32,7 @@ public final class SessionFragment_MembersInjector
       Provider<FollowBookmarkController> mBookmarkControllerProvider,
       Provider<GuideActionFabController> mGuideActionFabControllerProvider,
       Provider<RatingPanelController> mRatingPanelControllerProvider,
-      Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider) {
     assert mKeenHelperProvider != null;
     this.mKeenHelperProvider = mKeenHelperProvider;
     assert mSocialProvider != null;
@@ -53,7 +53,7 @@ public final class SessionFragment_MembersInjector
       Provider<FollowBookmarkController> mBookmarkControllerProvider,
       Provider<GuideActionFabController> mGuideActionFabControllerProvider,
       Provider<RatingPanelController> mRatingPanelControllerProvider,
-      Provider<com.f.a.e_2<AppConfigs.State>> configCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> configCursorProvider) {
     return new SessionFragment_MembersInjector(
         mKeenHelperProvider,
         mSocialProvider,

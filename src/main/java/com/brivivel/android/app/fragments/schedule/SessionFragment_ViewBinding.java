@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.fragments.guide.BaseDetailsFragment_ViewBinding;
@@ -22,11 +22,11 @@ public class SessionFragment_ViewBinding extends BaseDetailsFragment_ViewBinding
 
     this.target = target;
 
-    target.mTracksFlowLayout = Utils.b(source, R.id.tracks_flow_layout, "field 'mTracksFlowLayout'", FlowLayout.class);
-    target.mPlaceTextView = Utils.b(source, R.id.place_text_view, "field 'mPlaceTextView'", TextView.class);
+    target.mTracksFlowLayout = Utils.findRequiredViewAsType(source, R.id.tracks_flow_layout, "field 'mTracksFlowLayout'", FlowLayout.class);
+    target.mPlaceTextView = Utils.findRequiredViewAsType(source, R.id.place_text_view, "field 'mPlaceTextView'", TextView.class);
     View view;
     view = Utils.findRequiredView(source, R.id.polls_layout, "field 'mPollsLayout' and method 'onPollsClick'");
-    target.mPollsLayout = Utils.c(view, R.id.polls_layout, "field 'mPollsLayout'", InformLayout.class);
+    target.mPollsLayout = Utils.castView(view, R.id.polls_layout, "field 'mPollsLayout'", InformLayout.class);
     view2131755657 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -65,7 +65,7 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
     String sessionId;
 
     BehaviorSubject<Void> updates = BehaviorSubject.create((Void) null);
-    private rx.h.b_2<Void> scrolls = rx.h.b_2.y();
+    private rx.subjects.PublishSubject<Void> scrolls = rx.subjects.PublishSubject.create();
 
     @Override
     protected int getLayoutResId() {
@@ -102,32 +102,32 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                scrolls.a((Void)null);
+                scrolls.onNext((Void)null);
             }
         });
 
         mRecyclerView.setAdapter(mSessionPollsAdapter);
 
         mSwipeLayout.setOnRefreshListener(() -> {
-            updates.a((Void) null);
-            addUntilDestroyView(hubSettingsDataset.update().a(RxUtils.nop()));
+            updates.onNext((Void) null);
+            addUntilDestroyView(hubSettingsDataset.update().subscribe(RxUtils.nop()));
         });
         addUntilDestroyView(mSessionPollsAdapter.getUpdatesRequests()
-                .k(request -> (Void) null)
-                .a(updates)
+                .map(request -> (Void) null)
+                .subscribe(updates)
         );
         // each update request reloads the polls; results arrive as notifications so a failed load keeps the stream alive
-        addUntilDestroyView(updates.o(ignored -> socialProvider.pollsForSession(sessionId)
-                        .h(response -> Observable.a(response.items)
-                                .f(item -> (item.entry.hidden == null || !item.entry.hidden.status())
+        addUntilDestroyView(updates.switchMap(ignored -> socialProvider.pollsForSession(sessionId)
+                        .flatMap(response -> Observable.a(response.items)
+                                .startWith(item -> (item.entry.hidden == null || !item.entry.hidden.status())
                                         && item.getTimeLineType() != TimeLineItem.EntryType.QUICK_POLL_HIDDEN
                                         && !"draft".equals(item.entry.status))
-                                .x()
-                                .c(polls -> Collections.sort(polls,
+                                .toList()
+                                .doOnNext(polls -> Collections.sort(polls,
                                         Collections.reverseOrder(Utils.compareBy(poll -> poll.entry.createdAt)))))
-                        .o())
-                .a(AndroidSchedulers.mainThread())
-                .d(notification -> {
+                        .materialize())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(notification -> {
                     mSwipeLayout.setRefreshing(false);
                     mProgressLayout.switchState(ProgressLayout.State.CONTENT);
                     if (notification.i()) {
@@ -143,16 +143,16 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
     public void onResume() {
         super.onResume();
 
-        addUntilPause(RxUtils.visibleScrollableItems(scrolls.f((Void) null), () -> {
+        addUntilPause(RxUtils.visibleScrollableItems(scrolls.startWith((Void) null), () -> {
                     // emits the quick polls in the currently visible range of the list
                     int first = Math.max(0, mLayoutManager.findFirstVisibleItemPosition());
                     int visibleCount = Math.max(0, mLayoutManager.findLastVisibleItemPosition()) - first;
-                    Observable<Integer> positions = Observable.a(first,
+                    Observable<Integer> positions = Observable.range(first,
                             (mSessionPollsAdapter.getItemCount() > 0 ? 1 : 0) + visibleCount);
-                    return positions.k(mSessionPollsAdapter::getItem).b(QuickPollTimeLineItem.class);
+                    return positions.map(mSessionPollsAdapter::getItem).ofType(QuickPollTimeLineItem.class);
                 })
-                .a(item -> keenHelper.reportViewQuickPoll(item.entry, "session", sessionId),
-                        e -> f.a.a_2.b(e, "What the heck, error while poll reporting"))
+                .subscribe(item -> keenHelper.reportViewQuickPoll(item.entry, "session", sessionId),
+                        e -> timber.log.Timber.b(e, "What the heck, error while poll reporting"))
         );
     }
 

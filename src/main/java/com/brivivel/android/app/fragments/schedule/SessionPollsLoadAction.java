@@ -16,7 +16,7 @@ final class SessionPollsLoadAction implements Action1 {
 
     @Override
     public void call(Object obs) {
-        fragment.setupPolls((rx.e_2) obs);
+        fragment.setupPolls((rx.Notification) obs);
     }
 
 }

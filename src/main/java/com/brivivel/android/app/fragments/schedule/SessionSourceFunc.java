@@ -13,6 +13,6 @@ final class SessionSourceFunc implements Func1 {
 
     @Override
     public Object call(Object input) {
-        return SessionFragment.mapSession((rx.f_2) input);
+        return SessionFragment.mapSession((rx.Observable) input);
     }
 }

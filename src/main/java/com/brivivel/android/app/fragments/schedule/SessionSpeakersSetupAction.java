@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.schedule;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class SessionSpeakersSetupAction implements rx.c.a_2 {
+final class SessionSpeakersSetupAction implements rx.functions.Action0 {
 
     private final SessionFragment fragment;
     private final AppStageConfig config;
@@ -12,12 +12,12 @@ final class SessionSpeakersSetupAction implements rx.c.a_2 {
         this.config = config;
     }
 
-    public static rx.c.a_2 create(SessionFragment fragment, AppStageConfig config) {
+    public static rx.functions.Action0 create(SessionFragment fragment, AppStageConfig config) {
         return new SessionSpeakersSetupAction(fragment, config);
     }
 
     @Override
-    public void a() {
+    public void call() {
         fragment.setupSpeakers(config);
     }
 

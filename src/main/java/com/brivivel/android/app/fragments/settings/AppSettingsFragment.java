@@ -49,9 +49,9 @@ public class AppSettingsFragment extends BaseLogoutFragment {
         super.onViewCreated(view, savedInstanceState);
 
         addUntilDestroyView(profileReactiveDataset.getUpdates()
-                .f(ProfileCheckFunc.getInstance())
-                .a(AndroidSchedulers.mainThread())
-                .d(AppSettingsProfileAction.create(this)));
+                .filter(ProfileCheckFunc.getInstance())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AppSettingsProfileAction.create(this)));
 
         privateMessagesSwitch.setOnCheckedChangeListener(AppSettingsCheckListener.create(this));
     }
@@ -87,7 +87,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
                 .a(SettingsUpdatedAction.getInstance(), DisableMessagesErrorAction.getInstance()));
     }
 
-    static rx.f_2 updateProfile(AppSettingsFragment fragment, String result) {
+    static rx.Observable updateProfile(AppSettingsFragment fragment, String result) {
         return fragment.profileReactiveDataset.update();
     }
 
@@ -95,7 +95,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
     static void onSettingsUpdated(Profile profile) {}
 
     static void logDisableMessagesError(Throwable e) {
-        f.a.a_2.b(e, "disable messages error");
+        timber.log.Timber.b(e, "disable messages error");
     }
 
     @OnClick

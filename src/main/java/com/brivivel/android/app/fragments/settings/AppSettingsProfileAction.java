@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class AppSettingsProfileAction implements rx.c.b_2 {
+final class AppSettingsProfileAction implements rx.functions.Action1 {
 
     private final AppSettingsFragment fragment;
 
@@ -10,7 +10,7 @@ final class AppSettingsProfileAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(AppSettingsFragment fragment) {
+    public static rx.functions.Action1 create(AppSettingsFragment fragment) {
         return new AppSettingsProfileAction(fragment);
     }
 

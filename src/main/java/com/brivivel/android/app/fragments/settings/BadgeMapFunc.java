@@ -15,6 +15,6 @@ final class BadgeMapFunc implements Func1 {
 
     @Override
     public Object call(final Object p) {
-        return BadgePanelFragment.mapToQuestion((d.z) p);
+        return BadgePanelFragment.mapToQuestion((okhttp3.Response) p);
     }
 }

@@ -73,7 +73,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
     @Inject HubSettingsReactiveDataset hubSettingsDataset;
     @Inject SocialProvider socialProvider;
     @Inject HoustonProvider houstonProvider;
-    @Inject d.u httpClient;
+    @Inject okhttp3.OkHttpClient httpClient;
 
     @BindView(R.id.image_avatar_badge_settings) ImageView mAvatarImageView;
     @BindView(R.id.edit_photo_layout_badge_settings) View editPhotoLayout;
@@ -96,10 +96,10 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
 
     @BindDimen(R.dimen.grid_padding_small) int smallMargin;
 
-    private rx.h.a_2<rx.f_2<String>> imageObservables;
-    private rx.h.a_2<rx.f_2<String>> previewImageObservables = rx.h.a_2.y();
+    private rx.subjects.BehaviorSubject<rx.Observable<String>> imageObservables;
+    private rx.subjects.BehaviorSubject<rx.Observable<String>> previewImageObservables = rx.subjects.BehaviorSubject.create();
 
-    private rx.f_2<Badge> mBadgeObservable;
+    private rx.Observable<Badge> mBadgeObservable;
     Map<String, Date> mSelectedTagsMap = new HashMap<>();
     private String imageUrl;
     private List<BadgeTag> mAllTags = Collections.emptyList();
@@ -113,19 +113,19 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getChildFragmentManager().a()
-                    .a(new ImagePickFragment(), IMAGE_PICKER_TAG)
-                    .c();
+            getChildFragmentManager().beginTransaction()
+                    .add(new ImagePickFragment(), IMAGE_PICKER_TAG)
+                    .commit();
         }
 
         mBadgeObservable = profileDataset.update()
-                .k(profile -> profile.badge)
-                .f().a(rx.a.b.a_2.a());
+                .map(profile -> profile.badge)
+                .f().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         // Starts with the badge's current icon, if it has one
-        imageObservables = rx.h.a_2.g(mBadgeObservable
-                .k(badge -> badge.attrs.icon)
-                .f(icon -> !TextUtils.isEmpty(icon))
+        imageObservables = rx.subjects.BehaviorSubject.create(mBadgeObservable
+                .map(badge -> badge.attrs.icon)
+                .filter(icon -> !TextUtils.isEmpty(icon))
                 .c((String) null));
     }
 
@@ -170,9 +170,9 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             SocialPanelFragment socialPanel = SocialPanelFragment.newInstance();
 
             getChildFragmentManager()
-                    .a()
-                    .a(R.id.social_panel_container, socialPanel)
-                    .c();
+                    .beginTransaction()
+                    .add(R.id.social_panel_container, socialPanel)
+                    .commit();
         }
 
         if (savedInstanceState != null) {
@@ -182,16 +182,16 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             mPositionEditText.setText(savedInstanceState.getString(SAVE_STATE_POSITION));
         }
 
-        rx.f_2<List<BadgeTag>> tagsObservable = badgeTagsDataset.update().k(tags -> {
+        rx.Observable<List<BadgeTag>> tagsObservable = badgeTagsDataset.update().map(tags -> {
             Collections.sort(tags, Utils.compareBy(tag -> tag.createdAt));
             return tags;
         });
-        addUntilDestroyView(rx.f_2.a(mBadgeObservable,
+        addUntilDestroyView(rx.Observable.combineLatest(mBadgeObservable,
                 tagsObservable,
                 hubSettingsDataset.getUpdates(),
                 Triple::new)
-            .a(rx.a.b.a_2.a())
-            .a(triple -> {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(triple -> {
                 HubSettings hubSettings = (HubSettings) triple.third;
                 Utils.hideView(mCompanyEditText, hubSettings.hideProfileCompany);
                 Utils.hideView(mPositionEditText, hubSettings.hideProfilePosition);
@@ -236,35 +236,35 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
                 }
             }));
 
-        rx.f_2<String> previewObservable = rx.f_2.d(imageObservables.g(previewImageObservables)
-                .k(images -> images.m(e -> null)))
-                .k(url -> TextUtils.isEmpty(url) ? null : url)
+        rx.Observable<String> previewObservable = rx.Observable.switchOnNext(imageObservables.mergeWith(previewImageObservables)
+                .map(images -> images.m(e -> null)))
+                .map(url -> TextUtils.isEmpty(url) ? null : url)
                 .s()
                 .a();
 
         // Avatar clicks open the image picker with the current profile
         addUntilDestroyView(profileDataset.getUpdates()
-                .o(profile -> com.jakewharton.rxbinding.b.a_2.a(mAvatarImageView)
-                        .b(rx.a.b.a_2.a())
-                        .k(click -> profile))
-                .a(previewObservable.k(url -> !TextUtils.isEmpty(url)),
+                .switchMap(profile -> com.jakewharton.rxbinding.view.RxView.a(mAvatarImageView)
+                        .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .map(click -> profile))
+                .withLatestFrom(previewObservable.map(url -> !TextUtils.isEmpty(url)),
                         Pair::create)
-                .a(pair -> getImagePickFragment().requestImage(pair.first, appId, getActivity(), pair.second),
+                .subscribe(pair -> getImagePickFragment().requestImage(pair.first, appId, getActivity(), pair.second),
                         e -> Utils.userError(getActivity(), e, getString(R.string.can_not_fetch_profile),
                                 "profile loading error")));
-        addUntilDestroyView(rx.i.e_2.a(() -> com.e.a.u.a(getActivity()).a(this)));
+        addUntilDestroyView(rx.subscriptions.Subscriptions.create(() -> com.squareup.picasso.Picasso.with(getActivity()).a(this)));
 
-        addUntilDestroyView(previewObservable.b(new rx.l<String>() {
-            com.e.a.ad target;
+        addUntilDestroyView(previewObservable.subscribe(new rx.Subscriber<String>() {
+            com.squareup.picasso.Target target;
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
             }
 
             @Override
-            public void a(String url) {
-                target = new com.e.a.ad() {
+            public void onNext(String url) {
+                target = new com.squareup.picasso.Target() {
                     @Override
-                    public void onBitmapLoaded(Bitmap bitmap, com.e.a.u.d_2 from) {
+                    public void onBitmapLoaded(Bitmap bitmap, com.squareup.picasso.Picasso.LoadedFrom from) {
                         mAvatarImageView.setImageBitmap(bitmap);
                         mAddPhotoView.setVisibility(View.GONE);
                         editPhotoLayout.setVisibility(View.VISIBLE);
@@ -292,16 +292,16 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
 
                 imageUrl = url;
 
-                com.e.a.u.a(getActivity()).a(BadgePanelFragment.this);
-                com.e.a.u.a(getActivity()).a(url)
-                        .a(BadgePanelFragment.this)
-                        .a(mAvatarImageView.getDrawable())
-                        .b(R.drawable.bg_settings_icon)
-                        .a(target);
+                com.squareup.picasso.Picasso.with(getActivity()).a(BadgePanelFragment.this);
+                com.squareup.picasso.Picasso.with(getActivity()).load(url)
+                        .into(BadgePanelFragment.this)
+                        .into(mAvatarImageView.getDrawable())
+                        .error(R.drawable.bg_settings_icon)
+                        .into(target);
             }
 
             @Override
-            public void d_() { }
+            public void onCompleted() { }
         }));
     }
 
@@ -319,10 +319,10 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
     }
 
     final void updateSelectedTags(List<BadgeTag> tags) {
-        List<BadgeTag> allTags = rx.f_2.a(tags)
-                .f(tag -> tag.hidden == null || !tag.hidden.status())
-                .x()
-                .w()
+        List<BadgeTag> allTags = rx.Observable.from(tags)
+                .startWith(tag -> tag.hidden == null || !tag.hidden.status())
+                .toList()
+                .toBlocking()
                 .b();
 
         mAllTags = allTags;
@@ -333,7 +333,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             boolean selected = mSelectedTagsMap.get(tag.id) != null;
             CheckedTextView interestView = (CheckedTextView) inflater
                     .inflate(R.layout.widget_profile_interest, mInterestsTagsLayout, false);
-            FlowLayout.a_2 layoutParams = (FlowLayout.a_2) interestView.getLayoutParams();
+            FlowLayout.LayoutParams layoutParams = (FlowLayout.LayoutParams) interestView.getLayoutParams();
             layoutParams.bottomMargin = smallMargin;
             layoutParams.rightMargin = smallMargin;
             interestView.setLayoutParams(layoutParams);
@@ -353,24 +353,24 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
 
     private void showAndUploadImage(Uri imageUri) {
         if (imageUri != null && imageUri.getScheme() != null) {
-            previewImageObservables.a(rx.f_2.b(imageUri.toString()));
+            previewImageObservables.onNext(rx.Observable.just(imageUri.toString()));
 
-            imageObservables.a(downloadImage(imageUri)
-                    .h(bytes -> a.a_2.a(bytes, httpClient))
-                    .k(String::valueOf)
+            imageObservables.onNext(downloadImage(imageUri)
+                    .flatMap(bytes -> a.a_2.a(bytes, httpClient))
+                    .map(String::valueOf)
                     .f()
-                    .a(rx.a.b.a_2.a())
-                    .b(e -> Utils.showAlert(getActivity(), getString(R.string.sorry_image_loadin_error))));
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnError(e -> Utils.showAlert(getActivity(), getString(R.string.sorry_image_loadin_error))));
         } else {
             Utils.showAlert(getActivity(), getString(R.string.social_account_without_image_error));
         }
     }
 
-    private rx.f_2<byte[]> downloadImage(Uri imageUri) {
+    private rx.Observable<byte[]> downloadImage(Uri imageUri) {
         if (imageUri.getScheme().startsWith("http")) {
-            return RxUtils.fromOkCall(httpClient.a(
-                    new d.x.a_2().a(imageUri.toString()).a()))
-                    .k(response -> {
+            return RxUtils.fromOkCall(httpClient.newCall(
+                    new okhttp3.Request.Builder().url(imageUri.toString()).build()))
+                    .map(response -> {
                         try {
                             byte[] bytes = response.h().e();
                             response.h().close();
@@ -383,7 +383,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             return RxUtils.async(() -> {
                 try {
                     InputStream stream = getActivity().getContentResolver().openInputStream(imageUri);
-                    byte[] bytes = e.l.a(e.l.a(stream)).r();
+                    byte[] bytes = okio.Okio.buffer(okio.Okio.source(stream)).r();
                     stream.close();
                     return bytes;
                 } catch (Exception ex) {
@@ -393,24 +393,24 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
         }
     }
 
-    protected rx.f_2<String> saveBadge() {
+    protected rx.Observable<String> saveBadge() {
         Pair<BadgeAttributes, Badge> badgeAndUpdate = getNewOldBadges();
 
         if (TextUtils.isEmpty(badgeAndUpdate.first.firstName)
                 || TextUtils.isEmpty(badgeAndUpdate.first.firstName.trim())) {
             mFirstNameEditText.setError(getString(R.string.required));
             Utils.requestFocusAndKeyboard(mFirstNameEditText.getEditText());
-            return rx.f_2.d();
+            return rx.Observable.empty();
         }
-        return rx.f_2.d(imageObservables.m(e -> null))
-                .k()
-                .h(icon -> {
+        return rx.Observable.switchOnNext(imageObservables.onErrorReturn(e -> null))
+                .first()
+                .flatMap(icon -> {
                     if (TextUtils.isEmpty(icon)) {
                         badgeAndUpdate.first.icon = "";
                     } else {
                         badgeAndUpdate.first.icon = icon;
                     }
-                    return socialProvider.profileSave(badgeAndUpdate.first).k(ids -> ids[0]);
+                    return socialProvider.profileSave(badgeAndUpdate.first).map(ids -> ids[0]);
                 });
     }
 
@@ -457,7 +457,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         getImagePickFragment().onActivityResult(requestCode, resultCode, data);
         Fragment socialPanel = getChildFragmentManager()
-                .a(R.id.social_panel_container);
+                .findFragmentById(R.id.social_panel_container);
         if (socialPanel != null) {
             socialPanel.onActivityResult(requestCode, resultCode, data);
         } else {
@@ -466,7 +466,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
     }
 
     final ImagePickFragment getImagePickFragment() {
-        return (ImagePickFragment) getChildFragmentManager().a(IMAGE_PICKER_TAG);
+        return (ImagePickFragment) getChildFragmentManager().findFragmentByTag(IMAGE_PICKER_TAG);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
 
     @Override
     public void onImageDelete() {
-        imageObservables.a(rx.f_2.b((String) null));
+        imageObservables.onNext(rx.Observable.just((String) null));
     }
 
     @Override
@@ -484,7 +484,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
         if (Utils.nullSafe(() -> !e.getMessage().toLowerCase().contains("cancel"), false)) {
             Utils.userError(getActivity(), e, getString(R.string.sorry_image_processing_error), "Image uploading failed");
         } else {
-            f.a.a_2.a("Image pick dialog canceled");
+            timber.log.Timber.d("Image pick dialog canceled");
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.widget.FloatLabelEditText;
@@ -19,21 +19,21 @@ public class BadgePanelFragment_ViewBinding implements Unbinder {
   public BadgePanelFragment_ViewBinding(BadgePanelFragment target, View source) {
     this.target = target;
 
-    target.mFirstNameEditText = butterknife.a.c_2.b(source, R.id.firstname_edit_text, "field 'mFirstNameEditText'", FloatLabelEditText.class);
-    target.mLastNameEditText = butterknife.a.c_2.b(source, R.id.lastname_edit_text, "field 'mLastNameEditText'", FloatLabelEditText.class);
-    target.mCompanyEditText = butterknife.a.c_2.b(source, R.id.company_edit_text, "field 'mCompanyEditText'", FloatLabelEditText.class);
-    target.mPositionEditText = butterknife.a.c_2.b(source, R.id.position_edit_text, "field 'mPositionEditText'", FloatLabelEditText.class);
-    target.mAvatarImageView = butterknife.a.c_2.b(source, R.id.avatar_image_view, "field 'mAvatarImageView'", ImageView.class);
+    target.mFirstNameEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.firstname_edit_text, "field 'mFirstNameEditText'", FloatLabelEditText.class);
+    target.mLastNameEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.lastname_edit_text, "field 'mLastNameEditText'", FloatLabelEditText.class);
+    target.mCompanyEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.company_edit_text, "field 'mCompanyEditText'", FloatLabelEditText.class);
+    target.mPositionEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.position_edit_text, "field 'mPositionEditText'", FloatLabelEditText.class);
+    target.mAvatarImageView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.avatar_image_view, "field 'mAvatarImageView'", ImageView.class);
     target.mAddPhotoView = Utils.findRequiredView(source, R.id.add_photo_view, "field 'mAddPhotoView'");
-    target.mContactInfoTextView = butterknife.a.c_2.b(source, R.id.contact_info_text_view, "field 'mContactInfoTextView'", TextView.class);
-    target.mPhoneEditText = butterknife.a.c_2.b(source, R.id.phone_edit_text, "field 'mPhoneEditText'", FloatLabelEditText.class);
-    target.mEmailEditText = butterknife.a.c_2.b(source, R.id.email_edit_text, "field 'mEmailEditText'", FloatLabelEditText.class);
-    target.mWebsiteEditText = butterknife.a.c_2.b(source, R.id.website_edit_text, "field 'mWebsiteEditText'", FloatLabelEditText.class);
-    target.mLocationEditText = butterknife.a.c_2.b(source, R.id.location_edit_text, "field 'mLocationEditText'", FloatLabelEditText.class);
-    target.mBioEditText = butterknife.a.c_2.b(source, R.id.bio_edit_text, "field 'mBioEditText'", FloatLabelEditText.class);
-    target.bioLimitTextView = butterknife.a.c_2.b(source, R.id.bio_limit_text_view, "field 'bioLimitTextView'", TextView.class);
+    target.mContactInfoTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.contact_info_text_view, "field 'mContactInfoTextView'", TextView.class);
+    target.mPhoneEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.phone_edit_text, "field 'mPhoneEditText'", FloatLabelEditText.class);
+    target.mEmailEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.email_edit_text, "field 'mEmailEditText'", FloatLabelEditText.class);
+    target.mWebsiteEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.website_edit_text, "field 'mWebsiteEditText'", FloatLabelEditText.class);
+    target.mLocationEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.location_edit_text, "field 'mLocationEditText'", FloatLabelEditText.class);
+    target.mBioEditText = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bio_edit_text, "field 'mBioEditText'", FloatLabelEditText.class);
+    target.bioLimitTextView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.bio_limit_text_view, "field 'bioLimitTextView'", TextView.class);
     target.mInterestsLayout = Utils.findRequiredView(source, R.id.interests_layout, "field 'mInterestsLayout'");
-    target.mInterestsTagsLayout = butterknife.a.c_2.b(source, R.id.interests_tags_layout, "field 'mInterestsTagsLayout'", FlowLayout.class);
+    target.mInterestsTagsLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.interests_tags_layout, "field 'mInterestsTagsLayout'", FlowLayout.class);
     target.editPhotoLayout = Utils.findRequiredView(source, R.id.edit_avatar_image_view_background, "field 'editPhotoLayout'");
 
     Context context = source.getContext();

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import rx.functions.Func1;
 
-final class BadgeSubscriberMapper implements Func1<rx.f_2, Object> {
+final class BadgeSubscriberMapper implements Func1<rx.Observable, Object> {
 
     private static final BadgeSubscriberMapper INSTANCE = new BadgeSubscriberMapper();
 
@@ -14,7 +14,7 @@ final class BadgeSubscriberMapper implements Func1<rx.f_2, Object> {
     }
 
     @Override
-    public Object call(rx.f_2 fragment) {
+    public Object call(rx.Observable fragment) {
         return BadgePanelFragment.subscribeToBadge(fragment);
     }
 

@@ -14,7 +14,7 @@ public class DevicesManageFragment$ProfileSessionsAdapter$HeaderHolder_ViewBindi
       View source) {
     this.target = target;
 
-    target.mHeader = butterknife.a.c_2.b(source, R.id.header_text_view, "field 'mHeader'", TextView.class);
+    target.mHeader = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.header_text_view, "field 'mHeader'", TextView.class);
   }
 
   @Override

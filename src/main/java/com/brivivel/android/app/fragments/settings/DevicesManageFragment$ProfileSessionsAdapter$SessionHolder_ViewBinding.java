@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 
@@ -15,8 +15,8 @@ public class DevicesManageFragment$ProfileSessionsAdapter$SessionHolder_ViewBind
       View source) {
     this.target = target;
 
-    target.mDeviceName = butterknife.a.c_2.b(source, R.id.device_name, "field 'mDeviceName'", TextView.class);
-    target.mLastActive = butterknife.a.c_2.b(source, R.id.last_active, "field 'mLastActive'", TextView.class);
+    target.mDeviceName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.device_name, "field 'mDeviceName'", TextView.class);
+    target.mLastActive = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.last_active, "field 'mLastActive'", TextView.class);
     target.mLogout = Utils.findRequiredView(source, R.id.device_logout, "field 'mLogout'");
   }
 

@@ -48,10 +48,10 @@ public class DevicesManageFragment extends BaseLogoutFragment {
                 showLogoutDialog(socialProvider.logoutFrom(session.token));
             } else {
                 addUntilDestroyView(socialProvider.logoutFrom(session.token)
-                                    .h(response -> profileReactiveDataset.update())
-                                    .o()
-                                    .k()
-                                    .d(notification -> f.a.a_2.a("Logout from: %s success %s",
+                                    .flatMap(response -> profileReactiveDataset.update())
+                                    .materialize()
+                                    .first()
+                                    .subscribe(notification -> timber.log.Timber.d("Logout from: %s success %s",
                                                                  session.name,
                                                                  notification.i())));
             }
@@ -67,15 +67,15 @@ public class DevicesManageFragment extends BaseLogoutFragment {
                                                     R.color.appearance_red);
         mSwipeRefreshLayout.setOnRefreshListener(() ->
                 addUntilDestroyView(profileReactiveDataset.update()
-                                    .a(AndroidSchedulers.mainThread())
-                                    .o()
-                                    .k()
-                                    .d(notification -> mSwipeRefreshLayout.setRefreshing(false))));
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .materialize()
+                                    .first()
+                                    .subscribe(notification -> mSwipeRefreshLayout.setRefreshing(false))));
         addUntilDestroyView(profileReactiveDataset.getUpdates()
-                            .f(RxUtils.notNull)
-                            .k(profile -> profile.activeSessions)
-                            .a(AndroidSchedulers.mainThread())
-                            .d(sessions -> {
+                            .filter(RxUtils.notNull)
+                            .map(profile -> profile.activeSessions)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(sessions -> {
                                 // current session first, the rest ordered by token
                                 Collections.sort(sessions, (first, second) -> first.current
                                         ? -1
@@ -134,8 +134,8 @@ public class DevicesManageFragment extends BaseLogoutFragment {
             if (item instanceof ProfileSession) {
                 ProfileSession session = (ProfileSession) item;
                 SessionHolder realSessionHolder = (SessionHolder) holder;
-                String humanReadableTime = Utils.aLongTimeAgoIn(Utils.nullSafe(() -> org.a.a.c_2.a(session.latestActivity)
-                        .a(org.a.a.r.a())
+                String humanReadableTime = Utils.aLongTimeAgoIn(Utils.nullSafe(() -> org.threeten.bp.DateTimeUtils.a(session.latestActivity)
+                        .a(org.threeten.bp.ZoneId.systemDefault())
                         .d()), context);
                 realSessionHolder.mLastActive.setText(context.getString(R.string.last_active, humanReadableTime));
                 realSessionHolder.mDeviceName.setText(String.format("%s, %s", session.name, session.platform));

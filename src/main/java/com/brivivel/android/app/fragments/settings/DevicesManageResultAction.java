@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class DevicesManageResultAction implements rx.c.b_2 {
+final class DevicesManageResultAction implements rx.functions.Action1 {
 
     private final DevicesManageFragment fragment;
 
@@ -8,12 +8,12 @@ final class DevicesManageResultAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(DevicesManageFragment fragment) {
+    public static rx.functions.Action1 create(DevicesManageFragment fragment) {
         return new DevicesManageResultAction(fragment);
     }
 
     @Override
     public void call(Object emitter) {
-        DevicesManageFragment.onResult(fragment, (rx.e_2) emitter);
+        DevicesManageFragment.onResult(fragment, (rx.Notification) emitter);
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class NotificationEnableAction implements rx.c.b_2 {
+final class NotificationEnableAction implements rx.functions.Action1 {
 
     private final NotificationSettingsFragment fragment;
     private final boolean enabled;
@@ -14,7 +14,7 @@ final class NotificationEnableAction implements rx.c.b_2 {
         this.enabled = enabled;
     }
 
-    public static rx.c.b_2 create(NotificationSettingsFragment fragment, boolean enabled) {
+    public static rx.functions.Action1 create(NotificationSettingsFragment fragment, boolean enabled) {
         return new NotificationEnableAction(fragment, enabled);
     }
 

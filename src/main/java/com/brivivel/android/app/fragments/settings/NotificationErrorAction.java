@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class NotificationErrorAction implements rx.c.b_2 {
+final class NotificationErrorAction implements rx.functions.Action1 {
 
     private static final NotificationErrorAction INSTANCE = new NotificationErrorAction();
 
     private NotificationErrorAction() {}
 
-    public static rx.c.b_2 instance() {
+    public static rx.functions.Action1 instance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class NotificationKeyMapper implements rx.c.g {
+final class NotificationKeyMapper implements rx.functions.Func1 {
 
     private final NotificationSettingsFragment fragment;
 
@@ -8,7 +8,7 @@ final class NotificationKeyMapper implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(NotificationSettingsFragment fragment) {
+    public static rx.functions.Func1 create(NotificationSettingsFragment fragment) {
         return new NotificationKeyMapper(fragment);
     }
 

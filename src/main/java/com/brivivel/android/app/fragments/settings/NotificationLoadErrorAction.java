@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class NotificationLoadErrorAction implements rx.c.b_2 {
+final class NotificationLoadErrorAction implements rx.functions.Action1 {
 
     private static final NotificationLoadErrorAction INSTANCE = new NotificationLoadErrorAction();
 
     private NotificationLoadErrorAction() {}
 
-    public static rx.c.b_2 instance() {
+    public static rx.functions.Action1 instance() {
         return INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class NotificationProfileAction implements rx.c.b_2 {
+final class NotificationProfileAction implements rx.functions.Action1 {
 
     private final NotificationSettingsFragment fragment;
 
@@ -10,7 +10,7 @@ final class NotificationProfileAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(NotificationSettingsFragment fragment) {
+    public static rx.functions.Action1 create(NotificationSettingsFragment fragment) {
         return new NotificationProfileAction(fragment);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class NotificationProfileUpdateAction implements rx.c.b_2 {
+final class NotificationProfileUpdateAction implements rx.functions.Action1 {
 
     private static final NotificationProfileUpdateAction INSTANCE = new NotificationProfileUpdateAction();
 
     private NotificationProfileUpdateAction() {}
 
-    public static rx.c.b_2 instance() {
+    public static rx.functions.Action1 instance() {
         return INSTANCE;
     }
 

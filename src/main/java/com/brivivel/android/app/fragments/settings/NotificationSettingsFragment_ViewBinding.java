@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments.settings;
 import android.view.View;
 
 import butterknife.Unbinder;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.widget.SwitchCompatFix;

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class ProfileDefaultMapper implements rx.c.g {
+final class ProfileDefaultMapper implements rx.functions.Func1 {
 
     private static final ProfileDefaultMapper INSTANCE = new ProfileDefaultMapper();
 
     private ProfileDefaultMapper() {}
 
-    public static rx.c.g instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class ProfileErrorLogAction implements rx.c.b_2 {
+final class ProfileErrorLogAction implements rx.functions.Action1 {
 
     private final ProfileSettingsFragment fragment;
 
@@ -8,7 +8,7 @@ final class ProfileErrorLogAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ProfileSettingsFragment fragment) {
+    public static rx.functions.Action1 create(ProfileSettingsFragment fragment) {
         return new ProfileErrorLogAction(fragment);
     }
 

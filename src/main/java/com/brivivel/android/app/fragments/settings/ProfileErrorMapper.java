@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class ProfileErrorMapper implements rx.c.g {
+final class ProfileErrorMapper implements rx.functions.Func1 {
 
     private static final ProfileErrorMapper INSTANCE = new ProfileErrorMapper();
 
     private ProfileErrorMapper() {}
 
-    public static rx.c.g instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class ProfileFallbackMapper implements rx.c.g {
+final class ProfileFallbackMapper implements rx.functions.Func1 {
 
     private static final ProfileFallbackMapper INSTANCE = new ProfileFallbackMapper();
 
     private ProfileFallbackMapper() {}
 
-    public static rx.c.g instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class ProfileKeyMapper implements rx.c.g {
+final class ProfileKeyMapper implements rx.functions.Func1 {
 
     private final ProfileSettingsFragment fragment;
 
@@ -8,7 +8,7 @@ final class ProfileKeyMapper implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(ProfileSettingsFragment fragment) {
+    public static rx.functions.Func1 create(ProfileSettingsFragment fragment) {
         return new ProfileKeyMapper(fragment);
     }
 

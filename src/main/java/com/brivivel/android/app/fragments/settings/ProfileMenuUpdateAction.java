@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments.settings;
 import android.util.Pair;
 import android.view.Menu;
 
-final class ProfileMenuUpdateAction implements rx.c.b_2 {
+final class ProfileMenuUpdateAction implements rx.functions.Action1 {
 
     private final ProfileSettingsFragment fragment;
     private final Menu menu;
@@ -15,7 +15,7 @@ final class ProfileMenuUpdateAction implements rx.c.b_2 {
         this.menu = menu;
     }
 
-    public static rx.c.b_2 create(ProfileSettingsFragment fragment, Menu menu) {
+    public static rx.functions.Action1 create(ProfileSettingsFragment fragment, Menu menu) {
         return new ProfileMenuUpdateAction(fragment, menu);
     }
 

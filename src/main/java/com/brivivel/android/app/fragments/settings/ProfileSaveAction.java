@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class ProfileSaveAction implements rx.c.a_2 {
+final class ProfileSaveAction implements rx.functions.Action0 {
 
     private final ProfileSettingsFragment fragment;
 
@@ -8,12 +8,12 @@ final class ProfileSaveAction implements rx.c.a_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.a_2 create(ProfileSettingsFragment fragment) {
+    public static rx.functions.Action0 create(ProfileSettingsFragment fragment) {
         return new ProfileSaveAction(fragment);
     }
 
     @Override
-    public void a() {
+    public void call() {
         ProfileSettingsFragment.save(fragment);
     }
 }

@@ -5,13 +5,13 @@ import android.util.Pair;
 import com.brivivel.android.app.model.profile.Profile;
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class ProfileSettingsPairer implements rx.c.h {
+final class ProfileSettingsPairer implements rx.functions.Func2 {
 
     private static final ProfileSettingsPairer INSTANCE = new ProfileSettingsPairer();
 
     private ProfileSettingsPairer() {}
 
-    public static rx.c.h instance() {
+    public static rx.functions.Func2 instance() {
         return INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import android.os.Parcelable;
 
-final class ProfileStateAction implements rx.c.b_2 {
+final class ProfileStateAction implements rx.functions.Action1 {
 
     private final ProfileSettingsFragment fragment;
 
@@ -10,7 +10,7 @@ final class ProfileStateAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ProfileSettingsFragment fragment) {
+    public static rx.functions.Action1 create(ProfileSettingsFragment fragment) {
         return new ProfileStateAction(fragment);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class ProfileTextMapper implements rx.c.g {
+final class ProfileTextMapper implements rx.functions.Func1 {
 
     private final ProfileSettingsFragment fragment;
 
@@ -8,7 +8,7 @@ final class ProfileTextMapper implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(ProfileSettingsFragment fragment) {
+    public static rx.functions.Func1 create(ProfileSettingsFragment fragment) {
         return new ProfileTextMapper(fragment);
     }
 

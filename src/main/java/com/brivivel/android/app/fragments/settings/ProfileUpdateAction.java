@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class ProfileUpdateAction implements rx.c.b_2 {
+final class ProfileUpdateAction implements rx.functions.Action1 {
 
     private final ProfileSettingsFragment fragment;
 
@@ -10,7 +10,7 @@ final class ProfileUpdateAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(ProfileSettingsFragment fragment) {
+    public static rx.functions.Action1 create(ProfileSettingsFragment fragment) {
         return new ProfileUpdateAction(fragment);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.ProfileSessionListResponse;
 
-final class SessionListResponseMapper implements rx.c.g {
+final class SessionListResponseMapper implements rx.functions.Func1 {
 
     private final DevicesManageFragment fragment;
 
@@ -10,7 +10,7 @@ final class SessionListResponseMapper implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(DevicesManageFragment fragment) {
+    public static rx.functions.Func1 create(DevicesManageFragment fragment) {
         return new SessionListResponseMapper(fragment);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.ProfileSession;
 
-final class SessionRevokeAction implements rx.c.b_2 {
+final class SessionRevokeAction implements rx.functions.Action1 {
 
     private final ProfileSession session;
 
@@ -10,12 +10,12 @@ final class SessionRevokeAction implements rx.c.b_2 {
         this.session = session;
     }
 
-    public static rx.c.b_2 create(ProfileSession session) {
+    public static rx.functions.Action1 create(ProfileSession session) {
         return new SessionRevokeAction(session);
     }
 
     @Override
     public void call(Object emitter) {
-        DevicesManageFragment.revokeSession(session, (rx.e_2) emitter);
+        DevicesManageFragment.revokeSession(session, (rx.Notification) emitter);
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.ProfileSession;
 
-final class SessionValueSupplier implements rx.c.f_2 {
+final class SessionValueSupplier implements rx.functions.Func0 {
 
     private final ProfileSession session;
 
@@ -10,7 +10,7 @@ final class SessionValueSupplier implements rx.c.f_2 {
         this.session = session;
     }
 
-    public static rx.c.f_2 create(ProfileSession session) {
+    public static rx.functions.Func0 create(ProfileSession session) {
         return new SessionValueSupplier(session);
     }
 

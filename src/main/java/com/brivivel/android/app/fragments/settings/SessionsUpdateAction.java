@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import java.util.List;
 
-final class SessionsUpdateAction implements rx.c.b_2 {
+final class SessionsUpdateAction implements rx.functions.Action1 {
 
     private final DevicesManageFragment.ProfileSessionsAdapter adapter;
 
@@ -10,7 +10,7 @@ final class SessionsUpdateAction implements rx.c.b_2 {
         this.adapter = adapter;
     }
 
-    public static rx.c.b_2 create(DevicesManageFragment.ProfileSessionsAdapter adapter) {
+    public static rx.functions.Action1 create(DevicesManageFragment.ProfileSessionsAdapter adapter) {
         return new SessionsUpdateAction(adapter);
     }
 

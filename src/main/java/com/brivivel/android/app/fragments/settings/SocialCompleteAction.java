@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class SocialCompleteAction implements rx.c.a_2 {
+final class SocialCompleteAction implements rx.functions.Action0 {
 
     private final SocialPanelFragment fragment;
 
@@ -8,12 +8,12 @@ final class SocialCompleteAction implements rx.c.a_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.a_2 create(SocialPanelFragment fragment) {
+    public static rx.functions.Action0 create(SocialPanelFragment fragment) {
         return new SocialCompleteAction(fragment);
     }
 
     @Override
-    public void a() {
+    public void call() {
         SocialPanelFragment.onComplete(fragment);
     }
 }

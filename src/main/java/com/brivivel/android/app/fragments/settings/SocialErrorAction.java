@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class SocialErrorAction implements rx.c.b_2 {
+final class SocialErrorAction implements rx.functions.Action1 {
 
    private final SocialPanelFragment fragment;
 
@@ -8,7 +8,7 @@ final class SocialErrorAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(SocialPanelFragment fragment) {
+    public static rx.functions.Action1 create(SocialPanelFragment fragment) {
         return new SocialErrorAction(fragment);
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class SocialErrorMapper implements rx.c.g {
+final class SocialErrorMapper implements rx.functions.Func1 {
 
     private static final SocialErrorMapper INSTANCE = new SocialErrorMapper();
 
     private SocialErrorMapper() {}
 
-    public static rx.c.g instance() {
+    public static rx.functions.Func1 instance() {
         return INSTANCE;
     }
 

@@ -1,14 +1,14 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class SocialLoginAction implements rx.c.b_2 {
+final class SocialLoginAction implements rx.functions.Action1 {
 
-    private final com.androidsocialnetworks.lib.d_2 network;
+    private final com.androidsocialnetworks.lib.SocialNetwork network;
 
-    private SocialLoginAction(com.androidsocialnetworks.lib.d_2 network) {
+    private SocialLoginAction(com.androidsocialnetworks.lib.SocialNetwork network) {
         this.network = network;
     }
 
-    public static rx.c.b_2 create(com.androidsocialnetworks.lib.d_2 network) {
+    public static rx.functions.Action1 create(com.androidsocialnetworks.lib.SocialNetwork network) {
         return new SocialLoginAction(network);
     }
 

@@ -9,10 +9,10 @@ final class SocialMenuItemClickListener implements MenuItem.OnMenuItemClickListe
     private final SocialPanelFragment fragment;
     private final SocialNetwork network;
     private final String text;
-    private final com.androidsocialnetworks.lib.d_2 listener;
+    private final com.androidsocialnetworks.lib.SocialNetwork listener;
 
     private SocialMenuItemClickListener(SocialPanelFragment fragment, SocialNetwork network,
-                                String text, com.androidsocialnetworks.lib.d_2 listener) {
+                                String text, com.androidsocialnetworks.lib.SocialNetwork listener) {
         this.fragment = fragment;
         this.network = network;
         this.text = text;
@@ -20,7 +20,7 @@ final class SocialMenuItemClickListener implements MenuItem.OnMenuItemClickListe
     }
 
     public static MenuItem.OnMenuItemClickListener create(SocialPanelFragment fragment, SocialNetwork network,
-                                String text, com.androidsocialnetworks.lib.d_2 listener) {
+                                String text, com.androidsocialnetworks.lib.SocialNetwork listener) {
         return new SocialMenuItemClickListener(fragment, network, text, listener);
     }
 

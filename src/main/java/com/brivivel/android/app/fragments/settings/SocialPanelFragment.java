@@ -19,8 +19,8 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 
 import com.androidsocialnetworks.lib.SocialPerson;
-import com.androidsocialnetworks.lib.listener.b_2;
-import com.androidsocialnetworks.lib.listener.f_2;
+import com.androidsocialnetworks.lib.listener.OnLoginCompleteListener;
+import com.androidsocialnetworks.lib.listener.OnRequestSocialPersonCompleteListener;
 import com.androidsocialnetworks.lib.d_2;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.activities.base.BaseAppActivity;
@@ -47,8 +47,8 @@ import javax.inject.Inject;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class SocialPanelFragment extends BaseAppFragment implements
-        com.androidsocialnetworks.lib.c.b_2,
-        com.androidsocialnetworks.lib.c.f_2 {
+        com.androidsocialnetworks.lib.listener.OnLoginCompleteListener,
+        com.androidsocialnetworks.lib.listener.OnRequestSocialPersonCompleteListener {
 
     @Inject
     ProfileReactiveDataset profileDataset;
@@ -94,13 +94,13 @@ public class SocialPanelFragment extends BaseAppFragment implements
         setProgress(true);
 
         addUntilDestroyView(
-                rx.f_2.a(
+                rx.Observable.a(
                         profileDataset.getUpdates(),
                         hubSettingsDataset.getUpdates(),
                         ProfileSettingsPairer.getInstance())
-                        .a(AndroidSchedulers.mainThread())
-                        .f(SocialPairMapper.getInstance())
-                        .d(SocialPairAction.create(this))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .filter(SocialPairMapper.getInstance())
+                        .subscribe(SocialPairAction.create(this))
         );
     }
 
@@ -139,7 +139,7 @@ public class SocialPanelFragment extends BaseAppFragment implements
                                 title = (String) map.get("first_name") + " " + (String) map.get("last_name");
                             }
                         } catch (Exception e) {
-                            f.a.a_2.b(e, "Error while parsing social values");
+                            timber.log.Timber.b(e, "Error while parsing social values");
                         }
                         if (TextUtils.isEmpty(title)) {
                             title = Utils.getSocialNetworkName(networkName);
@@ -196,10 +196,10 @@ public class SocialPanelFragment extends BaseAppFragment implements
             d_2 socialNetwork, MenuItem item) {
         fragment.addUntilDestroyView(
                 fragment.socialProvider.profileDisconnect(network, socialId)
-                        .a(RxUtils.mapError(DisconnectErrorMapper.getInstance()))
+                        .lift(RxUtils.mapError(DisconnectErrorMapper.getInstance()))
                         .c(SocialLogoutAction.create(socialNetwork))
                         .h(DisconnectProfileMapper.create(fragment))
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .c(DisconnectTerminateAction.create(fragment))
                         .a(DisconnectSuccessAction.create(fragment), DisconnectErrorAction.create(fragment))
         );
@@ -217,7 +217,7 @@ public class SocialPanelFragment extends BaseAppFragment implements
         }
     }
 
-    static rx.f_2 updateProfileAfterDisconnect(SocialPanelFragment fragment, String socialId) {
+    static rx.Observable updateProfileAfterDisconnect(SocialPanelFragment fragment, String socialId) {
         return fragment.profileDataset.update();
     }
 
@@ -237,22 +237,22 @@ public class SocialPanelFragment extends BaseAppFragment implements
     @Override
     public void onSocialNetworkManagerInitialized() {
         //when network manager is ready you can get each network
-        for (final d_2 socialNetwork : socialNetworkManager.g()) {
-            socialNetwork.b((b_2) this);
-            socialNetwork.b((f_2) this);
+        for (final d_2 socialNetwork : socialNetworkManager.getInitializedSocialNetworks()) {
+            socialNetwork.b((OnLoginCompleteListener) this);
+            socialNetwork.b((OnRequestSocialPersonCompleteListener) this);
         }
     }
 
     @Override
     public void onLoginSuccess(final int networkId) {
-        socialNetworkManager.a(networkId).b();
-        socialNetworkManager.a(networkId).n();
+        socialNetworkManager.getSocialNetwork(networkId).b();
+        socialNetworkManager.getSocialNetwork(networkId).n();
     }
 
     @Override
     public void onError(final int networkId, final String requestId, final String errorMessage, final Object data) {
         if (socialNetworkManager != null) {
-            socialNetworkManager.a(networkId).l();
+            socialNetworkManager.getSocialNetwork(networkId).l();
             setProgress(false);
 
             if (!TextUtils.isEmpty(errorMessage) && !errorMessage.toLowerCase().contains("cancel")) {
@@ -264,28 +264,28 @@ public class SocialPanelFragment extends BaseAppFragment implements
     @Override
     public void onRequestSocialPersonSuccess(final int networkId, final SocialPerson p) {
         addUntilDestroyView(
-                rx.f_2.b(p)
-                        .h(SocialPersonMapper.create(this, networkId))
-                        .a(RxUtils.explainRpcErrors("Social network is linked to another account",
+                rx.Observable.just(p)
+                        .flatMap(SocialPersonMapper.create(this, networkId))
+                        .lift(RxUtils.explainRpcErrors("Social network is linked to another account",
                                 "This Social Network is linked to another account"))
-                        .b(SocialErrorAction2.create(this, networkId))
-                        .h(SocialIdMapper.create(this))
-                        .a(AndroidSchedulers.mainThread())
+                        .doOnError(SocialErrorAction2.create(this, networkId))
+                        .flatMap(SocialIdMapper.create(this))
+                        .observeOn(AndroidSchedulers.mainThread())
                         .c(SocialRefreshAction.create(this))
-                        .a(SocialProfileAction2.create(this, p), SocialErrorAction.create(this))
+                        .subscribe(SocialProfileAction2.create(this, p), SocialErrorAction.create(this))
         );
     }
 
-    static rx.f_2 connectProfile(SocialPanelFragment fragment, int networkId, SocialPerson person) {
-        return Utils.profileConnectAndFill(person, fragment.socialNetworkManager.a(networkId), fragment.socialProvider,
+    static rx.Observable connectProfile(SocialPanelFragment fragment, int networkId, SocialPerson person) {
+        return Utils.profileConnectAndFill(person, fragment.socialNetworkManager.getSocialNetwork(networkId), fragment.socialProvider,
                 fragment.objectMapper);
     }
 
     static void logoutOnConnectError(SocialPanelFragment fragment, int networkId, Throwable e) {
-        fragment.socialNetworkManager.a(networkId).l();
+        fragment.socialNetworkManager.getSocialNetwork(networkId).l();
     }
 
-    static rx.f_2 updateProfileAfterConnect(SocialPanelFragment fragment, String socialId) {
+    static rx.Observable updateProfileAfterConnect(SocialPanelFragment fragment, String socialId) {
         return fragment.profileDataset.update();
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.settings;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class SocialProfileAction implements rx.c.b_2 {
+final class SocialProfileAction implements rx.functions.Action1 {
 
     private final SocialPanelFragment fragment;
 
@@ -10,7 +10,7 @@ final class SocialProfileAction implements rx.c.b_2 {
         this.fragment = fragment;
     }
 
-    public static rx.c.b_2 create(SocialPanelFragment fragment) {
+    public static rx.functions.Action1 create(SocialPanelFragment fragment) {
         return new SocialProfileAction(fragment);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.fragments.settings;
 
-final class SocialValueMapper implements rx.c.g {
+final class SocialValueMapper implements rx.functions.Func1 {
 
     private final SocialPanelFragment fragment;
 
@@ -8,7 +8,7 @@ final class SocialValueMapper implements rx.c.g {
         this.fragment = fragment;
     }
 
-    public static rx.c.g create(SocialPanelFragment fragment) {
+    public static rx.functions.Func1 create(SocialPanelFragment fragment) {
         return new SocialValueMapper(fragment);
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 
@@ -22,10 +22,10 @@ public class NavigationFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.b(source, R.id.navigation_view, "field 'recyclerView'", RecyclerView.class);
-    target.poweredByBrivivelText = Utils.b(source, R.id.text_powered_by_brivivel, "field 'poweredByBrivivelText'", TextView.class);
-    target.appBarLayout = Utils.b(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
-    view = Utils.a(source, R.id.back_to_events_list_view, "method 'onBackToHomeScreen'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.navigation_view, "field 'recyclerView'", RecyclerView.class);
+    target.poweredByBrivivelText = Utils.findRequiredViewAsType(source, R.id.text_powered_by_brivivel, "field 'poweredByBrivivelText'", TextView.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appBarLayout'", AppBarLayout.class);
+    view = Utils.findRequiredView(source, R.id.back_to_events_list_view, "method 'onBackToHomeScreen'");
     backToEventsListView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +33,7 @@ public class NavigationFragment_ViewBinding implements Unbinder {
         target.onBackToHomeScreen();
       }
     });
-    view = Utils.a(source, R.id.footer_container, "method 'onPoweredByBrivivelClick'");
+    view = Utils.findRequiredView(source, R.id.footer_container, "method 'onPoweredByBrivivelClick'");
     footerContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -87,13 +87,13 @@ public class NotificationCenterFragment extends BaseAppFragment
         });
 
         addUntilDestroyView(
-                Observable.a(notificationsReactiveDataset.getUpdates(),
+                Observable.combineLatest(notificationsReactiveDataset.getUpdates(),
                         eventsReactiveDataset.getEventUpdates(), Pair::create)
-                        .a(AndroidSchedulers.mainThread())
-                        .a(pair -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(pair -> {
                             final List notifications = (List) pair.first;
                             final List events = (List) pair.second;
-                            Timber.a(notifications.toString());
+                            Timber.d(notifications.toString());
                             final Map<String, EventCard> eventCards = new HashMap<>();
                             for (Event event : (List<Event>) events) {
                                 eventCards.put(event.id(), event.card());
@@ -132,9 +132,9 @@ public class NotificationCenterFragment extends BaseAppFragment
         );
 
         refreshLayout.setOnRefreshListener(() -> addUntilDestroyView(notificationsReactiveDataset.update()
-                .a(AndroidSchedulers.mainThread())
-                .c(() -> refreshLayout.setRefreshing(false))
-                .a(list -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(() -> refreshLayout.setRefreshing(false))
+                .subscribe(list -> {
                 }, throwable -> Timber.b(throwable, ""))));
     }
 
@@ -142,28 +142,28 @@ public class NotificationCenterFragment extends BaseAppFragment
     public void onResume() {
         super.onResume();
 
-        addUntilPause(Observable.a(5L, 60L, TimeUnit.SECONDS)
-                .h(tick -> notificationsReactiveDataset.update())
-                .a(list -> Timber.a("notification updated"),
+        addUntilPause(Observable.interval(5L, 60L, TimeUnit.SECONDS)
+                .flatMap(tick -> notificationsReactiveDataset.update())
+                .subscribe(list -> Timber.d("notification updated"),
                         throwable -> Timber.b(throwable, "notification update error")));
 
         final BriefcaseHelper briefcaseHelper = mBriefcaseHelper;
         addUntilPause(mProfileReactiveDataset
                 .getUpdates()
-                .f(RxUtils.notNull)
-                .k()
-                .h(profile -> Observable.b(Collections.emptyList())
+                .filter(RxUtils.notNull)
+                .first()
+                .flatMap(profile -> Observable.just(Collections.emptyList())
                         .f(briefcaseHelper.getBriefcaseObservable().g(1L, TimeUnit.MINUTES)))
-                .o(list -> briefcaseHelper.sync())
-                .a(list -> Timber.a("Briefcase synced, numbers of breifcases = %d", list.size()),
+                .switchMap(list -> briefcaseHelper.sync())
+                .subscribe(list -> Timber.d("Briefcase synced, numbers of breifcases = %d", list.size()),
                         throwable -> Timber.b(throwable, "Silent briefcase sync error")));
 
         addUntilDestroy(notificationsReactiveDataset.getUpdates()
-                .k()
-                .i(rx.internal.util.q.b())
-                .k(notification -> notification.getId())
-                .d(1)
-                .a(notificationId -> mBriefcaseHelper.saveLocal(new NotificationReadBriefcase(notificationId)),
+                .first()
+                .flatMapIterable(rx.internal.util.UtilityFunctions.identity())
+                .map(notification -> notification.getId())
+                .take(1)
+                .subscribe(notificationId -> mBriefcaseHelper.saveLocal(new NotificationReadBriefcase(notificationId)),
                         throwable -> Timber.b(throwable, "error while ncRead saving")));
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.fragments.slidingmenu;
 import android.view.View;
 
 import butterknife.Unbinder;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.widget.NotifyingSwipeRefreshLayout;
@@ -16,9 +16,9 @@ public class NotificationCenterFragment_ViewBinding implements Unbinder {
   public NotificationCenterFragment_ViewBinding(NotificationCenterFragment target, View source) {
     this.target = target;
 
-    target.mListView = Utils.b(source, R.id.list, "field 'mListView'", StickyListHeadersListView.class);
-    target.mNoNotificationsView = Utils.a(source, R.id.no_notifications, "field 'mNoNotificationsView'");
-    target.mListSwipeRefresh = Utils.b(source, R.id.list_swipe_refresh, "field 'mListSwipeRefresh'", NotifyingSwipeRefreshLayout.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mListView'", StickyListHeadersListView.class);
+    target.mNoNotificationsView = Utils.findRequiredView(source, R.id.no_notifications, "field 'mNoNotificationsView'");
+    target.mListSwipeRefresh = Utils.findRequiredViewAsType(source, R.id.list_swipe_refresh, "field 'mListSwipeRefresh'", NotifyingSwipeRefreshLayout.class);
   }
 
   @Override

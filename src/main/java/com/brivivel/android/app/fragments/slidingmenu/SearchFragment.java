@@ -90,17 +90,17 @@ public class SearchFragment extends AbstractSearchableFragment<SearchView>
 
     private void setupSubscriptions() {
         addUntilDestroyView(searchObs
-                .c(2L, TimeUnit.SECONDS)
-                .f(query -> !TextUtils.isEmpty(query))
-                .j()
-                .a(query -> {
-                    Timber.a("app search report for \"%s\"", query);
+                .debounce(2L, TimeUnit.SECONDS)
+                .filter(query -> !TextUtils.isEmpty(query))
+                .distinctUntilChanged()
+                .subscribe(query -> {
+                    Timber.d("app search report for \"%s\"", query);
                     keenHelper.reportAppSearch(query);
                 }, throwable -> Timber.b(throwable, "some error during listening for app search")));
 
         addUntilDestroyView(mSearchClosedObservable
-                .d(1)
-                .d(ignored -> {
+                .take(1)
+                .subscribe(ignored -> {
                     if (getBaseActivity() instanceof GuideActivity) {
                         ((GuideActivity) getBaseActivity()).onStartFragmentClick();
                     } else {

@@ -18,7 +18,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -111,7 +111,7 @@ public class Attendee implements Parcelable, Followable, TimeLineItem {
                     searchBy.add(nickname);
                 }
             } catch (JSONException e) {
-                a_2.b(e, "can't parse social metadata:\n%s", settingValue);
+                Timber.b(e, "can't parse social metadata:\n%s", settingValue);
             }
         }
         return searchBy;

@@ -7,13 +7,13 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
 
-import org.a.a.g;
+import org.threeten.bp.LocalDate;
 
 abstract class $$AutoValue_EventCard extends EventCard {
 
   private final String name;
-  private final g startDate;
-  private final g endDate;
+  private final LocalDate startDate;
+  private final LocalDate endDate;
   private final String venue;
   private final String address;
   private final String about;
@@ -31,8 +31,8 @@ abstract class $$AutoValue_EventCard extends EventCard {
 
   $$AutoValue_EventCard(
       String name,
-      g startDate,
-      g endDate,
+      LocalDate startDate,
+      LocalDate endDate,
       String venue,
       String address,
       String about,
@@ -75,12 +75,12 @@ abstract class $$AutoValue_EventCard extends EventCard {
   }
 
   @Override
-  public g startDate() {
+  public LocalDate startDate() {
     return startDate;
   }
 
   @Override
-  public g endDate() {
+  public LocalDate endDate() {
     return endDate;
   }
 

@@ -17,14 +17,14 @@ import com.fasterxml.jackson.databind.module.SimpleModule;
 import java.io.IOException;
 import java.util.List;
 
-import org.a.a.g;
+import org.threeten.bp.LocalDate;
 
 abstract class $AutoValue_EventCard extends $$AutoValue_EventCard {
 
   $AutoValue_EventCard(
       String name,
-      g startDate,
-      g endDate,
+      LocalDate startDate,
+      LocalDate endDate,
       String venue,
       String address,
       String about,
@@ -56,12 +56,12 @@ abstract class $AutoValue_EventCard extends $$AutoValue_EventCard {
           return this;
       }
 
-      JacksonModule setDefaultStartDate(g defaultValue) {
+      JacksonModule setDefaultStartDate(LocalDate defaultValue) {
           deserializer.setDefaultStartDate(defaultValue);
           return this;
       }
 
-      JacksonModule setDefaultEndDate(g defaultValue) {
+      JacksonModule setDefaultEndDate(LocalDate defaultValue) {
           deserializer.setDefaultEndDate(defaultValue);
           return this;
       }
@@ -139,9 +139,9 @@ abstract class $AutoValue_EventCard extends $$AutoValue_EventCard {
   static final class JacksonDeserializer extends StdDeserializer<EventCard> {
       private String defaultName;
 
-      private g defaultStartDate;
+      private LocalDate defaultStartDate;
 
-      private g defaultEndDate;
+      private LocalDate defaultEndDate;
 
       private String defaultVenue;
 
@@ -180,12 +180,12 @@ abstract class $AutoValue_EventCard extends $$AutoValue_EventCard {
           return this;
       }
 
-      JacksonDeserializer setDefaultStartDate(g defaultValue) {
+      JacksonDeserializer setDefaultStartDate(LocalDate defaultValue) {
           this.defaultStartDate = defaultValue;
           return this;
       }
 
-      JacksonDeserializer setDefaultEndDate(g defaultValue) {
+      JacksonDeserializer setDefaultEndDate(LocalDate defaultValue) {
           this.defaultEndDate = defaultValue;
           return this;
       }
@@ -263,8 +263,8 @@ abstract class $AutoValue_EventCard extends $$AutoValue_EventCard {
       @Override
       public EventCard deserialize(JsonParser jp, DeserializationContext _context) throws IOException {
           String name_value = defaultName;
-          g startDate_value = defaultStartDate;
-          g endDate_value = defaultEndDate;
+          LocalDate startDate_value = defaultStartDate;
+          LocalDate endDate_value = defaultEndDate;
           String venue_value = defaultVenue;
           String address_value = defaultAddress;
           String about_value = defaultAbout;
@@ -290,10 +290,10 @@ abstract class $AutoValue_EventCard extends $$AutoValue_EventCard {
                   name_value = jp.readValueAs(String.class);
               }
               else if (key.equals("startDate")) {
-                  startDate_value = jp.readValueAs(g.class);
+                  startDate_value = jp.readValueAs(LocalDate.class);
               }
               else if (key.equals("endDate")) {
-                  endDate_value = jp.readValueAs(g.class);
+                  endDate_value = jp.readValueAs(LocalDate.class);
               }
               else if (key.equals("venue")) {
                   venue_value = jp.readValueAs(String.class);

@@ -8,14 +8,14 @@ import com.brivivel.android.app.model.features.base.Feature;
 
 import java.util.List;
 
-import org.a.a.g;
+import org.threeten.bp.LocalDate;
 
 final class AutoValue_EventCard extends $AutoValue_EventCard {
 
   AutoValue_EventCard(
       String name,
-      g startDate,
-      g endDate,
+      LocalDate startDate,
+      LocalDate endDate,
       String venue,
       String address,
       String about,
@@ -55,8 +55,8 @@ final class AutoValue_EventCard extends $AutoValue_EventCard {
     public AutoValue_EventCard createFromParcel(Parcel in) {
       return new AutoValue_EventCard(
           in.readInt() == 0 ? in.readString() : null,
-          in.readInt() == 0 ? (g) in.readSerializable() : null,
-          in.readInt() == 0 ? (g) in.readSerializable() : null,
+          in.readInt() == 0 ? (LocalDate) in.readSerializable() : null,
+          in.readInt() == 0 ? (LocalDate) in.readSerializable() : null,
           in.readInt() == 0 ? in.readString() : null,
           in.readInt() == 0 ? in.readString() : null,
           in.readInt() == 0 ? in.readString() : null,

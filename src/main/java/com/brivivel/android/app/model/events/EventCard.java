@@ -14,13 +14,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.a.a.g;
+import org.threeten.bp.LocalDate;
 
 public abstract class EventCard implements Parcelable, SearchableItem {
 
     public abstract String name();
-    public abstract g startDate();
-    public abstract g endDate();
+    public abstract LocalDate startDate();
+    public abstract LocalDate endDate();
     public abstract String venue();
 
     public abstract String address();

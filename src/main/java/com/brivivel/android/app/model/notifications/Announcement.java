@@ -10,8 +10,8 @@ import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 
 import java.util.Date;
 
-import org.a.a.c_2;
-import org.a.a.u;
+import org.threeten.bp.DateTimeUtils;
+import org.threeten.bp.ZonedDateTime;
 
 public class Announcement implements Notification {
     public String id;
@@ -32,7 +32,7 @@ public class Announcement implements Notification {
 
     @Override
     public Date getTimeStamp() {
-        return Utils.nullSafe(() -> c_2.a(entry.publishAt.j()), entry.createdAt);
+        return Utils.nullSafe(() -> DateTimeUtils.a(entry.publishAt.j()), entry.createdAt);
     }
 
     public static class AnnouncementEntry {
@@ -40,7 +40,7 @@ public class Announcement implements Notification {
         Hidden hidden;
 
         @JsonIgnore
-        u publishAt;
+        ZonedDateTime publishAt;
 
         @JsonDeserialize(as = Date.class, using = JsonUtils.FullDateDeserializer.class)
         public Date updatedAt;
@@ -51,7 +51,7 @@ public class Announcement implements Notification {
         @JsonProperty("publish")
         public void setPublish(JsonNode publish) {
             if (publish.isObject()) {
-                publishAt = u.a(publish.path("iso8601").asText());
+                publishAt = ZonedDateTime.parse(publish.path("iso8601").asText());
             }
         }
 

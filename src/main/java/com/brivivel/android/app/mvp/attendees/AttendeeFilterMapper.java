@@ -2,14 +2,14 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 
-final class AttendeeFilterMapper implements rx.c.g {
+final class AttendeeFilterMapper implements rx.functions.Func1 {
     private final boolean enabled;
 
     private AttendeeFilterMapper(boolean enabled) {
         this.enabled = enabled;
     }
 
-    public static rx.c.g of(boolean enabled) {
+    public static rx.functions.Func1 of(boolean enabled) {
         return new AttendeeFilterMapper(enabled);
     }
 

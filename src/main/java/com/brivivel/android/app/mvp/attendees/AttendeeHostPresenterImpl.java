@@ -10,13 +10,13 @@ import com.brivivel.android.app.providers.datasets.AppSettingsProvider;
 import rx.subscriptions.CompositeSubscription;
 
 public class AttendeeHostPresenterImpl extends BasePresenter<AttendeeHostPresenter.View> implements AttendeeHostPresenter {
-    private final com.f.a.g dispatcher;
+    private final com.yheriatovych.reductor.Dispatcher dispatcher;
     private final AppSettingsProvider appSettingsProvider;
-    private final com.f.a.e_2<Attendees.State> attendeeStateCursor;
-    private final com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    private final com.yheriatovych.reductor.Cursor<Attendees.State> attendeeStateCursor;
+    private final com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
     String peopleTitle;
 
-    public AttendeeHostPresenterImpl(com.f.a.g dispatcher, AppSettingsProvider appSettingsProvider, com.f.a.e_2<Attendees.State> attendeeStateCursor, com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor) {
+    public AttendeeHostPresenterImpl(com.yheriatovych.reductor.Dispatcher dispatcher, AppSettingsProvider appSettingsProvider, com.yheriatovych.reductor.Cursor<Attendees.State> attendeeStateCursor, com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor) {
         this.dispatcher = dispatcher;
         this.appSettingsProvider = appSettingsProvider;
         this.attendeeStateCursor = attendeeStateCursor;
@@ -28,12 +28,12 @@ public class AttendeeHostPresenterImpl extends BasePresenter<AttendeeHostPresent
         final HubSettings hubSettings = appSettingsProvider.getHubSettings();
         peopleTitle = FakeAttendeeFeature.getFeatureName(hubSettings, view.getDefaultScreenName());
         final boolean showLeaderboard = hubSettings.showLeaderboard;
-        view.setAppColors(appColorsCursor.a());
+        view.setAppColors(appColorsCursor.getState());
         view.setLeaderboardSwitchEnabled(showLeaderboard);
-        subscription.a(com.f.a.c.a_2.a(attendeeStateCursor)
-                .k(state -> state.viewState().selection())
-                .j()
-                .d(selection -> withView(attachedView -> {
+        subscription.add(com.yheriatovych.reductor.rx.RxStore.asObservable(attendeeStateCursor)
+                .map(state -> state.viewState().selection())
+                .distinctUntilChanged()
+                .subscribe(selection -> withView(attachedView -> {
                     if (showLeaderboard && selection == Attendees.Selection.leaderboard) {
                         attachedView.setTitle(attachedView.getLeaderboardTitle());
                         attachedView.showLeaderboard();
@@ -46,13 +46,13 @@ public class AttendeeHostPresenterImpl extends BasePresenter<AttendeeHostPresent
 
     @Override
     public void switchToLeaderboard() {
-        dispatcher.a(com.f.a.b_2.a(Attendees.AttendeeActions.class)
+        dispatcher.dispatch(com.yheriatovych.reductor.Actions.from(Attendees.AttendeeActions.class)
                 .setSelection(Attendees.Selection.leaderboard));
     }
 
     @Override
     public void swithToPeople() {
-        dispatcher.a(com.f.a.b_2.a(Attendees.AttendeeActions.class)
+        dispatcher.dispatch(com.yheriatovych.reductor.Actions.from(Attendees.AttendeeActions.class)
                 .setSelection(Attendees.Selection.people));
     }
 
@@ -63,7 +63,7 @@ public class AttendeeHostPresenterImpl extends BasePresenter<AttendeeHostPresent
         if (v == null) {
             throw new IllegalStateException("view == null");
         }
-        final Attendees.State state = attendeeStateCursor.a();
+        final Attendees.State state = attendeeStateCursor.getState();
         boolean isPeopleSelected = state.viewState().selection() != Attendees.Selection.leaderboard;
         v.showPeopleOrLeaderboardDialog(peopleTitle,
                 v.getLeaderboardTitle(),

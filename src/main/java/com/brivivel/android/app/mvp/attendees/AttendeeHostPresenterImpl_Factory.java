@@ -13,21 +13,21 @@ public final class AttendeeHostPresenterImpl_Factory implements Factory<Attendee
   private final MembersInjector<AttendeeHostPresenterImpl>
       attendeeHostPresenterImplMembersInjector;
 
-  private final Provider<com.f.a.g> dispatcherProvider;
+  private final Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider;
 
   private final Provider<AppSettingsProvider> appSettingsProvider;
 
-  private final Provider<com.f.a.e_2<Attendees.State>> attendeeStateCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<Attendees.State>> attendeeStateCursorProvider;
 
-  private final Provider<com.f.a.e_2<com.brivivel.android.app.data.reductor.meta.AppearanceSettings.Colors>>
+  private final Provider<com.yheriatovych.reductor.Cursor<com.brivivel.android.app.data.reductor.meta.AppearanceSettings.Colors>>
       appColorsCursorProvider;
 
   public AttendeeHostPresenterImpl_Factory(
       MembersInjector<AttendeeHostPresenterImpl> attendeeHostPresenterImplMembersInjector,
-      Provider<com.f.a.g> dispatcherProvider,
+      Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider,
       Provider<AppSettingsProvider> appSettingsProvider,
-      Provider<com.f.a.e_2<Attendees.State>> attendeeStateCursorProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<Attendees.State>> attendeeStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     assert attendeeHostPresenterImplMembersInjector != null;
     this.attendeeHostPresenterImplMembersInjector = attendeeHostPresenterImplMembersInjector;
     assert dispatcherProvider != null;
@@ -53,10 +53,10 @@ public final class AttendeeHostPresenterImpl_Factory implements Factory<Attendee
 
   public static Factory<AttendeeHostPresenterImpl> create(
       MembersInjector<AttendeeHostPresenterImpl> attendeeHostPresenterImplMembersInjector,
-      Provider<com.f.a.g> dispatcherProvider,
+      Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider,
       Provider<AppSettingsProvider> appSettingsProvider,
-      Provider<com.f.a.e_2<Attendees.State>> attendeeStateCursorProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<Attendees.State>> attendeeStateCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     return new AttendeeHostPresenterImpl_Factory(
         attendeeHostPresenterImplMembersInjector,
         dispatcherProvider,

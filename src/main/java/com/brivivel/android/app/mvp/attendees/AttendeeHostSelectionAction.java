@@ -2,7 +2,7 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.data.reductor.Attendees;
 
-final class AttendeeHostSelectionAction implements rx.c.b_2 {
+final class AttendeeHostSelectionAction implements rx.functions.Action1 {
     private final boolean enabled;
     private final AttendeeHostPresenterImpl presenter;
 
@@ -11,7 +11,7 @@ final class AttendeeHostSelectionAction implements rx.c.b_2 {
         this.enabled = enabled;
     }
 
-    public static rx.c.b_2 of(AttendeeHostPresenterImpl presenter, boolean enabled) {
+    public static rx.functions.Action1 of(AttendeeHostPresenterImpl presenter, boolean enabled) {
         return new AttendeeHostSelectionAction(presenter, enabled);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.data.reductor.Attendees;
 
-final class AttendeeHostSelectionViewAction implements rx.c.b_2 {
+final class AttendeeHostSelectionViewAction implements rx.functions.Action1 {
     private final AttendeeHostPresenterImpl presenter;
     private final boolean enabled;
     private final Attendees.Selection selection;
@@ -13,7 +13,7 @@ final class AttendeeHostSelectionViewAction implements rx.c.b_2 {
         this.selection = selection;
     }
 
-    public static rx.c.b_2 of(AttendeeHostPresenterImpl presenter, boolean enabled, Attendees.Selection selection) {
+    public static rx.functions.Action1 of(AttendeeHostPresenterImpl presenter, boolean enabled, Attendees.Selection selection) {
         return new AttendeeHostSelectionViewAction(presenter, enabled, selection);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.data.reductor.Attendees;
 
-final class AttendeeHostStateMapper implements rx.c.g {
+final class AttendeeHostStateMapper implements rx.functions.Func1 {
     private static final AttendeeHostStateMapper INSTANCE = new AttendeeHostStateMapper();
 
     private AttendeeHostStateMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -41,21 +41,21 @@ public class AttendeesPresenterImpl extends BasePresenter<AttendeesPresenter.Vie
         final boolean hideProfileCompany = hubSettings.hideProfileCompany;
         final boolean hideProfilePosition = hubSettings.hideProfilePosition;
         innerSubscription = new CompositeSubscription();
-        subscription.a(innerSubscription);
+        subscription.add(innerSubscription);
         bookmarkController.updateBookmarks();
-        subscription.a(attendeesProvider.attendeesStateUpdates()
-                .d(state -> {
+        subscription.add(attendeesProvider.attendeesStateUpdates()
+                .subscribe(state -> {
                     AttendeeSorting sorting = state.sorting().toAttendeeSorting();
                     // precreated profiles are shown only when the feature is on or the profile allows it
                     view.showAttendeeList(Observable.a(state.attendees())
-                                    .f(attendee -> isPrecreatedFeatureEnabled || attendee.isPrecreatedShowable())
-                                    .x()
-                                    .w()
+                                    .filter(attendee -> isPrecreatedFeatureEnabled || attendee.isPrecreatedShowable())
+                                    .toList()
+                                    .toBlocking()
                                     .b(),
                             sorting, hideProfileCompany, hideProfilePosition);
                 }));
-        subscription.a(attendeesProvider.viewStates()
-                .d(viewState -> {
+        subscription.add(attendeesProvider.viewStates()
+                .subscribe(viewState -> {
                     view.setReloading(viewState.loading(), viewState.hasData());
                     view.setLoadingMore(viewState.loadingMore());
                     view.showError(viewState.error() != null);
@@ -64,7 +64,7 @@ public class AttendeesPresenterImpl extends BasePresenter<AttendeesPresenter.Vie
 
     private Observable<AttendeeSorting> selectedAttendeeFilter() {
         return attendeesProvider.selectedSortingObservable()
-                .k(sorting -> sorting.toAttendeeSorting());
+                .map(sorting -> sorting.toAttendeeSorting());
     }
 
 
@@ -81,10 +81,10 @@ public class AttendeesPresenterImpl extends BasePresenter<AttendeesPresenter.Vie
 
     @Override
     public void sortByClicked() {
-        innerSubscription.a(selectedAttendeeFilter()
-                .k()
-                .a(AndroidSchedulers.a())
-                .d(sorting -> withView(v -> v.showSortByDialog(sortingVariants, sorting))));
+        innerSubscription.add(selectedAttendeeFilter()
+                .first()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sorting -> withView(v -> v.showSortByDialog(sortingVariants, sorting))));
 
     }
 
@@ -107,8 +107,8 @@ public class AttendeesPresenterImpl extends BasePresenter<AttendeesPresenter.Vie
 
     @Override
     public void onSignupClicked() {
-        innerSubscription.a(flowUtils.loginActionRequired()
-                .a(AndroidSchedulers.a())
+        innerSubscription.add(flowUtils.loginActionRequired()
+                .observeOn(AndroidSchedulers.mainThread())
                 .a(action -> withView(v -> v.handleLoginAction(action))));
     }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.adapters.attendee.AttendeeSorting;
 
-final class AttendeesSortingAction implements rx.c.b_2 {
+final class AttendeesSortingAction implements rx.functions.Action1 {
     private final AttendeesPresenterImpl presenter;
 
     private AttendeesSortingAction(AttendeesPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2 of(AttendeesPresenterImpl presenter) {
+    public static rx.functions.Action1 of(AttendeesPresenterImpl presenter) {
         return new AttendeesSortingAction(presenter);
     }
 

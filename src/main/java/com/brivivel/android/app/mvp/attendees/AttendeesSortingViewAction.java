@@ -2,7 +2,7 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.adapters.attendee.AttendeeSorting;
 
-final class AttendeesSortingViewAction implements rx.c.b_2 {
+final class AttendeesSortingViewAction implements rx.functions.Action1 {
     private final AttendeesPresenterImpl presenter;
     private final AttendeeSorting sorting;
 
@@ -11,7 +11,7 @@ final class AttendeesSortingViewAction implements rx.c.b_2 {
         this.sorting = sorting;
     }
 
-    public static rx.c.b_2 of(AttendeesPresenterImpl presenter, AttendeeSorting sorting) {
+    public static rx.functions.Action1 of(AttendeesPresenterImpl presenter, AttendeeSorting sorting) {
         return new AttendeesSortingViewAction(presenter, sorting);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.data.reductor.Attendees;
 
-final class AttendeesStateAction implements rx.c.b_2 {
+final class AttendeesStateAction implements rx.functions.Action1 {
     private final boolean enabled;
     private final AttendeesPresenter.View view;
     private final boolean first;
@@ -15,7 +15,7 @@ final class AttendeesStateAction implements rx.c.b_2 {
         this.second = second;
     }
 
-    public static rx.c.b_2 of(boolean enabled, AttendeesPresenter.View view, boolean first, boolean second) {
+    public static rx.functions.Action1 of(boolean enabled, AttendeesPresenter.View view, boolean first, boolean second) {
         return new AttendeesStateAction(enabled, view, first, second);
     }
 

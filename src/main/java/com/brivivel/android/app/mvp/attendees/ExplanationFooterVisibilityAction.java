@@ -1,13 +1,13 @@
 package com.brivivel.android.app.mvp.attendees;
 
-final class ExplanationFooterVisibilityAction implements rx.c.b_2 {
+final class ExplanationFooterVisibilityAction implements rx.functions.Action1 {
     private final Boolean visible;
 
     private ExplanationFooterVisibilityAction(Boolean visible) {
         this.visible = visible;
     }
 
-    public static rx.c.b_2 of(Boolean visible) {
+    public static rx.functions.Action1 of(Boolean visible) {
         return new ExplanationFooterVisibilityAction(visible);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class HowToGetPointsAction implements rx.c.b_2 {
+final class HowToGetPointsAction implements rx.functions.Action1 {
     private final HubSettings settings;
 
     private HowToGetPointsAction(HubSettings settings) {
         this.settings = settings;
     }
 
-    public static rx.c.b_2 of(HubSettings settings) {
+    public static rx.functions.Action1 of(HubSettings settings) {
         return new HowToGetPointsAction(settings);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.model.attendee.LeaderboardAttendee;
 
-final class LeaderboardAttendeeClickAction implements rx.c.b_2 {
+final class LeaderboardAttendeeClickAction implements rx.functions.Action1 {
     private final LeaderboardAttendee attendee;
 
     private LeaderboardAttendeeClickAction(LeaderboardAttendee attendee) {
         this.attendee = attendee;
     }
 
-    public static rx.c.b_2 of(LeaderboardAttendee attendee) {
+    public static rx.functions.Action1 of(LeaderboardAttendee attendee) {
         return new LeaderboardAttendeeClickAction(attendee);
     }
 

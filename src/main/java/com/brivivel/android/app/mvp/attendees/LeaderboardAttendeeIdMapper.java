@@ -2,13 +2,13 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 
-final class LeaderboardAttendeeIdMapper implements rx.c.g {
+final class LeaderboardAttendeeIdMapper implements rx.functions.Func1 {
     private static final LeaderboardAttendeeIdMapper INSTANCE = new LeaderboardAttendeeIdMapper();
 
     private LeaderboardAttendeeIdMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.mvp.attendees;
 
-final class LeaderboardExplanationFooterAction implements rx.c.b_2 {
+final class LeaderboardExplanationFooterAction implements rx.functions.Action1 {
     private final LeaderboardPresenterImpl presenter;
 
     private LeaderboardExplanationFooterAction(LeaderboardPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2 of(LeaderboardPresenterImpl presenter) {
+    public static rx.functions.Action1 of(LeaderboardPresenterImpl presenter) {
         return new LeaderboardExplanationFooterAction(presenter);
     }
 

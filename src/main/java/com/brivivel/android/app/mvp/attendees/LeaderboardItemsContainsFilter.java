@@ -3,13 +3,13 @@ package com.brivivel.android.app.mvp.attendees;
 import com.brivivel.android.app.data.reductor.Leaderboard;
 import com.brivivel.android.app.model.attendee.LeaderboardAttendee;
 
-final class LeaderboardItemsContainsFilter implements rx.c.h {
+final class LeaderboardItemsContainsFilter implements rx.functions.Func2 {
     private static final LeaderboardItemsContainsFilter INSTANCE = new LeaderboardItemsContainsFilter();
 
     private LeaderboardItemsContainsFilter() {
     }
 
-    public static rx.c.h getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 

@@ -9,16 +9,16 @@ import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
 
 public class LeaderboardPresenterImpl extends BasePresenter<LeaderboardPresenter.View>
         implements LeaderboardPresenter {
-    final LeaderboardActions actionCreator = com.f.a.b_2.a(LeaderboardActions.class);
-    final com.f.a.g dispatcher;
+    final LeaderboardActions actionCreator = com.yheriatovych.reductor.Actions.from(LeaderboardActions.class);
+    final com.yheriatovych.reductor.Dispatcher dispatcher;
 
-    private final com.f.a.e_2<Leaderboard.State> leaderboardCursor;
+    private final com.yheriatovych.reductor.Cursor<Leaderboard.State> leaderboardCursor;
     private final AppSettingsProvider appSettingsProvider;
     private final MyAttendeeDataset myAttendeeDataset;
 
     public LeaderboardPresenterImpl(
-            com.f.a.e_2<Leaderboard.State> leaderboardCursor,
-            com.f.a.g dispatcher,
+            com.yheriatovych.reductor.Cursor<Leaderboard.State> leaderboardCursor,
+            com.yheriatovych.reductor.Dispatcher dispatcher,
             AppSettingsProvider appSettingsProvider,
             MyAttendeeDataset myAttendeeDataset) {
 
@@ -29,21 +29,21 @@ public class LeaderboardPresenterImpl extends BasePresenter<LeaderboardPresenter
     }
 
     @Override
-    protected void onViewAttached(LeaderboardPresenter.View view, rx.i.b_2 subscriptions) {
-        final rx.f_2<Leaderboard.State> leaderboardStateRx=  com.f.a.c.a_2.a(leaderboardCursor);
+    protected void onViewAttached(LeaderboardPresenter.View view, rx.subscriptions.CompositeSubscription subscriptions) {
+        final rx.Observable<Leaderboard.State> leaderboardStateRx=  com.yheriatovych.reductor.rx.RxStore.asObservable(leaderboardCursor);
 
-        subscriptions.a(
-                rx.f_2.a(
-                    myAttendeeDataset.getUpdates().k(LeaderboardAttendeeIdMapper.getInstance()),
+        subscriptions.add(
+                rx.Observable.combineLatest(
+                    myAttendeeDataset.getUpdates().map(LeaderboardAttendeeIdMapper.getInstance()),
                     leaderboardStateRx,
                             LeaderboardItemsContainsFilter.getInstance())
-                        .a(rx.a.b.a_2.a())
-                        .d(LeaderboardExplanationFooterAction.of(this)));
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(LeaderboardExplanationFooterAction.of(this)));
 
-        subscriptions.a(
+        subscriptions.add(
                 leaderboardStateRx
                     /* handle leaderboard state */
-                    .d(LeaderboardStateAction.of(this))
+                    .subscribe(LeaderboardStateAction.of(this))
         );
     }
 
@@ -59,6 +59,6 @@ public class LeaderboardPresenterImpl extends BasePresenter<LeaderboardPresenter
 
     @Override
     public void reloadLeaderboard() {
-        dispatcher.a(actionCreator.reload());
+        dispatcher.dispatch(actionCreator.reload());
     }
 }

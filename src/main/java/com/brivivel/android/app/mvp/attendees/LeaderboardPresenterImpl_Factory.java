@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class LeaderboardPresenterImpl_Factory implements Factory<LeaderboardPresenterImpl> {
   private final MembersInjector<LeaderboardPresenterImpl> leaderboardPresenterImplMembersInjector;
 
-  private final Provider<com.f.a.e_2<Leaderboard.State>> leaderboardCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<Leaderboard.State>> leaderboardCursorProvider;
 
-  private final Provider<com.f.a.g> dispatcherProvider;
+  private final Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider;
 
   private final Provider<AppSettingsProvider> appSettingsProvider;
 
@@ -22,8 +22,8 @@ public final class LeaderboardPresenterImpl_Factory implements Factory<Leaderboa
 
   public LeaderboardPresenterImpl_Factory(
       MembersInjector<LeaderboardPresenterImpl> leaderboardPresenterImplMembersInjector,
-      Provider<com.f.a.e_2<Leaderboard.State>> leaderboardCursorProvider,
-      Provider<com.f.a.g> dispatcherProvider,
+      Provider<com.yheriatovych.reductor.Cursor<Leaderboard.State>> leaderboardCursorProvider,
+      Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider,
       Provider<AppSettingsProvider> appSettingsProvider,
       Provider<MyAttendeeDataset> myAttendeeDatasetProvider) {  
     assert leaderboardPresenterImplMembersInjector != null;
@@ -46,8 +46,8 @@ public final class LeaderboardPresenterImpl_Factory implements Factory<Leaderboa
 
   public static Factory<LeaderboardPresenterImpl> create(
       MembersInjector<LeaderboardPresenterImpl> leaderboardPresenterImplMembersInjector,
-      Provider<com.f.a.e_2<Leaderboard.State>> leaderboardCursorProvider,
-      Provider<com.f.a.g> dispatcherProvider,
+      Provider<com.yheriatovych.reductor.Cursor<Leaderboard.State>> leaderboardCursorProvider,
+      Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider,
       Provider<AppSettingsProvider> appSettingsProvider,
       Provider<MyAttendeeDataset> myAttendeeDatasetProvider) {  
     return new LeaderboardPresenterImpl_Factory(leaderboardPresenterImplMembersInjector, leaderboardCursorProvider, dispatcherProvider, appSettingsProvider, myAttendeeDatasetProvider);

@@ -2,7 +2,7 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.data.reductor.Leaderboard;
 
-final class LeaderboardRenderAction implements rx.c.b_2 {
+final class LeaderboardRenderAction implements rx.functions.Action1 {
     private final LeaderboardPresenterImpl presenter;
     private final Leaderboard.State state;
 
@@ -11,7 +11,7 @@ final class LeaderboardRenderAction implements rx.c.b_2 {
         this.state = state;
     }
 
-    public static rx.c.b_2 of(LeaderboardPresenterImpl presenter, Leaderboard.State state) {
+    public static rx.functions.Action1 of(LeaderboardPresenterImpl presenter, Leaderboard.State state) {
         return new LeaderboardRenderAction(presenter, state);
     }
 
@@ -24,7 +24,7 @@ final class LeaderboardRenderAction implements rx.c.b_2 {
         view.setError(state.viewState().error() != null);
 
         if (!state.viewState().isInitialized()) {
-            presenter.dispatcher.a(presenter.actionCreator.reload());
+            presenter.dispatcher.dispatch(presenter.actionCreator.reload());
         }
     }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.mvp.attendees;
 
 import com.brivivel.android.app.utils.FlowUtils;
 
-final class LoginActionViewAction implements rx.c.b_2 {
+final class LoginActionViewAction implements rx.functions.Action1 {
     private final FlowUtils.LoginAction action;
 
     private LoginActionViewAction(FlowUtils.LoginAction action) {
         this.action = action;
     }
 
-    public static rx.c.b_2 of(FlowUtils.LoginAction action) {
+    public static rx.functions.Action1 of(FlowUtils.LoginAction action) {
         return new LoginActionViewAction(action);
     }
 

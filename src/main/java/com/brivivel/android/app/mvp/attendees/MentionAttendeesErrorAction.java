@@ -1,6 +1,6 @@
 package com.brivivel.android.app.mvp.attendees;
 
-final class MentionAttendeesErrorAction implements rx.c.b_2 {
+final class MentionAttendeesErrorAction implements rx.functions.Action1 {
     private final MentionAttendeesPresenterImpl presenter;
 
     private MentionAttendeesErrorAction(MentionAttendeesPresenterImpl presenter) {
@@ -8,7 +8,7 @@ final class MentionAttendeesErrorAction implements rx.c.b_2 {
     }
 
 
-    public static rx.c.b_2 of(MentionAttendeesPresenterImpl presenter) {
+    public static rx.functions.Action1 of(MentionAttendeesPresenterImpl presenter) {
         return new MentionAttendeesErrorAction(presenter);
     }
 

@@ -10,7 +10,7 @@ public class MentionAttendeesPresenterImpl extends BasePresenter<MentionAttendee
 
     private final HubSettingsReactiveDataset settingsDataset;
     private final RpcApi rpcApi;
-    private rx.i.d_2 attendeesSearchSub;
+    private rx.subscriptions.SerialSubscription attendeesSearchSub;
 
     public MentionAttendeesPresenterImpl(HubSettingsReactiveDataset settingsDataset,
                                          RpcApi rpcApi) {
@@ -19,14 +19,14 @@ public class MentionAttendeesPresenterImpl extends BasePresenter<MentionAttendee
     }
 
     @Override
-    protected void onViewAttached(MentionAttendeesPresenter.View view, rx.i.b_2 subscriptions) {
-        attendeesSearchSub = new rx.i.d_2();
-        subscriptions.a(attendeesSearchSub);
+    protected void onViewAttached(MentionAttendeesPresenter.View view, rx.subscriptions.CompositeSubscription subscriptions) {
+        attendeesSearchSub = new rx.subscriptions.SerialSubscription();
+        subscriptions.add(attendeesSearchSub);
 
-        subscriptions.a(
+        subscriptions.add(
                 settingsDataset.getUpdates()
-                        .a(rx.a.b.a_2.a())
-                        .d(MentionAttendeeSettingsAction.of(view))
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(MentionAttendeeSettingsAction.of(view))
         );
     }
 
@@ -48,12 +48,12 @@ public class MentionAttendeesPresenterImpl extends BasePresenter<MentionAttendee
             String sub = filter.subSequence(1, filter.length()).toString().trim();
 
             if (sub.length() > 0) {
-                attendeesSearchSub.a(
+                attendeesSearchSub.set(
                         rpcApi
                                 .attendeeTypeAheadSearch(sub, 50)
-                                .k(ExtractAttendeesFunc.getInstance())
-                                .a(rx.a.b.a_2.a())
-                                .a(AttendeesListUpdateAction.create(this),
+                                .map(ExtractAttendeesFunc.getInstance())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(AttendeesListUpdateAction.create(this),
                                         MentionAttendeesErrorAction.of(this))
                 );
             } else {

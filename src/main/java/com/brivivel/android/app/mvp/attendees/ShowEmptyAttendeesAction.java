@@ -2,13 +2,13 @@ package com.brivivel.android.app.mvp.attendees;
 
 import java.util.Collections;
 
-final class ShowEmptyAttendeesAction implements rx.c.b_2 {
+final class ShowEmptyAttendeesAction implements rx.functions.Action1 {
     private static final ShowEmptyAttendeesAction INSTANCE = new ShowEmptyAttendeesAction();
 
     private ShowEmptyAttendeesAction() {
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

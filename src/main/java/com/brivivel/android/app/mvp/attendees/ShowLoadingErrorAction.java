@@ -1,12 +1,12 @@
 package com.brivivel.android.app.mvp.attendees;
 
-final class ShowLoadingErrorAction implements rx.c.b_2 {
+final class ShowLoadingErrorAction implements rx.functions.Action1 {
     private static final ShowLoadingErrorAction INSTANCE = new ShowLoadingErrorAction();
 
     private ShowLoadingErrorAction() {
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

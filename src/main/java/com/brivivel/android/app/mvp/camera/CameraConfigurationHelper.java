@@ -13,14 +13,14 @@ public class CameraConfigurationHelper implements SensorEventListener {
     private static final String CAMERA_PREF_FLASH_ENABLED = "com.brivivel.android.app.camera_flash";
     private static final String CAMERA_PREF_GRID_ENABLED = "com.brivivel.android.app.camera_grid";
 
-    private final com.github.florent37.camerafragment.a.b_2 configurationProvider;
+    private final com.github.florent37.camerafragment.configuration.ConfigurationProviderImpl configurationProvider;
     private final SharedPreferences sharedPreferences;
     private boolean guideGridEnabled;
 
     public CameraConfigurationHelper(Context context) {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
-        configurationProvider = new com.github.florent37.camerafragment.a.b_2();
+        configurationProvider = new com.github.florent37.camerafragment.configuration.ConfigurationProviderImpl();
         configurationProvider.c(101);
         configurationProvider.a(14);
         configurationProvider.f(273);
@@ -42,7 +42,7 @@ public class CameraConfigurationHelper implements SensorEventListener {
         return sharedPreferences.getBoolean(CAMERA_PREF_GRID_ENABLED, false);
     }
 
-    public com.github.florent37.camerafragment.a.a_2 getConfigurationProvider() {
+    public com.github.florent37.camerafragment.configuration.ConfigurationProvider getConfigurationProvider() {
         return configurationProvider;
     }
 

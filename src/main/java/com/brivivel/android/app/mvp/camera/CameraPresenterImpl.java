@@ -13,15 +13,15 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> implements CameraPresenter,
-        com.github.florent37.camerafragment.internal.a.b.a_2 {
+        com.github.florent37.camerafragment.internal.controller.view.CameraView {
 
     private final Context applicationContext;
     private final SensorManager sensorManager;
 
     final CameraConfigurationHelper cameraConfigurationHelper;
-    com.github.florent37.camerafragment.internal.a.a_2 cameraController;
+    com.github.florent37.camerafragment.internal.controller.CameraController cameraController;
 
-    private rx.i.b_2 innerSubscription;
+    private rx.subscriptions.CompositeSubscription innerSubscription;
     private AtomicBoolean cameraStateUpdate;
 
     public CameraPresenterImpl(Context applicationContext) {
@@ -32,20 +32,20 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     }
 
     @Override
-    protected void onViewAttached(CameraPresenter.View view, rx.i.b_2 viewSubscription) {
-        innerSubscription = new rx.i.b_2();
+    protected void onViewAttached(CameraPresenter.View view, rx.subscriptions.CompositeSubscription viewSubscription) {
+        innerSubscription = new rx.subscriptions.CompositeSubscription();
         createCameraController();
     }
 
     private void createCameraController() {
-        cameraController = new com.github.florent37.camerafragment.internal.a.a.a_2(applicationContext, this, cameraConfigurationHelper.getConfigurationProvider());
+        cameraController = new com.github.florent37.camerafragment.internal.controller.impl.Camera1Controller(applicationContext, this, cameraConfigurationHelper.getConfigurationProvider());
 
-        cameraController.a(null);
+        cameraController.onCreate(null);
 
-        cameraController.b(cameraConfigurationHelper.getFlashMode());
+        cameraController.setFlashMode(cameraConfigurationHelper.getFlashMode());
 
         if (isFrontCameraEnabled()) {
-            cameraController.a(cameraConfigurationHelper.getCameraFace());
+            cameraController.switchCamera(cameraConfigurationHelper.getCameraFace());
         }
     }
 
@@ -54,7 +54,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     }
 
     final boolean isFrontCameraExists() {
-        return cameraController.d() > 1 ;
+        return cameraController.getNumberOfCameras() > 1 ;
     }
 
     @Override
@@ -68,7 +68,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
 
             if (requireUpdate) {
                 cameraConfigurationHelper.switchFlash();
-                cameraController.b(cameraConfigurationHelper.getFlashMode());
+                cameraController.setFlashMode(cameraConfigurationHelper.getFlashMode());
 
                 withView(FlashStateUpdateAction.create(this));
             }
@@ -99,7 +99,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     public void switchCamera() {
         if (cameraStateUpdate.compareAndSet(false, true)) {
             cameraConfigurationHelper.switchCamera();
-            cameraController.a(cameraConfigurationHelper.getCameraFace());
+            cameraController.switchCamera(cameraConfigurationHelper.getCameraFace());
         }
     }
 
@@ -128,7 +128,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     @Override
     public void takePhoto() {
         if (cameraStateUpdate.compareAndSet(false, true)) {
-            cameraController.a(null, PhotoUtils.getDefaultPhotoDirectory().getAbsolutePath(),
+            cameraController.takePhoto(null, PhotoUtils.getDefaultPhotoDirectory().getAbsolutePath(),
                     PhotoUtils.createDefaultPhotoName());
         }
     }
@@ -169,7 +169,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     }
 
     @Override
-    public void updateCameraPreview(com.github.florent37.camerafragment.internal.c.b_2 size, android.view.View cameraPreview) {
+    public void updateCameraPreview(com.github.florent37.camerafragment.internal.utils.Size size, android.view.View cameraPreview) {
         final double ratio = size.b() / (double) size.a();
 
         withView(CameraViewUpdateAction.create(this, cameraPreview, ratio));

@@ -21,7 +21,7 @@ public class CropperPresenterImpl extends BasePresenter<CropperPresenter.View> i
     private final Context applicationContext;
 
     private boolean replaceFile;
-    private rx.i.b_2 innerSubscription;
+    private rx.subscriptions.CompositeSubscription innerSubscription;
 
     Uri originPhotoUri;
 
@@ -30,10 +30,10 @@ public class CropperPresenterImpl extends BasePresenter<CropperPresenter.View> i
     }
 
     @Override
-    protected void onViewAttached(View view, rx.i.b_2 viewSubscription) {
-        innerSubscription = new rx.i.b_2();
+    protected void onViewAttached(View view, rx.subscriptions.CompositeSubscription viewSubscription) {
+        innerSubscription = new rx.subscriptions.CompositeSubscription();
 
-        viewSubscription.a(innerSubscription);
+        viewSubscription.add(innerSubscription);
     }
 
     @Override
@@ -41,9 +41,9 @@ public class CropperPresenterImpl extends BasePresenter<CropperPresenter.View> i
         this.originPhotoUri = originPhotoUri;
         this.replaceFile = replaceFile;
 
-        innerSubscription.a(
+        innerSubscription.add(
                 PhotoUtils.checkFormatSupport(applicationContext, this.originPhotoUri)
-                        .a(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .a(FormatSupportAction.create(this))
         );
     }
@@ -62,13 +62,13 @@ public class CropperPresenterImpl extends BasePresenter<CropperPresenter.View> i
     }
 
     @Override
-    public void saveImage(CropImageView.a_2 cropReslt) {
+    public void saveImage(CropImageView.CropResult cropReslt) {
         if (cropReslt.a()) {
             String newFilePath = getCroppedFilePath();
 
-            innerSubscription.a(
+            innerSubscription.add(
                     PhotoUtils.savePhoto(applicationContext, newFilePath, cropReslt.b())
-                            .a(PhotoSavedAction.create(this), PhotoSaveErrorAction.create(this))
+                            .subscribe(PhotoSavedAction.create(this), PhotoSaveErrorAction.create(this))
             );
         }
     }
@@ -82,7 +82,7 @@ public class CropperPresenterImpl extends BasePresenter<CropperPresenter.View> i
     }
 
     final void onPhotoSaveError(Throwable e) {
-        f.a.a_2.b(e, "photo not saved");
+        timber.log.Timber.b(e, "photo not saved");
 
         withView(ImageSaveErrorHandler.getInstance());
     }

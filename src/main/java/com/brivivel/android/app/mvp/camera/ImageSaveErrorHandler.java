@@ -1,13 +1,13 @@
 package com.brivivel.android.app.mvp.camera;
 
-final class ImageSaveErrorHandler implements rx.c.b_2 {
-    private static final rx.c.b_2 INSTANCE = new ImageSaveErrorHandler();
+final class ImageSaveErrorHandler implements rx.functions.Action1 {
+    private static final rx.functions.Action1 INSTANCE = new ImageSaveErrorHandler();
 
     private ImageSaveErrorHandler() {
         super();
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,16 +2,16 @@ package com.brivivel.android.app.mvp.chat;
 
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class ApplyItemsAction implements b_2 {
+final class ApplyItemsAction implements Action1 {
     private final List items;
 
     private ApplyItemsAction(List items) {
         this.items = items;
     }
 
-    public static b_2 create(List items) {
+    public static Action1 create(List items) {
         return new ApplyItemsAction(items);
     }
 

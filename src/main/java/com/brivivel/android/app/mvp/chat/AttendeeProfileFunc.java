@@ -3,15 +3,15 @@ package com.brivivel.android.app.mvp.chat;
 import com.brivivel.android.app.model.attendee.Attendee;
 import com.brivivel.android.app.model.profile.Profile;
 
-import rx.c.h;
+import rx.functions.Func2;
 
-final class AttendeeProfileFunc implements h {
+final class AttendeeProfileFunc implements Func2 {
     private static final AttendeeProfileFunc instance = new AttendeeProfileFunc();
 
     private AttendeeProfileFunc() {
     }
 
-    public static h getInstance() {
+    public static Func2 getInstance() {
         return instance;
     }
 

@@ -2,9 +2,9 @@ package com.brivivel.android.app.mvp.chat;
 
 import com.brivivel.android.app.model.profile.Badge;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class BadgeErrorFunc implements g {
+final class BadgeErrorFunc implements Func1 {
     private final ChatPresenterImpl presenter;
     private final Badge badge;
 
@@ -13,7 +13,7 @@ final class BadgeErrorFunc implements g {
         this.badge = badge;
     }
 
-    public static g create(ChatPresenterImpl presenter, Badge badge) {
+    public static Func1 create(ChatPresenterImpl presenter, Badge badge) {
         return new BadgeErrorFunc(presenter, badge);
     }
 

@@ -1,21 +1,21 @@
 package com.brivivel.android.app.mvp.chat;
 
-import android.support.v4.g.k;
+import android.support.v4.util.Pair;
 
-import rx.c.h;
+import rx.functions.Func2;
 
-final class BooleanPairFunc implements h {
+final class BooleanPairFunc implements Func2 {
     private static final BooleanPairFunc instance = new BooleanPairFunc();
 
     private BooleanPairFunc() {
     }
 
-    public static h getInstance() {
+    public static Func2 getInstance() {
         return instance;
     }
 
     @Override
     public Object call(Object firstState, Object secondState) {
-        return k.a((Boolean) firstState, (Boolean) secondState);
+        return Pair.create((Boolean) firstState, (Boolean) secondState);
     }
 }

@@ -2,16 +2,16 @@ package com.brivivel.android.app.mvp.chat;
 
 import com.brivivel.android.app.model.briefcase.ChatBlockBriefcase;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class ChatBlockFunc implements g {
+final class ChatBlockFunc implements Func1 {
     private final ChatPresenterImpl presenter;
 
     private ChatBlockFunc(ChatPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static g create(ChatPresenterImpl presenter) {
+    public static Func1 create(ChatPresenterImpl presenter) {
         return new ChatBlockFunc(presenter);
     }
 

@@ -2,15 +2,15 @@ package com.brivivel.android.app.mvp.chat;
 
 import com.brivivel.android.app.model.briefcase.ChatBlockBriefcase;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class ChatBlockIdFunc implements g {
+final class ChatBlockIdFunc implements Func1 {
     private static final ChatBlockIdFunc instance = new ChatBlockIdFunc();
 
     private ChatBlockIdFunc() {
     }
 
-    public static g getInstance() {
+    public static Func1 getInstance() {
         return instance;
     }
 

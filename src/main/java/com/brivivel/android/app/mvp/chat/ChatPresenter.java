@@ -11,7 +11,7 @@ import java.util.List;
 
 public interface ChatPresenter extends Presenter<ChatPresenter.View> {
     void init(Badge opponentBadge);
-    void updateMessages(rx.c.a_2 onUpdate);
+    void updateMessages(rx.functions.Action0 onUpdate);
 
     void sendMessage(String text);
     void markRead();

@@ -53,9 +53,9 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
     private final ChatBlockReactiveDataset chatBlockReactiveDataset;
     private final ProfileReactiveDataset profileReactiveDataset;
     private final AppSettingsProvider appSettingsProvider;
-    private final com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    private final com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
 
-    private rx.i.b_2 innerSubscription;
+    private rx.subscriptions.CompositeSubscription innerSubscription;
 
     /* package */ ChatPresenterImpl(Context context,
                               RpcApi rpcApi,
@@ -64,7 +64,7 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
                               BriefcaseHelper briefcaseHelper,
                               MyAttendeeDataset myAttendeeDataset,
                               AppSettingsProvider appSettingsProvider,
-                              com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor,
+                              com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor,
                               ProfileReactiveDataset profileReactiveDataset) {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -84,30 +84,30 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
     }
 
     @Override
-    protected void onViewAttached(ChatPresenter.View view, rx.i.b_2 subscription) {
-        innerSubscription = new rx.i.b_2();
-        subscription.a(innerSubscription);
+    protected void onViewAttached(ChatPresenter.View view, rx.subscriptions.CompositeSubscription subscription) {
+        innerSubscription = new rx.subscriptions.CompositeSubscription();
+        subscription.add(innerSubscription);
 
-        subscription.a(com.f.a.c.a_2.a(appColorsCursor)
-                .a(com.jakewharton.b.a.a_2.a())
-                .d(SetAppColorsAction.create(view))
+        subscription.add(com.yheriatovych.reductor.rx.RxStore.asObservable(appColorsCursor)
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance())
+                .subscribe(SetAppColorsAction.create(view))
         );
     }
 
     @Override
     public void init(Badge opponentBadge) {
-        final rx.f_2<HubSettings> hubSettingsObservable =
+        final rx.Observable<HubSettings> hubSettingsObservable =
                 appSettingsProvider.hubSettingsUpdates();
 
-        rx.f_2<Triple<Attendee, Attendee, HubSettings>> observable = rx.f_2.a(
+        rx.Observable<Triple<Attendee, Attendee, HubSettings>> observable = rx.Observable.combineLatest(
                 createMeObservable(),
                 createOpponentObservable(opponentBadge),
                 hubSettingsObservable,
                 CreateTripleFunc.getInstance());
 
-        innerSubscription.a(observable
-                .a(rx.a.b.a_2.a())
-                .d(triple -> {
+        innerSubscription.add(observable
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(triple -> {
                     me = triple.first;
                     opponent = triple.second;
                     withView(view -> view.onOpponentReceived(triple.third, opponent));
@@ -116,12 +116,12 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
                 }));
     }
 
-    private rx.f_2<Attendee> createOpponentObservable(Badge opponentBadge) {
+    private rx.Observable<Attendee> createOpponentObservable(Badge opponentBadge) {
         final String opponentAttendeeId = createOpponentAttendeeId(opponentBadge);
 
         // falls back to an attendee built from the badge when the fetch fails
         return rpcApi.attendeeFetch(opponentAttendeeId)
-                .m(throwable -> {
+                .onErrorReturn(throwable -> {
                     Attendee attendee = new Attendee();
                     attendee.badge = opponentBadge;
                     attendee.profile = new Profile();
@@ -139,10 +139,10 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
         return String.format("%s@%s", eventId, getOpponentProfileId(opponentBadge));
     }
 
-    private rx.f_2<Attendee> createMeObservable() {
-        final rx.f_2<Attendee> meAttendeeUpdates = myAttendeeDataset.getUpdates();
-        final rx.f_2<Profile> profileUpdates = profileReactiveDataset.getUpdates();
-        final rx.f_2<Attendee> meObservable = rx.f_2.a(meAttendeeUpdates,
+    private rx.Observable<Attendee> createMeObservable() {
+        final rx.Observable<Attendee> meAttendeeUpdates = myAttendeeDataset.getUpdates();
+        final rx.Observable<Profile> profileUpdates = profileReactiveDataset.getUpdates();
+        final rx.Observable<Attendee> meObservable = rx.Observable.combineLatest(meAttendeeUpdates,
                 profileUpdates,
                 (attendee, profile) -> {
                     if (attendee == null) {
@@ -157,29 +157,29 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
     }
 
     /* package */ void monitorBlocks() {
-        final rx.f_2<Boolean> datasetStates = chatBlockReactiveDataset.getUpdates()
-                .h(list -> rx.f_2.a(list)
-                        .f(briefcase -> !briefcase.hidden.status()
+        final rx.Observable<Boolean> datasetStates = chatBlockReactiveDataset.getUpdates()
+                .flatMap(list -> rx.Observable.defer(list)
+                        .filter(briefcase -> !briefcase.hidden.status()
                                 && briefcase.ownerId.equals(opponent.profile.id))
-                        .k(briefcase -> true)
-                        .c(false));
-        final rx.f_2<Boolean> briefcaseStates = briefcaseHelper.getBriefcaseObservable()
-                .h(list -> rx.f_2.a(list)
-                        .b(ChatBlockBriefcase.class)
-                        .f(briefcase -> !briefcase.hidden.status()
+                        .map(briefcase -> true)
+                        .doOnNext(false));
+        final rx.Observable<Boolean> briefcaseStates = briefcaseHelper.getBriefcaseObservable()
+                .flatMap(list -> rx.Observable.defer(list)
+                        .ofType(ChatBlockBriefcase.class)
+                        .filter(briefcase -> !briefcase.hidden.status()
                                 && ((ChatBlockBriefcase.ChatBlockAttrs) briefcase.attrs).profileId.equals(opponent.profile.id))
-                        .k(briefcase -> true)
-                        .c(false));
+                        .map(briefcase -> true)
+                        .doOnNext(false));
 
         // first: blocked by opponent, second: blocked by me
-        final rx.f_2<android.support.v4.g.k<Boolean, Boolean>> chatBlockObservable = rx.f_2.a(datasetStates,
+        final rx.Observable<android.support.v4.util.Pair<Boolean, Boolean>> chatBlockObservable = rx.Observable.combineLatest(datasetStates,
                 briefcaseStates,
                 BooleanPairFunc.getInstance());
 
-        innerSubscription.a(chatBlockObservable
-                .j()
-                .a(rx.a.b.a_2.a())
-                .d(pair -> {
+        innerSubscription.add(chatBlockObservable
+                .distinctUntilChanged()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     chatBlockState = isMessagingDisabled() ? BlockType.MESSAGING_DISABLED
                             : pair.b ? BlockType.BLOCKED_BY_ME
                             : pair.a ? BlockType.BLOCKED_BY_OPPONENT
@@ -200,18 +200,18 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
     }
 
     /* package */ void loadMessages() {
-        final rx.f_2<List<Message>> messageUpdates = chatReactiveDataset
+        final rx.Observable<List<Message>> messageUpdates = chatReactiveDataset
                 .getConversationUpdates(opponent.badge.id)
-                .j();
+                .distinctUntilChanged();
 
-        final rx.f_2<List<ChatItem>> messages = rx.f_2.a(
+        final rx.Observable<List<ChatItem>> messages = rx.Observable.combineLatest(
                 messageUpdates,
                 waitingMessages.getObservable(),
                 this::createChatItems);
 
-        innerSubscription.a(messages
-                        .a(rx.a.b.a_2.a())
-                        .d(items -> withView(view -> view.onMessagesReceived(items)))
+        innerSubscription.add(messages
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(items -> withView(view -> view.onMessagesReceived(items)))
         );
     }
 
@@ -296,13 +296,13 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
     }
 
     @Override
-    public void updateMessages(rx.c.a_2 onUpdate) {
+    public void updateMessages(rx.functions.Action0 onUpdate) {
         String lastMessageId = submitedMessages.isEmpty() ? null : submitedMessages.get(0).id;
 
         chatReactiveDataset.update(null, lastMessageId, LOAD_MESSAGE_LIMIT)
-                .a(rx.a.b.a_2.a())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .a(onUpdate)
-                .a(RxUtils.nop());
+                .subscribe(RxUtils.nop());
     }
 
     @Override

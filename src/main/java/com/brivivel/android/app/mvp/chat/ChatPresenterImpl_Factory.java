@@ -11,29 +11,29 @@ import com.brivivel.android.app.providers.datasets.MyAttendeeDataset;
 import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
-public final class ChatPresenterImpl_Factory implements b.a.d_2<ChatPresenterImpl> {
-  private final b.b_2<ChatPresenterImpl> chatPresenterImplMembersInjector;
-  private final javax.a.a_2<Context> contextProvider;
-  private final javax.a.a_2<RpcApi> rpcApiProvider;
-  private final javax.a.a_2<ChatReactiveDataset> chatReactiveDatasetProvider;
-  private final javax.a.a_2<ChatBlockReactiveDataset> chatBlockReactiveDatasetProvider;
-  private final javax.a.a_2<BriefcaseHelper> briefcaseHelperProvider;
-  private final javax.a.a_2<MyAttendeeDataset> myAttendeeDatasetProvider;
-  private final javax.a.a_2<AppSettingsProvider> appSettingsProvider;
-  private final javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
-  private final javax.a.a_2<ProfileReactiveDataset> profileReactiveDatasetProvider;
+public final class ChatPresenterImpl_Factory implements dagger.internal.Factory<ChatPresenterImpl> {
+  private final dagger.MembersInjector<ChatPresenterImpl> chatPresenterImplMembersInjector;
+  private final javax.inject.Provider<Context> contextProvider;
+  private final javax.inject.Provider<RpcApi> rpcApiProvider;
+  private final javax.inject.Provider<ChatReactiveDataset> chatReactiveDatasetProvider;
+  private final javax.inject.Provider<ChatBlockReactiveDataset> chatBlockReactiveDatasetProvider;
+  private final javax.inject.Provider<BriefcaseHelper> briefcaseHelperProvider;
+  private final javax.inject.Provider<MyAttendeeDataset> myAttendeeDatasetProvider;
+  private final javax.inject.Provider<AppSettingsProvider> appSettingsProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final javax.inject.Provider<ProfileReactiveDataset> profileReactiveDatasetProvider;
 
   public ChatPresenterImpl_Factory(
-      b.b_2<ChatPresenterImpl> chatPresenterImplMembersInjector, 
-      javax.a.a_2<Context> contextProvider, 
-      javax.a.a_2<RpcApi> rpcApiProvider, 
-      javax.a.a_2<ChatReactiveDataset> chatReactiveDatasetProvider, 
-      javax.a.a_2<ChatBlockReactiveDataset> chatBlockReactiveDatasetProvider, 
-      javax.a.a_2<BriefcaseHelper> briefcaseHelperProvider, 
-      javax.a.a_2<MyAttendeeDataset> myAttendeeDatasetProvider, 
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider, 
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, 
-      javax.a.a_2<ProfileReactiveDataset> profileReactiveDatasetProvider) {  
+      dagger.MembersInjector<ChatPresenterImpl> chatPresenterImplMembersInjector, 
+      javax.inject.Provider<Context> contextProvider, 
+      javax.inject.Provider<RpcApi> rpcApiProvider, 
+      javax.inject.Provider<ChatReactiveDataset> chatReactiveDatasetProvider, 
+      javax.inject.Provider<ChatBlockReactiveDataset> chatBlockReactiveDatasetProvider, 
+      javax.inject.Provider<BriefcaseHelper> briefcaseHelperProvider, 
+      javax.inject.Provider<MyAttendeeDataset> myAttendeeDatasetProvider, 
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider, 
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider, 
+      javax.inject.Provider<ProfileReactiveDataset> profileReactiveDatasetProvider) {  
     assert chatPresenterImplMembersInjector != null;
     this.chatPresenterImplMembersInjector = chatPresenterImplMembersInjector;
     assert contextProvider != null;
@@ -58,7 +58,7 @@ public final class ChatPresenterImpl_Factory implements b.a.d_2<ChatPresenterImp
 
   @Override
   public ChatPresenterImpl get() {  
-    return b.a.f_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         chatPresenterImplMembersInjector, new ChatPresenterImpl(
             contextProvider.get(), 
             rpcApiProvider.get(), 
@@ -71,17 +71,17 @@ public final class ChatPresenterImpl_Factory implements b.a.d_2<ChatPresenterImp
             profileReactiveDatasetProvider.get()));
   }
 
-  public static b.a.d_2<ChatPresenterImpl> create(
-      b.b_2<ChatPresenterImpl> chatPresenterImplMembersInjector, 
-      javax.a.a_2<Context> contextProvider, 
-      javax.a.a_2<RpcApi> rpcApiProvider, 
-      javax.a.a_2<ChatReactiveDataset> chatReactiveDatasetProvider, 
-      javax.a.a_2<ChatBlockReactiveDataset> chatBlockReactiveDatasetProvider, 
-      javax.a.a_2<BriefcaseHelper> briefcaseHelperProvider, 
-      javax.a.a_2<MyAttendeeDataset> myAttendeeDatasetProvider, 
-      javax.a.a_2<AppSettingsProvider> appSettingsProvider, 
-      javax.a.a_2<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider, 
-      javax.a.a_2<ProfileReactiveDataset> profileReactiveDatasetProvider) {  
+  public static dagger.internal.Factory<ChatPresenterImpl> create(
+      dagger.MembersInjector<ChatPresenterImpl> chatPresenterImplMembersInjector, 
+      javax.inject.Provider<Context> contextProvider, 
+      javax.inject.Provider<RpcApi> rpcApiProvider, 
+      javax.inject.Provider<ChatReactiveDataset> chatReactiveDatasetProvider, 
+      javax.inject.Provider<ChatBlockReactiveDataset> chatBlockReactiveDatasetProvider, 
+      javax.inject.Provider<BriefcaseHelper> briefcaseHelperProvider, 
+      javax.inject.Provider<MyAttendeeDataset> myAttendeeDatasetProvider, 
+      javax.inject.Provider<AppSettingsProvider> appSettingsProvider, 
+      javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider, 
+      javax.inject.Provider<ProfileReactiveDataset> profileReactiveDatasetProvider) {  
     return new ChatPresenterImpl_Factory(
         chatPresenterImplMembersInjector, 
         contextProvider, 

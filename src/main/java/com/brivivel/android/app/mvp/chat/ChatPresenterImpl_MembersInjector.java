@@ -1,15 +1,15 @@
 package com.brivivel.android.app.mvp.chat;
 
 public final class ChatPresenterImpl_MembersInjector
-    implements b.b_2<ChatPresenterImpl> {
-  private final javax.a.a_2<String> eventIdProvider;
+    implements dagger.MembersInjector<ChatPresenterImpl> {
+  private final javax.inject.Provider<String> eventIdProvider;
 
-  public ChatPresenterImpl_MembersInjector(javax.a.a_2<String> eventIdProvider) {  
+  public ChatPresenterImpl_MembersInjector(javax.inject.Provider<String> eventIdProvider) {  
     assert eventIdProvider != null;
     this.eventIdProvider = eventIdProvider;
   }
 
-  public static b.b_2<ChatPresenterImpl> create(javax.a.a_2<String> eventIdProvider) {  
+  public static dagger.MembersInjector<ChatPresenterImpl> create(javax.inject.Provider<String> eventIdProvider) {  
       return new ChatPresenterImpl_MembersInjector(eventIdProvider);
   }
 
@@ -21,7 +21,7 @@ public final class ChatPresenterImpl_MembersInjector
     instance.eventId = eventIdProvider.get();
   }
 
-  public static void injectEventId(ChatPresenterImpl instance, javax.a.a_2<String> eventIdProvider) {  
+  public static void injectEventId(ChatPresenterImpl instance, javax.inject.Provider<String> eventIdProvider) {  
     instance.eventId = eventIdProvider.get();
   }
 }

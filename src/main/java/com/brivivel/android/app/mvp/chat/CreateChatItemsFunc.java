@@ -2,16 +2,16 @@ package com.brivivel.android.app.mvp.chat;
 
 import java.util.List;
 
-import rx.c.h;
+import rx.functions.Func2;
 
-final class CreateChatItemsFunc implements h {
+final class CreateChatItemsFunc implements Func2 {
     private final ChatPresenterImpl presenter;
 
     private CreateChatItemsFunc(ChatPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static h create(ChatPresenterImpl presenter) {
+    public static Func2 create(ChatPresenterImpl presenter) {
         return new CreateChatItemsFunc(presenter);
     }
 

@@ -2,16 +2,16 @@ package com.brivivel.android.app.mvp.chat;
 
 import java.util.List;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class ListFilterFunc implements g {
+final class ListFilterFunc implements Func1 {
     private final ChatPresenterImpl presenter;
 
     private ListFilterFunc(ChatPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static g create(ChatPresenterImpl presenter) {
+    public static Func1 create(ChatPresenterImpl presenter) {
         return new ListFilterFunc(presenter);
     }
 

@@ -2,16 +2,16 @@ package com.brivivel.android.app.mvp.chat;
 
 import java.util.List;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class ListMapFunc implements g {
+final class ListMapFunc implements Func1 {
     private final ChatPresenterImpl presenter;
 
     private ListMapFunc(ChatPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static g create(ChatPresenterImpl presenter) {
+    public static Func1 create(ChatPresenterImpl presenter) {
         return new ListMapFunc(presenter);
     }
 

@@ -12,20 +12,20 @@ public class MessageObservableListImpl implements ObservableList<Message> {
 
     private final RpcApi rpcApi;
     private final List<Message> messages;
-    private final android.support.v4.g.g<MessagePresenter> presenters;
-    private final rx.h.a_2<List<Message>> onUpdate;
+    private final android.support.v4.util.LongSparseArray<MessagePresenter> presenters;
+    private final rx.subjects.BehaviorSubject<List<Message>> onUpdate;
 
     public MessageObservableListImpl(RpcApi rpcApi) {
         this.rpcApi = rpcApi;
         this.messages = new ArrayList<>();
-        this.presenters = new android.support.v4.g.g<>();
-        this.onUpdate = rx.h.a_2.g(Collections.<Message>emptyList());
+        this.presenters = new android.support.v4.util.LongSparseArray<>();
+        this.onUpdate = rx.subjects.BehaviorSubject.create(Collections.<Message>emptyList());
     }
 
     @Override
     public void add(Message message) {
         messages.add(message);
-        onUpdate.a(messages);
+        onUpdate.onNext(messages);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class MessageObservableListImpl implements ObservableList<Message> {
         if (!messages.isEmpty()) {
             messages.clear();
             presenters.c();
-            onUpdate.a(messages);
+            onUpdate.onNext(messages);
         }
     }
 
@@ -64,7 +64,7 @@ public class MessageObservableListImpl implements ObservableList<Message> {
     }
 
     @Override
-    public rx.f_2<List<Message>> getObservable() {
+    public rx.Observable<List<Message>> getObservable() {
         return onUpdate;
     }
 }

@@ -7,7 +7,7 @@ public interface MessagePresenter extends Presenter<MessagePresenter.View> {
     void send();
     void cancel();
 
-    void setOnSendAction(rx.c.c_2<MessagePresenterImpl.MessageState, Message> onSendAction);
+    void setOnSendAction(rx.functions.Action2<MessagePresenterImpl.MessageState, Message> onSendAction);
 
     interface View {
         void onCreateView(Message message);

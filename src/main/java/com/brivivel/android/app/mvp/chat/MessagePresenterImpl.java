@@ -4,8 +4,8 @@ import com.brivivel.android.app.model.chat.Message;
 import com.brivivel.android.app.mvp.BasePresenter;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
-import rx.c.c_2;
-import rx.i.b_2;
+import rx.functions.Action2;
+import rx.subscriptions.CompositeSubscription;
 
 public class MessagePresenterImpl extends BasePresenter<MessagePresenter.View> implements MessagePresenter {
 
@@ -14,9 +14,9 @@ public class MessagePresenterImpl extends BasePresenter<MessagePresenter.View> i
 
     MessageState state;
 
-    private b_2 innerSubscription;
+    private CompositeSubscription innerSubscription;
 
-    private c_2<MessageState, Message> onSendAction;
+    private Action2<MessageState, Message> onSendAction;
 
     public enum MessageState {
         CREATED,
@@ -33,14 +33,14 @@ public class MessagePresenterImpl extends BasePresenter<MessagePresenter.View> i
     }
 
     @Override
-    public void setOnSendAction(c_2<MessageState, Message> onSendAction) {
+    public void setOnSendAction(Action2<MessageState, Message> onSendAction) {
         this.onSendAction = onSendAction;
     }
 
     @Override
-    protected void onViewAttached(MessagePresenter.View view, b_2 subscription) {
-        innerSubscription = new b_2();
-        subscription.a(innerSubscription);
+    protected void onViewAttached(MessagePresenter.View view, CompositeSubscription subscription) {
+        innerSubscription = new CompositeSubscription();
+        subscription.add(innerSubscription);
         view.onCreateView(message);
 
         notifyMessageStateChanged();
@@ -50,7 +50,7 @@ public class MessagePresenterImpl extends BasePresenter<MessagePresenter.View> i
     final void notifyMessageStateChanged() {
         withView(MessageStateViewAction.create(this));
         if(onSendAction != null) {
-            onSendAction.a(state, message);
+            onSendAction.call(state, message);
         }
     }
 
@@ -65,10 +65,10 @@ public class MessagePresenterImpl extends BasePresenter<MessagePresenter.View> i
 
             final String text = message.entry.text;
 
-            innerSubscription.a(
+            innerSubscription.add(
                     rpcApi.chatSend(senderId, receiverId, text)
-                    .a(rx.a.b.a_2.a())
-                    .a(
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         RevAction.create(this),
                         ErrorAction.create(this)
                     )

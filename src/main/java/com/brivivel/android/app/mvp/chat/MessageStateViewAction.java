@@ -1,15 +1,15 @@
 package com.brivivel.android.app.mvp.chat;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class MessageStateViewAction implements b_2 {
+final class MessageStateViewAction implements Action1 {
     private final MessagePresenterImpl presenter;
 
     private MessageStateViewAction(MessagePresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(MessagePresenterImpl presenter) {
+    public static Action1 create(MessagePresenterImpl presenter) {
         return new MessageStateViewAction(presenter);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.mvp.chat;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 public interface ObservableList<T> {
     void add(T item);
@@ -10,5 +10,5 @@ public interface ObservableList<T> {
 
     void clear();
 
-    f_2<List<T>> getObservable();
+    Observable<List<T>> getObservable();
 }

@@ -1,22 +1,22 @@
 package com.brivivel.android.app.mvp.chat;
 
-import android.support.v4.g.k;
+import android.support.v4.util.Pair;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class PairAction implements b_2 {
+final class PairAction implements Action1 {
     private final ChatPresenterImpl presenter;
 
     private PairAction(ChatPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(ChatPresenterImpl presenter) {
+    public static Action1 create(ChatPresenterImpl presenter) {
         return new PairAction(presenter);
     }
 
     @Override
     public void call(Object objectPair) {
-        presenter.setLocked((k<Boolean, Boolean>) objectPair);
+        presenter.setLocked((Pair<Boolean, Boolean>) objectPair);
     }
 }

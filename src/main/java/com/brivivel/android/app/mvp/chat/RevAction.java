@@ -2,16 +2,16 @@ package com.brivivel.android.app.mvp.chat;
 
 import com.brivivel.android.app.model.IdAndRev;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class RevAction implements b_2 {
+final class RevAction implements Action1 {
     private final MessagePresenterImpl presenter;
 
     private RevAction(MessagePresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(MessagePresenterImpl presenter) {
+    public static Action1 create(MessagePresenterImpl presenter) {
         return new RevAction(presenter);
     }
 

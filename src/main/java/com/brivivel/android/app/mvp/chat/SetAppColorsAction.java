@@ -2,9 +2,9 @@ package com.brivivel.android.app.mvp.chat;
 
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class SetAppColorsAction implements b_2 {
+final class SetAppColorsAction implements Action1 {
 
     private final ChatPresenter.View view;
 
@@ -12,7 +12,7 @@ final class SetAppColorsAction implements b_2 {
         this.view = view;
     }
 
-    public static b_2 create(ChatPresenter.View view) {
+    public static Action1 create(ChatPresenter.View view) {
         return new SetAppColorsAction(view);
     }
 

@@ -1,15 +1,15 @@
 package com.brivivel.android.app.mvp.chat;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class ShowStateAction implements b_2 {
+final class ShowStateAction implements Action1 {
     private final ChatPresenterImpl presenter;
 
     private ShowStateAction(ChatPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(ChatPresenterImpl presenter) {
+    public static Action1 create(ChatPresenterImpl presenter) {
         return new ShowStateAction(presenter);
     }
 

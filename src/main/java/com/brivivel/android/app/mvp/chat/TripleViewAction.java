@@ -2,9 +2,9 @@ package com.brivivel.android.app.mvp.chat;
 
 import com.brivivel.android.app.utils.Triple;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class TripleViewAction implements b_2 {
+final class TripleViewAction implements Action1 {
     private final ChatPresenterImpl presenter;
     private final Triple triple;
 
@@ -13,7 +13,7 @@ final class TripleViewAction implements b_2 {
         this.triple = triple;
     }
 
-    public static b_2 create(ChatPresenterImpl presenter, Triple triple) {
+    public static Action1 create(ChatPresenterImpl presenter, Triple triple) {
         return new TripleViewAction(presenter, triple);
     }
 

@@ -2,16 +2,16 @@ package com.brivivel.android.app.mvp.chat;
 
 import java.util.List;
 
-import rx.c.b_2;
+import rx.functions.Action1;
 
-final class UpdateItemsAction implements b_2 {
+final class UpdateItemsAction implements Action1 {
     private final ChatPresenterImpl presenter;
 
     private UpdateItemsAction(ChatPresenterImpl presenter) {
         this.presenter = presenter;
     }
 
-    public static b_2 create(ChatPresenterImpl presenter) {
+    public static Action1 create(ChatPresenterImpl presenter) {
         return new UpdateItemsAction(presenter);
     }
 

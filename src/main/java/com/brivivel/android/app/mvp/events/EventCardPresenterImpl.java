@@ -34,7 +34,7 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
   private final AppConfigsProvider configsProvider;
   private final ProfileReactiveDataset profileReactiveDataset;
   final EventsReactiveDataset eventsReactiveDataset;
-  private rx.i.b_2 innerSubscription;
+  private rx.subscriptions.CompositeSubscription innerSubscription;
   Event loadedEvent;
   EventCardParams eventCardParams;
   boolean isLoggedIn;
@@ -50,13 +50,13 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
 
   @ForApplication
   SharedPreferences appSharedPreferences;
-  com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+  com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
 
   @Override
-  protected void onViewAttached(EventCardPresenter.View view, rx.i.b_2 subscriptions) {
-    innerSubscription = new rx.i.b_2();
-    subscriptions.a(innerSubscription);
-    view.setAppColors(appColorsCursor.a());
+  protected void onViewAttached(EventCardPresenter.View view, rx.subscriptions.CompositeSubscription subscriptions) {
+    innerSubscription = new rx.subscriptions.CompositeSubscription();
+    subscriptions.add(innerSubscription);
+    view.setAppColors(appColorsCursor.getState());
     if (eventCardParams != null) {
       loadEvent();
     }
@@ -70,20 +70,20 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
 
   private void loadEvent() {
     // A failing profile stream counts as not logged in
-    final rx.f_2<Boolean> authStateObservable = profileReactiveDataset.getUpdates()
-        .k(RxUtils.notNull).m((Throwable error) -> false);
+    final rx.Observable<Boolean> authStateObservable = profileReactiveDataset.getUpdates()
+        .map(RxUtils.notNull).onErrorReturn((Throwable error) -> false);
 
-    final rx.f_2<Event> eventObservable = loadedEvent != null
-        ? rx.f_2.b(loadedEvent)
+    final rx.Observable<Event> eventObservable = loadedEvent != null
+        ? rx.Observable.just(loadedEvent)
         : eventsReactiveDataset.getUpdates()
-        .h((EventsListResponse response) -> rx.f_2.a(response.items))
-        .f((Event event) -> event.id().equals(eventCardParams.eventId()))
-        .k();
+        .flatMap((EventsListResponse response) -> rx.Observable.a(response.items))
+        .filter((Event event) -> event.id().equals(eventCardParams.eventId()))
+        .first();
 
-    innerSubscription.a(rx.f_2.a(eventObservable, authStateObservable, Pair::new)
-        .a(rx.a.b.a_2.a())
+    innerSubscription.add(rx.Observable.combineLatest(eventObservable, authStateObservable, Pair::new)
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .a(1)
-        .d((Pair<Event, Boolean> pair) -> {
+        .subscribe((Pair<Event, Boolean> pair) -> {
           loadedEvent = pair.first;
           isLoggedIn = pair.second;
           withView(view -> view.onEventReceived(loadedEvent));
@@ -123,13 +123,13 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
   }
 
   final void performCheckIn(boolean shouldExit) {
-    innerSubscription.a(rpcApi
+    innerSubscription.add(rpcApi
         .joinEvent(loadedEvent.id(), eventCardParams.providedEventCode())
         .a(RxUtils.explainRpcErrors("Checkin is closed by invitations list",
             context.getString(R.string.error_not_in_invite_list)))
-        .a(rx.a.b.a_2.a())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .b((IdAndRev idAndRev) -> eventsReactiveDataset.update())
-        .a((IdAndRev idAndRev) -> {
+        .subscribe((IdAndRev idAndRev) -> {
           Utils.eventOpened(loadedEvent.id(), appSharedPreferences);
           withView(view -> view.onOpenEvent(loadedEvent.id(), shouldExit));
         }, RxUtils.handleRpcError(
@@ -148,9 +148,9 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
   }
 
   final void checkProfile() {
-    innerSubscription.a(profileReactiveDataset.getUpdates()
-        .k().f(RxUtils.notNull).a(rx.a.b.a_2.a())
-        .a((Profile profile) -> {
+    innerSubscription.add(profileReactiveDataset.getUpdates()
+        .first().filter(RxUtils.notNull).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe((Profile profile) -> {
           if (profile.isComplete()) {
             performCheckIn(true);
           } else {

@@ -10,11 +10,11 @@ import javax.inject.Provider;
 public final class EventCardPresenterImpl_MembersInjector implements MembersInjector<EventCardPresenterImpl> {
   private final Provider<SharedPreferences> appSharedPreferencesProvider;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   public EventCardPresenterImpl_MembersInjector(
       Provider<SharedPreferences> appSharedPreferencesProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     assert appSharedPreferencesProvider != null;
     this.appSharedPreferencesProvider = appSharedPreferencesProvider;
     assert appColorsCursorProvider != null;
@@ -23,7 +23,7 @@ public final class EventCardPresenterImpl_MembersInjector implements MembersInje
 
   public static MembersInjector<EventCardPresenterImpl> create(
       Provider<SharedPreferences> appSharedPreferencesProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     return new EventCardPresenterImpl_MembersInjector(appSharedPreferencesProvider, appColorsCursorProvider);
   }
 
@@ -40,7 +40,7 @@ public final class EventCardPresenterImpl_MembersInjector implements MembersInje
     instance.appSharedPreferences = appSharedPreferencesProvider.get();
   }
 
-  public static void injectAppColorsCursor(EventCardPresenterImpl instance, Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+  public static void injectAppColorsCursor(EventCardPresenterImpl instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     instance.appColorsCursor = appColorsCursorProvider.get();
   }
 }

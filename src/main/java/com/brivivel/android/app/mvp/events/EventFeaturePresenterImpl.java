@@ -8,18 +8,18 @@ import com.brivivel.android.app.model.features.guide.list.SponsorsFeature;
 import com.brivivel.android.app.mvp.BasePresenter;
 
 public class EventFeaturePresenterImpl extends BasePresenter<EventFeaturePresenter.View> implements EventFeaturePresenter {
-  private final com.f.a.e_2<AppearanceSettings.Colors> appColors;
+  private final com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColors;
   Feature feature;
 
-  EventFeaturePresenterImpl(com.f.a.e_2<AppearanceSettings.Colors> appColors) {
+  EventFeaturePresenterImpl(com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColors) {
     this.appColors = appColors;
   }
 
   @Override
-  protected void onViewAttached(EventFeaturePresenter.View view, rx.i.b_2 subscriptions) {
-    subscriptions.a(com.f.a.c.a_2.a(appColors)
-        .a(rx.a.b.a_2.a())
-        .d(this::showFeature));
+  protected void onViewAttached(EventFeaturePresenter.View view, rx.subscriptions.CompositeSubscription subscriptions) {
+    subscriptions.add(com.yheriatovych.reductor.rx.RxStore.asObservable(appColors)
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(this::showFeature));
   }
 
   @Override

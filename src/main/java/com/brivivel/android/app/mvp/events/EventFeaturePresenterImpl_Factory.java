@@ -10,11 +10,11 @@ import javax.inject.Provider;
 public final class EventFeaturePresenterImpl_Factory implements Factory<EventFeaturePresenterImpl> {
   private final MembersInjector<EventFeaturePresenterImpl> eventFeaturePresenterImplMembersInjector;
 
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsProvider;
 
   public EventFeaturePresenterImpl_Factory(
       MembersInjector<EventFeaturePresenterImpl> eventFeaturePresenterImplMembersInjector,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsProvider) {
     assert eventFeaturePresenterImplMembersInjector != null;
     this.eventFeaturePresenterImplMembersInjector = eventFeaturePresenterImplMembersInjector;
     assert appColorsProvider != null;
@@ -28,7 +28,7 @@ public final class EventFeaturePresenterImpl_Factory implements Factory<EventFea
 
   public static Factory<EventFeaturePresenterImpl> create(
       MembersInjector<EventFeaturePresenterImpl> eventFeaturePresenterImplMembersInjector,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsProvider) {
     return new EventFeaturePresenterImpl_Factory(eventFeaturePresenterImplMembersInjector, appColorsProvider);
   }
 }

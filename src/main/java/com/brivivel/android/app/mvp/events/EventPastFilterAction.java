@@ -7,15 +7,15 @@ import rx.functions.Func1;
 final class EventPastFilterAction implements Func1 {
 
     private final EventsPresenterImpl presenter;
-    private final org.a.a.g reference;
+    private final org.threeten.bp.LocalDate reference;
 
-    private EventPastFilterAction(EventsPresenterImpl presenter, org.a.a.g reference) {
+    private EventPastFilterAction(EventsPresenterImpl presenter, org.threeten.bp.LocalDate reference) {
         this.presenter = presenter;
         this.reference = reference;
     }
 
     public static Func1 create(EventsPresenterImpl presenter,
-                               org.a.a.g reference) {
+                               org.threeten.bp.LocalDate reference) {
         return new EventPastFilterAction(presenter, reference);
     }
 

@@ -19,42 +19,42 @@ public class EventsListPresenterImpl
         extends BasePresenter<EventsListPresenter.View> implements EventsListPresenter {
 
     final EventsReactiveDataset eventsReactiveDataset;
-    private final rx.h.b_2<String> searchSubject = rx.h.b_2.y();
+    private final rx.subjects.PublishSubject<String> searchSubject = rx.subjects.PublishSubject.create();
     private final RpcApi rpcApi;
     final KeenHelper keenHelper;
     private final AppConfigsProvider appConfigsProvider;
-    private final com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    private final com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
 
-    final rx.i.d_2 subscription;
+    final rx.subscriptions.SerialSubscription subscription;
 
     public EventsListPresenterImpl(
             RpcApi rpcApi,
             KeenHelper keenHelper,
             AppConfigsProvider appConfigsProvider,
             EventsReactiveDataset eventsReactiveDataset,
-            com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor) {
+            com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor) {
         this.rpcApi = rpcApi;
         this.keenHelper = keenHelper;
         this.appConfigsProvider = appConfigsProvider;
         this.appColorsCursor = appColorsCursor;
         this.eventsReactiveDataset = eventsReactiveDataset;
-        subscription = new rx.i.d_2();
+        subscription = new rx.subscriptions.SerialSubscription();
     }
 
     @Override
-    protected void onViewAttached(View view, rx.i.b_2 subscriptions) {
-        subscriptions.a(rx.i.e_2.a(new rx.c.a_2() {
+    protected void onViewAttached(View view, rx.subscriptions.CompositeSubscription subscriptions) {
+        subscriptions.add(rx.subscriptions.Subscriptions.create(new rx.functions.Action0() {
             @Override
-            public void a() {
-                subscription.a(rx.i.e_2.a());
+            public void call() {
+                subscription.set(rx.subscriptions.Subscriptions.a());
             }
         }));
 
-        subscriptions.a(eventsReactiveDataset.update().a(RxUtils.nop()));
+        subscriptions.add(eventsReactiveDataset.update().subscribe(RxUtils.nop()));
 
-        subscriptions.a(com.f.a.c.a_2.a(appColorsCursor)
-                .a(com.jakewharton.b.a.a_2.a())
-                .d(new rx.c.b_2<AppearanceSettings.Colors>() {
+        subscriptions.add(com.yheriatovych.reductor.rx.RxStore.asObservable(appColorsCursor)
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance())
+                .subscribe(new rx.functions.Action1<AppearanceSettings.Colors>() {
                     @Override
                     public void call(AppearanceSettings.Colors colors) {
                         view.setAppColors(colors);
@@ -63,19 +63,19 @@ public class EventsListPresenterImpl
 
         View.Type viewType = view.getViewType();
         // refilter on every events or query change and keep only the latest result
-        subscriptions.a(rx.f_2.a(
+        subscriptions.add(rx.Observable.combineLatest(
                         eventsReactiveDataset.getEventUpdates(),
                         searchSubject,
-                        (events, query) -> rx.f_2.a(events)
-                                .f(filterEvent(viewType, query))
-                                .x()
-                                .k(filtered -> Pair.create(filtered, query)))
-                .h(rx.internal.util.q.b())
-                .a(rx.a.b.a_2.a())
-                .a(new rx.c.b_2<Pair<List<Event>, String>>() {
+                        (events, query) -> rx.Observable.defer(events)
+                                .filter(filterEvent(viewType, query))
+                                .toList()
+                                .map(filtered -> Pair.create(filtered, query)))
+                .flatMap(rx.internal.util.UtilityFunctions.identity())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Pair<List<Event>, String>>() {
                     @Override
                     public void call(final Pair<List<Event>, String> pair) {
-                        withView(new rx.c.b_2<EventsListPresenter.View>() {
+                        withView(new rx.functions.Action1<EventsListPresenter.View>() {
                             @Override
                             public void call(EventsListPresenter.View view) {
                                 final List<Event> events = pair.first;
@@ -94,19 +94,19 @@ public class EventsListPresenterImpl
                             }
                         });
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        f.a.a_2.b(throwable, "ERROR");
+                        timber.log.Timber.b(throwable, "ERROR");
                     }
                 }));
     }
 
-    final rx.c.g<Event, Boolean> filterEvent(final View.Type tag, final String query) {
+    final rx.functions.Func1<Event, Boolean> filterEvent(final View.Type tag, final String query) {
         switch (tag) {
             case UPCOMING: {
-                final org.a.a.g now = org.a.a.g.a();
-                return new rx.c.g<Event, Boolean>() {
+                final org.threeten.bp.LocalDate now = org.threeten.bp.LocalDate.now();
+                return new rx.functions.Func1<Event, Boolean>() {
                     @Override
                     public Boolean call(Event event) {
                         return event.card().startDate() != null
@@ -116,8 +116,8 @@ public class EventsListPresenterImpl
                 };
             }
             case PAST: {
-                final org.a.a.g now = org.a.a.g.a();
-                return new rx.c.g<Event, Boolean>() {
+                final org.threeten.bp.LocalDate now = org.threeten.bp.LocalDate.now();
+                return new rx.functions.Func1<Event, Boolean>() {
                     @Override
                     public Boolean call(Event event) {
                         return event.card().endDate() != null
@@ -127,21 +127,21 @@ public class EventsListPresenterImpl
                 };
             }
             case ATTENDED:
-                return new rx.c.g<Event, Boolean>() {
+                return new rx.functions.Func1<Event, Boolean>() {
                     @Override
                     public Boolean call(Event event) {
                         return event.checkedIn() && Utils.match(query, event.card());
                     }
                 };
             case FEATURED:
-                return new rx.c.g<Event, Boolean>() {
+                return new rx.functions.Func1<Event, Boolean>() {
                     @Override
                     public Boolean call(Event event) {
                         return event.card().isFeatured() && Utils.match(query, event.card());
                     }
                 };
             default:
-                return new rx.c.g<Event, Boolean>() {
+                return new rx.functions.Func1<Event, Boolean>() {
                     @Override
                     public Boolean call(Event event) {
                         return Utils.match(query, event.card());
@@ -155,12 +155,12 @@ public class EventsListPresenterImpl
         appConfigsProvider.reload();
 
         eventsReactiveDataset.update()
-                .o()
-                .a(rx.a.b.a_2.a())
-                .d(new rx.c.b_2<rx.e_2>() {
+                .materialize()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<rx.Notification>() {
                     @Override
-                    public void call(rx.e_2 notification) {
-                        withView(new rx.c.b_2<EventsListPresenter.View>() {
+                    public void call(rx.Notification notification) {
+                        withView(new rx.functions.Action1<EventsListPresenter.View>() {
                             @Override
                             public void call(EventsListPresenter.View view) {
                                 view.setReloading(false);
@@ -172,31 +172,31 @@ public class EventsListPresenterImpl
 
     @Override
     public void checkoutEvent(final Event event) {
-        withView(new rx.c.b_2<EventsListPresenter.View>() {
+        withView(new rx.functions.Action1<EventsListPresenter.View>() {
             @Override
             public void call(EventsListPresenter.View view) {
                 view.setReloading(true);
             }
         });
 
-        rx.b_2 responseO = rpcApi.checkoutEvent(event.id())
-                .a(rx.b_2.a(new rx.c.f_2<rx.b_2>() {
+        rx.Completable responseO = rpcApi.checkoutEvent(event.id())
+                .andThen(rx.Completable.a(new rx.functions.Func0<rx.Completable>() {
                     @Override
-                    public rx.b_2 call() {
+                    public rx.Completable call() {
                         keenHelper.reportCheckout(event.id());
                         return eventsReactiveDataset
                                 .update()
-                                .c();
+                                .toCompletable();
                     }
                 }))
-                .b()
-                .a(rx.a.b.a_2.a());
+                .onErrorComplete()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
-        subscription.a(responseO
-                .b(new rx.c.a_2() {
+        subscription.set(responseO
+                .subscribe(new rx.functions.Action0() {
                     @Override
-                    public void a() {
-                        withView(new rx.c.b_2<View>() {
+                    public void call() {
+                        withView(new rx.functions.Action1<View>() {
                             @Override
                             public void call(View view) {
                                 view.setReloading(false);
@@ -208,6 +208,6 @@ public class EventsListPresenterImpl
 
     @Override
     public void searchBy(String query) {
-        searchSubject.a(query);
+        searchSubject.onNext(query);
     }
 }

@@ -17,7 +17,7 @@ public final class EventsListPresenterImpl_Factory implements Factory<EventsList
   private final Provider<KeenHelper> keenHelperProvider;
   private final Provider<AppConfigsProvider> appConfigsProvider;
   private final Provider<EventsReactiveDataset> eventsReactiveDatasetProvider;
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
 
   public EventsListPresenterImpl_Factory(
       MembersInjector<EventsListPresenterImpl> eventsListPresenterImplMembersInjector,
@@ -25,7 +25,7 @@ public final class EventsListPresenterImpl_Factory implements Factory<EventsList
       Provider<KeenHelper> keenHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
       Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     assert eventsListPresenterImplMembersInjector != null;
     this.eventsListPresenterImplMembersInjector = eventsListPresenterImplMembersInjector;
     assert rpcApiProvider != null;
@@ -58,7 +58,7 @@ public final class EventsListPresenterImpl_Factory implements Factory<EventsList
       Provider<KeenHelper> keenHelperProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
       Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider) {
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
     return new EventsListPresenterImpl_Factory(
         eventsListPresenterImplMembersInjector,
         rpcApiProvider,

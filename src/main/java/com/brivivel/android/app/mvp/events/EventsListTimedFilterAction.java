@@ -6,15 +6,15 @@ import rx.functions.Func1;
 
 final class EventsListTimedFilterAction implements Func1 {
 
-    private final org.a.a.g reference;
+    private final org.threeten.bp.LocalDate reference;
     private final String query;
 
-    private EventsListTimedFilterAction(org.a.a.g reference, String query) {
+    private EventsListTimedFilterAction(org.threeten.bp.LocalDate reference, String query) {
         this.reference = reference;
         this.query = query;
     }
 
-    public static Func1 create(org.a.a.g reference, String query) {
+    public static Func1 create(org.threeten.bp.LocalDate reference, String query) {
         return new EventsListTimedFilterAction(reference, query);
     }
 

@@ -6,15 +6,15 @@ import rx.functions.Func1;
 
 final class EventsListTimedMatchAction implements Func1 {
 
-    private final org.a.a.g reference;
+    private final org.threeten.bp.LocalDate reference;
     private final String keyword;
 
-    private EventsListTimedMatchAction(org.a.a.g reference, String keyword) {
+    private EventsListTimedMatchAction(org.threeten.bp.LocalDate reference, String keyword) {
         this.reference = reference;
         this.keyword = keyword;
     }
 
-    public static Func1 create(org.a.a.g reference, String keyword) {
+    public static Func1 create(org.threeten.bp.LocalDate reference, String keyword) {
         return new EventsListTimedMatchAction(reference, keyword);
     }
 

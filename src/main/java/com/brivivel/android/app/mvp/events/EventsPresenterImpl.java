@@ -19,13 +19,13 @@ public class EventsPresenterImpl
 
     private final EventsReactiveDataset eventsReactiveDataset;
     private final AppConfigsProvider appConfigsProvider;
-    private final com.f.a.e_2<AppearanceSettings.State> appearanceCursor;
+    private final com.yheriatovych.reductor.Cursor<AppearanceSettings.State> appearanceCursor;
     private final AppSettingsProvider settingsProvider;
 
     public EventsPresenterImpl(
             EventsReactiveDataset eventsReactiveDataset,
             AppConfigsProvider appConfigsProvider,
-            com.f.a.e_2<AppearanceSettings.State> appearanceCursor,
+            com.yheriatovych.reductor.Cursor<AppearanceSettings.State> appearanceCursor,
             AppSettingsProvider settingsProvider) {
         this.eventsReactiveDataset = eventsReactiveDataset;
         this.appConfigsProvider = appConfigsProvider;
@@ -34,14 +34,14 @@ public class EventsPresenterImpl
     }
 
     @Override
-    protected void onViewAttached(View view, rx.i.b_2 subscriptions) {
+    protected void onViewAttached(View view, rx.subscriptions.CompositeSubscription subscriptions) {
         // start from the empty state until events arrive
         view.setIsEmpty(true);
 
-        subscriptions.a(eventsReactiveDataset.update().a(RxUtils.nop()));
+        subscriptions.add(eventsReactiveDataset.update().subscribe(RxUtils.nop()));
 
-        subscriptions.a(
-                com.f.a.c.a_2.a(appearanceCursor).d(new rx.c.b_2<AppearanceSettings.State>() {
+        subscriptions.add(
+                com.yheriatovych.reductor.rx.RxStore.asObservable(appearanceCursor).subscribe(new rx.functions.Action1<AppearanceSettings.State>() {
                     @Override
                     public void call(AppearanceSettings.State state) {
                         view.setAppColors(state.colors());
@@ -49,10 +49,10 @@ public class EventsPresenterImpl
                     }
                 }));
 
-        subscriptions.a(eventsReactiveDataset
+        subscriptions.add(eventsReactiveDataset
                 .getUpdates()
-                .a(rx.a.b.a_2.a())
-                .a(new rx.c.b_2<EventsListResponse>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<EventsListResponse>() {
                     @Override
                     public void call(EventsListResponse response) {
                         List<Event> items = response.items;
@@ -70,11 +70,11 @@ public class EventsPresenterImpl
                         Comparator<Event> byStartDate = new Comparator<Event>() {
                             @Override
                             public int compare(Event event, Event other) {
-                                org.a.a.g startDate = event.card().startDate();
+                                org.threeten.bp.LocalDate startDate = event.card().startDate();
                                 if (startDate == null) {
                                     return 1;
                                 }
-                                org.a.a.g otherStartDate = other.card().startDate();
+                                org.threeten.bp.LocalDate otherStartDate = other.card().startDate();
                                 return otherStartDate == null ? -1 : startDate.b(otherStartDate);
                             }
                         };
@@ -82,26 +82,26 @@ public class EventsPresenterImpl
                         Collections.sort(items, byName);
                         Collections.sort(items, byStartDate);
 
-                        final org.a.a.g now = org.a.a.g.a();
-                        final List<Event> featured = filter(new rx.c.g<Event, Boolean>() {
+                        final org.threeten.bp.LocalDate now = org.threeten.bp.LocalDate.now();
+                        final List<Event> featured = filter(new rx.functions.Func1<Event, Boolean>() {
                             @Override
                             public Boolean call(Event event) {
                                 return event.card().isFeatured();
                             }
                         }, items);
-                        final List<Event> yours = filter(new rx.c.g<Event, Boolean>() {
+                        final List<Event> yours = filter(new rx.functions.Func1<Event, Boolean>() {
                             @Override
                             public Boolean call(Event event) {
                                 return event.checkedIn();
                             }
                         }, items);
-                        final List<Event> past = filter(new rx.c.g<Event, Boolean>() {
+                        final List<Event> past = filter(new rx.functions.Func1<Event, Boolean>() {
                             @Override
                             public Boolean call(Event event) {
                                 return isPastEvent(now, event);
                             }
                         }, items);
-                        final List<Event> upcoming = filter(new rx.c.g<Event, Boolean>() {
+                        final List<Event> upcoming = filter(new rx.functions.Func1<Event, Boolean>() {
                             @Override
                             public Boolean call(Event event) {
                                 return !isPastEvent(now, event);
@@ -112,7 +112,7 @@ public class EventsPresenterImpl
                                 Utils.compareBy(event -> response.featuredOrder.indexOf(event.id())));
                         Collections.sort(past, Collections.reverseOrder(byStartDate));
 
-                        withView(new rx.c.b_2<EventsPresenter.View>() {
+                        withView(new rx.functions.Action1<EventsPresenter.View>() {
                             @Override
                             public void call(EventsPresenter.View view) {
                                 view.showContent();
@@ -125,26 +125,26 @@ public class EventsPresenterImpl
                             }
                         });
                     }
-                }, new rx.c.b_2<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showError();
-                        f.a.a_2.b(throwable, "ERROR");
+                        timber.log.Timber.b(throwable, "ERROR");
                     }
                 }));
     }
 
-    final Boolean isPastEvent(final org.a.a.g now, final Event event) {
-        final org.a.a.g endDate = event.card().endDate();
+    final Boolean isPastEvent(final org.threeten.bp.LocalDate now, final Event event) {
+        final org.threeten.bp.LocalDate endDate = event.card().endDate();
         return endDate != null && endDate.d(now);
     }
 
-    final List<Event> filter(final rx.c.g<Event, Boolean> filter, final List<Event> events) {
+    final List<Event> filter(final rx.functions.Func1<Event, Boolean> filter, final List<Event> events) {
         // collects the matching events synchronously
-        return rx.f_2.a(events)
-                .f(filter)
-                .x()
-                .w()
+        return rx.Observable.from(events)
+                .filter(filter)
+                .toList()
+                .toBlocking()
                 .b();
     }
 
@@ -153,12 +153,12 @@ public class EventsPresenterImpl
         settingsProvider.reload();
         appConfigsProvider.reload();
         eventsReactiveDataset.update()
-                .o()
-                .a(rx.a.b.a_2.a())
-                .d(new rx.c.b_2<rx.e_2>() {
+                .materialize()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<rx.Notification>() {
                     @Override
-                    public void call(rx.e_2 notification) {
-                        withView(new rx.c.b_2<EventsPresenter.View>() {
+                    public void call(rx.Notification notification) {
+                        withView(new rx.functions.Action1<EventsPresenter.View>() {
                             @Override
                             public void call(EventsPresenter.View view) {
                                 view.setReloading(false);

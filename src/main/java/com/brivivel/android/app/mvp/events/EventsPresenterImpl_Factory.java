@@ -14,14 +14,14 @@ public final class EventsPresenterImpl_Factory implements Factory<EventsPresente
   private final MembersInjector<EventsPresenterImpl> eventsPresenterImplMembersInjector;
   private final Provider<EventsReactiveDataset> eventsReactiveDatasetProvider;
   private final Provider<AppConfigsProvider> appConfigsProvider;
-  private final Provider<com.f.a.e_2<AppearanceSettings.State>> appearanceCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.State>> appearanceCursorProvider;
   private final Provider<AppSettingsProvider> settingsProvider;
 
   public EventsPresenterImpl_Factory(
       MembersInjector<EventsPresenterImpl> eventsPresenterImplMembersInjector,
       Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.State>> appearanceCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.State>> appearanceCursorProvider,
       Provider<AppSettingsProvider> settingsProvider) {
     assert eventsPresenterImplMembersInjector != null;
     this.eventsPresenterImplMembersInjector = eventsPresenterImplMembersInjector;
@@ -50,7 +50,7 @@ public final class EventsPresenterImpl_Factory implements Factory<EventsPresente
       MembersInjector<EventsPresenterImpl> eventsPresenterImplMembersInjector,
       Provider<EventsReactiveDataset> eventsReactiveDatasetProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.State>> appearanceCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.State>> appearanceCursorProvider,
       Provider<AppSettingsProvider> settingsProvider) {
     return new EventsPresenterImpl_Factory(
         eventsPresenterImplMembersInjector,

@@ -16,6 +16,6 @@ final class EventsSubscriptionAction implements Action1 {
 
     @Override
     public void call(Object value) {
-        EventsPresenterImpl.subscribe(presenter, (rx.e_2) value);
+        EventsPresenterImpl.subscribe(presenter, (rx.Notification) value);
     }
 }

@@ -7,15 +7,15 @@ import rx.functions.Func1;
 final class EventsTimedFilterAction implements Func1 {
 
     private final EventsPresenterImpl presenter;
-    private final org.a.a.g reference;
+    private final org.threeten.bp.LocalDate reference;
 
-    private EventsTimedFilterAction(EventsPresenterImpl presenter, org.a.a.g reference) {
+    private EventsTimedFilterAction(EventsPresenterImpl presenter, org.threeten.bp.LocalDate reference) {
         this.presenter = presenter;
         this.reference = reference;
     }
 
     public static Func1 create(EventsPresenterImpl presenter,
-                               org.a.a.g reference) {
+                               org.threeten.bp.LocalDate reference) {
         return new EventsTimedFilterAction(presenter, reference);
     }
 

@@ -28,7 +28,7 @@ public class MenuHeaderPresenterImpl
 
     @EventId @Inject String eventId;
 
-    private rx.i.d_2 innerSubscription;
+    private rx.subscriptions.SerialSubscription innerSubscription;
 
     private Profile userProfile;
     Attendee userAttendee;
@@ -49,20 +49,20 @@ public class MenuHeaderPresenterImpl
     }
 
     @Override
-    protected void onViewAttached(MenuHeaderPresenter.View view, rx.i.b_2 subscriptions) {
-        innerSubscription = new rx.i.d_2();
-        subscriptions.a(innerSubscription);
+    protected void onViewAttached(MenuHeaderPresenter.View view, rx.subscriptions.CompositeSubscription subscriptions) {
+        innerSubscription = new rx.subscriptions.SerialSubscription();
+        subscriptions.add(innerSubscription);
 
-        subscriptions.a(flowUtils.loginActionRequired()
+        subscriptions.add(flowUtils.loginActionRequired()
                 .a((FlowUtils.LoginAction loginAction) -> profileCompletionAction = loginAction));
 
-        subscriptions.a(rx.f_2.c(
+        subscriptions.add(rx.Observable.merge(
                 profileReactiveDataset.update()
-                .h(rx.f_2.d()),
+                .onErrorResumeNext(rx.Observable.empty()),
                 profileReactiveDataset.getUpdates())
-                .a(com.jakewharton.b.a.a_2.a())
-                .a(rx.a.b.a_2.a())
-                .d(this::onProfileReceived));
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onProfileReceived));
     }
 
     final void onProfileReceived(final Profile user) {
@@ -77,10 +77,10 @@ public class MenuHeaderPresenterImpl
     }
 
     private void loadUserAttendee() {
-        innerSubscription.a(myAttendeeDataset.getUpdates()
-                .k().f(RxUtils.notNull)
-                .a(rx.a.b.a_2.a())
-                .d((Attendee attendee) -> userAttendee = attendee));
+        innerSubscription.set(myAttendeeDataset.getUpdates()
+                .first().filter(RxUtils.notNull)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((Attendee attendee) -> userAttendee = attendee));
     }
 
     final boolean isInEvent() {

@@ -26,9 +26,9 @@ public class MenuNavigationEventsPresenterImpl
     private final RpcApi rpcApi;
     final KeenHelper keenHelper;
     final EventsReactiveDataset eventsReactiveDataset;
-    private final rx.f_2<AppStageConfig> appConfigObservable;
+    private final rx.Observable<AppStageConfig> appConfigObservable;
 
-    private rx.i.b_2 innerSubscription;
+    private rx.subscriptions.CompositeSubscription innerSubscription;
     @AppId @Inject String appId;
     @ForApplication @Inject SharedPreferences globalPreferences;
 
@@ -46,28 +46,28 @@ public class MenuNavigationEventsPresenterImpl
     }
 
     @Override
-    protected void onViewAttached(MenuNavigationEventsPresenter.View view, rx.i.b_2 subscriptions) {
-        innerSubscription = new rx.i.b_2();
-        subscriptions.a(innerSubscription);
+    protected void onViewAttached(MenuNavigationEventsPresenter.View view, rx.subscriptions.CompositeSubscription subscriptions) {
+        innerSubscription = new rx.subscriptions.CompositeSubscription();
+        subscriptions.add(innerSubscription);
 
         setupEvents(subscriptions);
     }
 
-    private void setupEvents(rx.i.b_2 subscriptions) {
-        subscriptions.a(appConfigObservable
-                .f((AppStageConfig config) -> !config.data.isEventOrSingleEvent())
-                .o((AppStageConfig config) -> eventsReactiveDataset.getUpdates())
-                .a(rx.g.a_2.c())
-                .h((EventsListResponse response) -> rx.f_2.a(Utils.emptyIfNull(response.items))
+    private void setupEvents(rx.subscriptions.CompositeSubscription subscriptions) {
+        subscriptions.add(appConfigObservable
+                .filter((AppStageConfig config) -> !config.data.isEventOrSingleEvent())
+                .switchMap((AppStageConfig config) -> eventsReactiveDataset.getUpdates())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .flatMap((EventsListResponse response) -> rx.Observable.a(Utils.emptyIfNull(response.items))
                         // only accessible events the user is checked in to and that are happening now
-                        .f((Event event) -> {
+                        .filter((Event event) -> {
                             Attendee attendee = event.attendee();
                             return attendee != null && attendee.checkedIn && event.access()
                                     && Utils.isHappeningNow(event);
                         })
-                        .x())
-                .a(rx.a.b.a_2.a())
-                .d((List<Event> events) -> {
+                        .toList())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((List<Event> events) -> {
                     Utils.sortEventsByLRU(events, globalPreferences);
                     withView(view -> view.onEventsReceived(events));
                 }));
@@ -81,14 +81,14 @@ public class MenuNavigationEventsPresenterImpl
 
     @Override
     public void checkout(Event e) {
-        innerSubscription.a(
+        innerSubscription.add(
                 rpcApi.checkoutEvent(e.id())
-                .a(rx.b_2.a(() -> {
+                .andThen(rx.Completable.a(() -> {
                     keenHelper.reportCheckout(e.id());
-                    return eventsReactiveDataset.update().c();
+                    return eventsReactiveDataset.update().toCompletable();
                 }))
-                .b()
-                .a(rx.a.b.a_2.a())
-                .b(() -> withView(view -> view.onCheckedOut())));
+                .onErrorComplete()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(() -> withView(view -> view.onCheckedOut())));
     }
 }

@@ -52,29 +52,29 @@ public class MenuNavigationPresenterImpl extends BasePresenter<MenuNavigationPre
         this.appMetadataHelper = appMetadataHelper;
         this.profileReactiveDataset = profileReactiveDataset;
         this.navigationProvider = navigationProvider;
-        profileObservable = rx.Observable.c(
+        profileObservable = rx.Observable.merge(
                 profileReactiveDataset
                         .update()
-                        .h(rx.Observable.d()),
+                        .onErrorResumeNext(rx.Observable.empty()),
                 profileReactiveDataset.getUpdates()
-        ).a(com.jakewharton.b.a.a_2.a());
+        ).compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
     }
 
     @Override
     protected void onViewAttached(MenuNavigationPresenter.View view, rx.subscriptions.CompositeSubscription subscription) {
         innerSubscription = new rx.subscriptions.CompositeSubscription();
 
-        subscription.a(innerSubscription);
+        subscription.add(innerSubscription);
 
-        subscription.a(
+        subscription.add(
                 appSettingsProvider.hubSettingsUpdates()
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(settings -> view.onShowFooter(settings.showPoweredBy))
         );
 
-        subscription.a(
+        subscription.add(
                 navigationProvider.getNavigationSelectionUpdates()
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(item -> view.setDefaultSelectedFeature(item))
         );
 
@@ -85,8 +85,8 @@ public class MenuNavigationPresenterImpl extends BasePresenter<MenuNavigationPre
 
     private void setupFeatures(rx.subscriptions.CompositeSubscription subscription) {
 
-        subscription.a(
-                rx.Observable.a(
+        subscription.add(
+                rx.Observable.combineLatest(
                     // visibility flags for the navigation items
 
                     appMetadataHelper.isSingle() ?
@@ -97,27 +97,27 @@ public class MenuNavigationPresenterImpl extends BasePresenter<MenuNavigationPre
 
                         // otherwise -- whether there are hidden events
 
-                        rx.Observable.b(
+                        rx.Observable.concat(
                                 rx.Observable.just(Boolean.valueOf(false)),
                                 eventsReactiveDataset.getUpdates()
-                                    .k(res -> res.hasHidden)
+                                    .map(res -> res.hasHidden)
                         )
                     ,
-                    rx.Observable.b(
+                    rx.Observable.concat(
                             rx.Observable.just(Boolean.valueOf(false)),
                             appSettingsProvider.hubSettingsUpdates()
-                                    .o(config -> {
+                                    .switchMap(config -> {
                                         if (!config.leadsEnabled) {
                                             return rx.Observable.just(Boolean.valueOf(false));
                                         } else {
-                                            return rx.Observable.c(
+                                            return rx.Observable.merge(
                                                     profileReactiveDataset
                                                             .update()
-                                                            .h(rx.Observable.d()),
+                                                            .onErrorResumeNext(rx.Observable.empty()),
                                                     profileReactiveDataset.getUpdates()
-                                            ).a(com.jakewharton.b.a.a_2.a())
-                                                    .f(RxUtils.notNull)
-                                                    .k(profile -> profile.isVerified && profile.isComplete());
+                                            ).compose(com.jakewharton.rx.transformer.ReplayingShare.instance())
+                                                    .filter(RxUtils.notNull)
+                                                    .map(profile -> profile.isVerified && profile.isComplete());
                                         }
                                     })
                     ),
@@ -128,26 +128,26 @@ public class MenuNavigationPresenterImpl extends BasePresenter<MenuNavigationPre
                  })
         );
 
-        subscription.a(
+        subscription.add(
                 navigationProvider.getBasicNavigationUpdates()
-                        .j()
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .distinctUntilChanged()
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(items -> {
                             withView(view -> view.onBasicFeaturesReceived(items));
                         })
         );
 
-        subscription.a(
+        subscription.add(
                 navigationProvider.getCustomFeaturesUpdates()
-                        .j()
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .distinctUntilChanged()
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(list -> withView(view -> view.onCustomFeaturesReceived(list)))
         );
 
-        subscription.a(
+        subscription.add(
                 navigationProvider.getEventNavigationUpdates()
-                        .j()
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .distinctUntilChanged()
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(items -> withView(view -> view.onEventFeaturesReceived(items)))
         );
     }
@@ -180,11 +180,11 @@ public class MenuNavigationPresenterImpl extends BasePresenter<MenuNavigationPre
             String url = feature.webview.url;
             Uri uri = Uri.parse(url);
             if (Utils.areFeaturePlaceholdersPresent(uri)) {
-                innerSubscription.a(
+                innerSubscription.add(
                         profileObservable
-                                .k()
-                                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                                .k(
+                                .first()
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .map(
                                         profile -> Utils.replaceUrlParamsWithContactInfo(profile, uri)
                                 )
                                 .subscribe(

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.mvp.notifications;
 
-final class BooleanStateAction implements rx.c.b_2<Boolean> {
+final class BooleanStateAction implements rx.functions.Action1<Boolean> {
 
     private final NotificationsPresenterImpl presenter;
 
@@ -8,7 +8,7 @@ final class BooleanStateAction implements rx.c.b_2<Boolean> {
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2<Boolean> create(NotificationsPresenterImpl presenter) {
+    public static rx.functions.Action1<Boolean> create(NotificationsPresenterImpl presenter) {
         return new BooleanStateAction(presenter);
     }
 

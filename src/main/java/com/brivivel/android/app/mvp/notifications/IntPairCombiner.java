@@ -2,14 +2,14 @@ package com.brivivel.android.app.mvp.notifications;
 
 import android.util.Pair;
 
-final class IntPairCombiner implements rx.c.h<Integer, Integer, Pair<Integer, Integer>> {
+final class IntPairCombiner implements rx.functions.Func2<Integer, Integer, Pair<Integer, Integer>> {
 
     private static final IntPairCombiner INSTANCE = new IntPairCombiner();
 
     private IntPairCombiner() {
     }
 
-    public static rx.c.h<Integer, Integer, Pair<Integer, Integer>> getInstance() {
+    public static rx.functions.Func2<Integer, Integer, Pair<Integer, Integer>> getInstance() {
         return INSTANCE;
     }
 

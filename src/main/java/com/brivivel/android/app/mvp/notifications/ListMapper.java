@@ -2,13 +2,13 @@ package com.brivivel.android.app.mvp.notifications;
 
 import java.util.List;
 
-final class ListMapper implements rx.c.g<List<DataItem>, List<Object>> {
+final class ListMapper implements rx.functions.Func1<List<DataItem>, List<Object>> {
 
     private static final ListMapper INSTANCE = new ListMapper();
 
     private ListMapper(){}
 
-    public static rx.c.g<List<DataItem>, List<Object>> getInstance() {
+    public static rx.functions.Func1<List<DataItem>, List<Object>> getInstance() {
         return INSTANCE;
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.mvp.notifications;
 
 import java.util.List;
 
-final class NotificationsListMapper implements rx.c.g<List<DataItem>, List<Object>> {
+final class NotificationsListMapper implements rx.functions.Func1<List<DataItem>, List<Object>> {
 
     private static final NotificationsListMapper INSTANCE = new NotificationsListMapper();
 
     private NotificationsListMapper() {
     }
 
-    public static rx.c.g<List<DataItem>, List<Object>> getInstance() {
+    public static rx.functions.Func1<List<DataItem>, List<Object>> getInstance() {
         return INSTANCE;
     }
 

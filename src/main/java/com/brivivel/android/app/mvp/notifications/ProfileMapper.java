@@ -2,13 +2,13 @@ package com.brivivel.android.app.mvp.notifications;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class ProfileMapper implements rx.c.g<Profile, Boolean> {
+final class ProfileMapper implements rx.functions.Func1<Profile, Boolean> {
 
     private static final ProfileMapper INSTANCE = new ProfileMapper();
 
     private ProfileMapper() {}
 
-    public static rx.c.g<Profile, Boolean> getInstance() {
+    public static rx.functions.Func1<Profile, Boolean> getInstance() {
         return INSTANCE;
     }
 

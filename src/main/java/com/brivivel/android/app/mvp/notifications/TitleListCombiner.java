@@ -2,14 +2,14 @@ package com.brivivel.android.app.mvp.notifications;
 
 import java.util.List;
 
-final class TitleListCombiner implements rx.c.h<String, List<Object>, List<Object>> {
+final class TitleListCombiner implements rx.functions.Func2<String, List<Object>, List<Object>> {
 
     private static final TitleListCombiner INSTANCE = new TitleListCombiner();
 
     private TitleListCombiner() {
     }
 
-    public static rx.c.h<String, List<Object>, List<Object>> getInstance() {
+    public static rx.functions.Func2<String, List<Object>, List<Object>> getInstance() {
         return INSTANCE;
     }
 

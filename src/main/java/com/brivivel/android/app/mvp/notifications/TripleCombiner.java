@@ -3,7 +3,7 @@ package com.brivivel.android.app.mvp.notifications;
 import java.util.List;
 import java.util.Map;
 
-final class TripleCombiner implements rx.c.i<String, Map<String, Person>, List<DataItem>, List<Object>> {
+final class TripleCombiner implements rx.functions.Func3<String, Map<String, Person>, List<DataItem>, List<Object>> {
 
     private final NotificationsPresenterImpl presenter;
 
@@ -11,13 +11,13 @@ final class TripleCombiner implements rx.c.i<String, Map<String, Person>, List<D
         this.presenter = presenter;
     }
 
-    public static rx.c.i<String, Map<String,Person>, List<DataItem>, List<Object>> create(
+    public static rx.functions.Func3<String, Map<String,Person>, List<DataItem>, List<Object>> create(
             NotificationsPresenterImpl presenter) {
         return new TripleCombiner(presenter);
     }
 
     @Override
-    public List<Object> a(String notificationsTitle, Map<String, Person> people,
+    public List<Object> call(String notificationsTitle, Map<String, Person> people,
                                  List<DataItem> dataItemList) {
         return NotificationsPresenterImpl.combineNotifications(
                 presenter, notificationsTitle, people, dataItemList);

@@ -2,7 +2,7 @@ package com.brivivel.android.app.mvp.search;
 
 import com.brivivel.android.app.data.reductor.meta.AppearanceSettings;
 
-final class AppColorsAction implements rx.c.b_2<AppearanceSettings.Colors> {
+final class AppColorsAction implements rx.functions.Action1<AppearanceSettings.Colors> {
 
     private final GlobalSearchPresenter.View view;
 
@@ -10,7 +10,7 @@ final class AppColorsAction implements rx.c.b_2<AppearanceSettings.Colors> {
         this.view = view;
     }
 
-    public static rx.c.b_2<AppearanceSettings.Colors> create(GlobalSearchPresenter.View view) {
+    public static rx.functions.Action1<AppearanceSettings.Colors> create(GlobalSearchPresenter.View view) {
         return new AppColorsAction(view);
     }
 

@@ -21,5 +21,5 @@ public interface GlobalSearchPresenter extends Presenter<GlobalSearchPresenter.V
 
     void createSearchEngine(BaseAppActivity activity);
 
-    void observeQueryUpdates(rx.f_2<String> queryObservable);
+    void observeQueryUpdates(rx.Observable<String> queryObservable);
 }

@@ -17,18 +17,18 @@ public class GlobalSearchPresenterImpl extends BasePresenter<GlobalSearchPresent
     private final FollowBookmarkController bookmarkController;
     private final SessionReminderController sessionReminderController;
     private final AppSettingsProvider appSettingsProvider;
-    private final com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor;
+    private final com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor;
     private final RpcApi rpcApi;
 
     SearchEngine searchEngine;
 
-    private rx.i.d_2 innerSubscription;
+    private rx.subscriptions.SerialSubscription innerSubscription;
 
     GlobalSearchPresenterImpl(HoustonProvider houstonProvider,
                               FollowBookmarkController bookmarkController,
                               SessionReminderController sessionReminderController,
                               AppSettingsProvider appSettingsProvider,
-                              com.f.a.e_2<AppearanceSettings.Colors> appColorsCursor,
+                              com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appColorsCursor,
                               RpcApi rpcApi) {
         this.houstonProvider = houstonProvider;
         this.bookmarkController = bookmarkController;
@@ -39,14 +39,14 @@ public class GlobalSearchPresenterImpl extends BasePresenter<GlobalSearchPresent
     }
 
     @Override
-    protected void onViewAttached(View view, rx.i.b_2 subscriptions) {
-        innerSubscription = new rx.i.d_2();
-        subscriptions.a(innerSubscription);
+    protected void onViewAttached(View view, rx.subscriptions.CompositeSubscription subscriptions) {
+        innerSubscription = new rx.subscriptions.SerialSubscription();
+        subscriptions.add(innerSubscription);
 
-        subscriptions.a(
-                com.f.a.c.a_2.a(appColorsCursor)
-                        .a(com.jakewharton.b.a.a_2.a())
-                        .d(AppColorsAction.create(view))
+        subscriptions.add(
+                com.yheriatovych.reductor.rx.RxStore.asObservable(appColorsCursor)
+                        .compose(com.jakewharton.rx.transformer.ReplayingShare.instance())
+                        .subscribe(AppColorsAction.create(view))
         );
     }
 
@@ -58,13 +58,13 @@ public class GlobalSearchPresenterImpl extends BasePresenter<GlobalSearchPresent
     }
 
     @Override
-    public void observeQueryUpdates(rx.f_2<String> queryObservable) {
+    public void observeQueryUpdates(rx.Observable<String> queryObservable) {
         if (searchEngine != null) {
-            innerSubscription.a(
+            innerSubscription.set(
                     queryObservable
-                            .o(QuerySearchFunction.create(this))
-                            .a(rx.a.b.a_2.a())
-                            .a(SearchResultPairAction.create(this), SearchErrorAction.create(this))
+                            .switchMap(QuerySearchFunction.create(this))
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(SearchResultPairAction.create(this), SearchErrorAction.create(this))
             );
         }
     }

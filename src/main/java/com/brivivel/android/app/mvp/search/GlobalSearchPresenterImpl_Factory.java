@@ -17,7 +17,7 @@ public final class GlobalSearchPresenterImpl_Factory implements Factory<GlobalSe
   private final Provider<FollowBookmarkController> bookmarkControllerProvider;
   private final Provider<SessionReminderController> sessionReminderControllerProvider;
   private final Provider<AppSettingsProvider> appSettingsProvider;
-  private final Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider;
   private final Provider<RpcApi> rpcApiProvider;
 
   public GlobalSearchPresenterImpl_Factory(
@@ -26,7 +26,7 @@ public final class GlobalSearchPresenterImpl_Factory implements Factory<GlobalSe
       Provider<FollowBookmarkController> bookmarkControllerProvider,
       Provider<SessionReminderController> sessionReminderControllerProvider,
       Provider<AppSettingsProvider> appSettingsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<RpcApi> rpcApiProvider) {
     assert globalSearchPresenterImplMembersInjector != null;
     this.globalSearchPresenterImplMembersInjector = globalSearchPresenterImplMembersInjector;
@@ -63,7 +63,7 @@ public final class GlobalSearchPresenterImpl_Factory implements Factory<GlobalSe
       Provider<FollowBookmarkController> bookmarkControllerProvider,
       Provider<SessionReminderController> sessionReminderControllerProvider,
       Provider<AppSettingsProvider> appSettingsProvider,
-      Provider<com.f.a.e_2<AppearanceSettings.Colors>> appColorsCursorProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider,
       Provider<RpcApi> rpcApiProvider) {
     return new GlobalSearchPresenterImpl_Factory(
         globalSearchPresenterImplMembersInjector,

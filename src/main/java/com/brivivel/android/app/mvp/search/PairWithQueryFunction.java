@@ -3,7 +3,7 @@ package com.brivivel.android.app.mvp.search;
 import android.util.Pair;
 import android.widget.ListAdapter;
 
-final class PairWithQueryFunction implements rx.c.g<com.a.a.a.a_2, Pair<ListAdapter, String>> {
+final class PairWithQueryFunction implements rx.functions.Func1<com.a.a.a.a_2, Pair<ListAdapter, String>> {
 
     private final String query;
 
@@ -11,7 +11,7 @@ final class PairWithQueryFunction implements rx.c.g<com.a.a.a.a_2, Pair<ListAdap
         this.query = query;
     }
 
-    public static rx.c.g<com.a.a.a.a_2, Pair<ListAdapter, String>> create (String query) {
+    public static rx.functions.Func1<com.a.a.a.a_2, Pair<ListAdapter, String>> create (String query) {
         return new PairWithQueryFunction(query);
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.util.Pair;
 import android.widget.ListAdapter;
 
-final class QuerySearchFunction implements rx.c.g<String, rx.f_2<Pair<ListAdapter, String>>> {
+final class QuerySearchFunction implements rx.functions.Func1<String, rx.Observable<Pair<ListAdapter, String>>> {
 
     private final GlobalSearchPresenterImpl presenter;
 
@@ -12,17 +12,17 @@ final class QuerySearchFunction implements rx.c.g<String, rx.f_2<Pair<ListAdapte
         this.presenter = presenter;
     }
 
-    public static rx.c.g<String, rx.f_2<Pair<ListAdapter, String>>> create(GlobalSearchPresenterImpl presenter) {
+    public static rx.functions.Func1<String, rx.Observable<Pair<ListAdapter, String>>> create(GlobalSearchPresenterImpl presenter) {
         return new QuerySearchFunction(presenter);
     }
 
     @Override
-    public rx.f_2<Pair<ListAdapter, String>> call(String query) {
+    public rx.Observable<Pair<ListAdapter, String>> call(String query) {
         if (TextUtils.isEmpty(query)) {
-            return rx.f_2.b(Pair.create((ListAdapter) null, query));
+            return rx.Observable.just(Pair.create((ListAdapter) null, query));
         } else {
             return presenter.searchEngine.search(query.toLowerCase())
-                    .k(PairWithQueryFunction.create(query));
+                    .map(PairWithQueryFunction.create(query));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.mvp.search;
 
-final class SearchEngineCreatedAction implements rx.c.b_2<GlobalSearchPresenter.View> {
+final class SearchEngineCreatedAction implements rx.functions.Action1<GlobalSearchPresenter.View> {
 
     private final GlobalSearchPresenterImpl presenter;
 
@@ -8,7 +8,7 @@ final class SearchEngineCreatedAction implements rx.c.b_2<GlobalSearchPresenter.
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2<GlobalSearchPresenter.View> create(GlobalSearchPresenterImpl presenter) {
+    public static rx.functions.Action1<GlobalSearchPresenter.View> create(GlobalSearchPresenterImpl presenter) {
         return new SearchEngineCreatedAction(presenter);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.mvp.search;
 
-final class SearchErrorAction implements rx.c.b_2<Throwable> {
+final class SearchErrorAction implements rx.functions.Action1<Throwable> {
 
     private final GlobalSearchPresenterImpl presenter;
 
@@ -8,7 +8,7 @@ final class SearchErrorAction implements rx.c.b_2<Throwable> {
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2<Throwable> create(GlobalSearchPresenterImpl presenter) {
+    public static rx.functions.Action1<Throwable> create(GlobalSearchPresenterImpl presenter) {
         return new SearchErrorAction(presenter);
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.mvp.search;
 import android.util.Pair;
 import android.widget.ListAdapter;
 
-final class SearchResultPairAction implements rx.c.b_2<Pair<ListAdapter, String>> {
+final class SearchResultPairAction implements rx.functions.Action1<Pair<ListAdapter, String>> {
 
     private final GlobalSearchPresenterImpl presenter;
 
@@ -11,7 +11,7 @@ final class SearchResultPairAction implements rx.c.b_2<Pair<ListAdapter, String>
         this.presenter = presenter;
     }
 
-    public static rx.c.b_2<Pair<ListAdapter, String>> create(GlobalSearchPresenterImpl presenter) {
+    public static rx.functions.Action1<Pair<ListAdapter, String>> create(GlobalSearchPresenterImpl presenter) {
         return new SearchResultPairAction(presenter);
     }
 

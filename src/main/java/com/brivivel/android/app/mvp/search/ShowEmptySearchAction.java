@@ -3,7 +3,7 @@ package com.brivivel.android.app.mvp.search;
 import android.util.Pair;
 import android.widget.ListAdapter;
 
-final class ShowEmptySearchAction implements rx.c.b_2<GlobalSearchPresenter.View> {
+final class ShowEmptySearchAction implements rx.functions.Action1<GlobalSearchPresenter.View> {
 
     private final Pair<ListAdapter, String> pair;
 
@@ -11,7 +11,7 @@ final class ShowEmptySearchAction implements rx.c.b_2<GlobalSearchPresenter.View
         this.pair = pair;
     }
 
-    public static rx.c.b_2<GlobalSearchPresenter.View> create(Pair<ListAdapter, String> pair) {
+    public static rx.functions.Action1<GlobalSearchPresenter.View> create(Pair<ListAdapter, String> pair) {
         return new ShowEmptySearchAction(pair);
     }
 

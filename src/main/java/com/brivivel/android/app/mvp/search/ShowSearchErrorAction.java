@@ -1,6 +1,6 @@
 package com.brivivel.android.app.mvp.search;
 
-final class ShowSearchErrorAction implements rx.c.b_2<GlobalSearchPresenter.View> {
+final class ShowSearchErrorAction implements rx.functions.Action1<GlobalSearchPresenter.View> {
 
     private final Throwable error;
 
@@ -8,7 +8,7 @@ final class ShowSearchErrorAction implements rx.c.b_2<GlobalSearchPresenter.View
         this.error = error;
     }
 
-    public static rx.c.b_2<GlobalSearchPresenter.View> create(Throwable error) {
+    public static rx.functions.Action1<GlobalSearchPresenter.View> create(Throwable error) {
         return new ShowSearchErrorAction(error);
     }
 

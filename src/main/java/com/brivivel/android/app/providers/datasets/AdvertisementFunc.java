@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.ads.Advertisement;
 
-final class AdvertisementFunc implements rx.c.g {
+final class AdvertisementFunc implements rx.functions.Func1 {
 
     private static final AdvertisementFunc INSTANCE = new AdvertisementFunc();
 
     private AdvertisementFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.data.reductor.AppConfigs;
 
-final class AppConfigFunc implements rx.c.g {
+final class AppConfigFunc implements rx.functions.Func1 {
 
     private static final AppConfigFunc INSTANCE = new AppConfigFunc();
 
     private AppConfigFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

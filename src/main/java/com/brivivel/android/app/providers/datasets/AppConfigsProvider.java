@@ -7,39 +7,39 @@ import com.brivivel.android.app.utils.rx.RxUtils;
 public class AppConfigsProvider {
     private static final long DELAY_BETWEEN_MODIFICATION_CHECK = 30 * 1000L; // remote config modification check each 30 seconds
     
-    private final com.f.a.g dispatcher;
-    private final com.f.a.e_2<AppConfigs.State> appConfigsCursor;
+    private final com.yheriatovych.reductor.Dispatcher dispatcher;
+    private final com.yheriatovych.reductor.Cursor<AppConfigs.State> appConfigsCursor;
 
-    public AppConfigsProvider(com.f.a.g dispatcher, com.f.a.e_2<AppConfigs.State> appConfigsCursor) {
+    public AppConfigsProvider(com.yheriatovych.reductor.Dispatcher dispatcher, com.yheriatovych.reductor.Cursor<AppConfigs.State> appConfigsCursor) {
         this.dispatcher = dispatcher;
         this.appConfigsCursor = appConfigsCursor;
     }
 
     public void reload() {
-        final AppStageConfig appConfig = appConfigsCursor.a().appConfig();
+        final AppStageConfig appConfig = appConfigsCursor.getState().appConfig();
         String configHash = appConfig != null ? Long.toString(appConfig.hash) : "0";
 
-        dispatcher.a(AppConfigs.actions.reload(configHash));
+        dispatcher.dispatch(AppConfigs.actions.reload(configHash));
     }
 
     public AppStageConfig getAppStageConfig() {
-        return appConfigsCursor.a().appConfig();
+        return appConfigsCursor.getState().appConfig();
     }
 
     public rx.Observable<AppConfigs.ViewState> viewState() {
-        return com.f.a.c.a_2.a(appConfigsCursor).k(state -> state.viewState()).j();
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(appConfigsCursor).map(state -> state.viewState()).distinctUntilChanged();
     }
 
     public rx.Observable<AppConfigs.State> configsUpdates() {
-        final AppConfigs.State state = appConfigsCursor.a();
+        final AppConfigs.State state = appConfigsCursor.getState();
         final AppConfigs.ViewState viewState = state.viewState();
         if ((!viewState.hasData() || (System.currentTimeMillis() - viewState.lastNotModifiedCheck() > DELAY_BETWEEN_MODIFICATION_CHECK)) && !viewState.loading()) {
             reload();
         }
-        return com.f.a.c.a_2.a(appConfigsCursor);
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(appConfigsCursor);
     }
 
     public rx.Observable<AppStageConfig> appStageConfigUpdates() {
-        return configsUpdates().k(state -> state.appConfig()).f(RxUtils.notNull);
+        return configsUpdates().map(state -> state.appConfig()).filter(RxUtils.notNull);
     }
 }

@@ -3,10 +3,10 @@ package com.brivivel.android.app.providers.datasets;
 import com.brivivel.android.app.data.reductor.AppConfigs;
 
 public final class AppConfigsProvider_Factory implements dagger.internal.Factory<AppConfigsProvider> {
-  private final javax.inject.Provider<com.f.a.g> dispatcherProvider;
-  private final javax.inject.Provider<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider;
+  private final javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider;
 
-  public AppConfigsProvider_Factory(javax.inject.Provider<com.f.a.g> dispatcherProvider, javax.inject.Provider<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider) {  
+  public AppConfigsProvider_Factory(javax.inject.Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider, javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider) {  
     assert dispatcherProvider != null;
     this.dispatcherProvider = dispatcherProvider;
     assert appConfigsCursorProvider != null;
@@ -18,7 +18,7 @@ public final class AppConfigsProvider_Factory implements dagger.internal.Factory
     return new AppConfigsProvider(dispatcherProvider.get(), appConfigsCursorProvider.get());
   }
 
-  public static dagger.internal.Factory<AppConfigsProvider> create(javax.inject.Provider<com.f.a.g> dispatcherProvider, javax.inject.Provider<com.f.a.e_2<AppConfigs.State>> appConfigsCursorProvider) {  
+  public static dagger.internal.Factory<AppConfigsProvider> create(javax.inject.Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider, javax.inject.Provider<com.yheriatovych.reductor.Cursor<AppConfigs.State>> appConfigsCursorProvider) {  
     return new AppConfigsProvider_Factory(dispatcherProvider, appConfigsCursorProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.data.reductor.AppSettings;
 
-final class AppSettingsFunc implements rx.c.g {
+final class AppSettingsFunc implements rx.functions.Func1 {
 
     private static final AppSettingsFunc INSTANCE = new AppSettingsFunc();
 
     private AppSettingsFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

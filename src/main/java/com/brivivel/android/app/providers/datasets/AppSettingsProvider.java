@@ -8,12 +8,12 @@ import com.brivivel.android.app.utils.rx.RxUtils;
 
 public class AppSettingsProvider {
 
-    private final com.f.a.g dispatcher;
-    private final com.f.a.e_2<AppSettings.State> appSettingsCursor;
+    private final com.yheriatovych.reductor.Dispatcher dispatcher;
+    private final com.yheriatovych.reductor.Cursor<AppSettings.State> appSettingsCursor;
     private final AppConfigsProvider appConfigsProvider;
 
-    public AppSettingsProvider(com.f.a.g dispatcher,
-                               com.f.a.e_2<AppSettings.State> appSettingsCursor,
+    public AppSettingsProvider(com.yheriatovych.reductor.Dispatcher dispatcher,
+                               com.yheriatovych.reductor.Cursor<AppSettings.State> appSettingsCursor,
                                AppConfigsProvider appConfigsProvider) {
         this.dispatcher = dispatcher;
         this.appSettingsCursor = appSettingsCursor;
@@ -21,28 +21,28 @@ public class AppSettingsProvider {
     }
 
     public void reload() {
-        dispatcher.a(AppSettings.actions.reload());
+        dispatcher.dispatch(AppSettings.actions.reload());
     }
 
     public HubSettings getHubSettings() {
-        return appSettingsCursor.a().settings();
+        return appSettingsCursor.getState().settings();
     }
 
     public rx.Observable<AppSettings.State> settingsUpdates() {
-        final AppSettings.State state = appSettingsCursor.a();
+        final AppSettings.State state = appSettingsCursor.getState();
         final AppSettings.ViewState viewState = state.viewState();
         if (!viewState.hasData() && !viewState.loading()) {
             reload();
         }
-        return com.f.a.c.a_2.a(appSettingsCursor);
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(appSettingsCursor);
     }
 
     public rx.Observable<HubSettings> hubSettingsUpdates() {
-        return settingsUpdates().k(state -> state.settings()).f(RxUtils.notNull);
+        return settingsUpdates().map(state -> state.settings()).filter(RxUtils.notNull);
     }
 
     public void setAccessCode(String code) {
-        dispatcher.a(
+        dispatcher.dispatch(
                 AccessSettings.actions.setAccessHash(code != null ? Utils.hashAccessCode(code) : null));
         // when access code was changed try to reload configs.
         appConfigsProvider.reload();

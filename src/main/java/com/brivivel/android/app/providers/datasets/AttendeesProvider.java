@@ -8,44 +8,44 @@ import com.brivivel.android.app.model.attendee.AttendeesConfig;
 public class AttendeesProvider {
     private static final long DELAY_BETWEEN_FAILED_REQUEST_RETRY = 1000L;
 
-    private final com.f.a.e_2<Attendees.State> attendeesCursor;
-    private final com.f.a.g dispatcher;
+    private final com.yheriatovych.reductor.Cursor<Attendees.State> attendeesCursor;
+    private final com.yheriatovych.reductor.Dispatcher dispatcher;
 
-    public AttendeesProvider(com.f.a.e_2<Attendees.State> attendeesCursor,
-                             com.f.a.g dispatcher) {
+    public AttendeesProvider(com.yheriatovych.reductor.Cursor<Attendees.State> attendeesCursor,
+                             com.yheriatovych.reductor.Dispatcher dispatcher) {
         this.attendeesCursor = attendeesCursor;
         this.dispatcher = dispatcher;
     }
 
     public rx.Observable<Attendees.State> attendeesStateUpdates() {
-        final Attendees.State state = attendeesCursor.a();
+        final Attendees.State state = attendeesCursor.getState();
         final Attendees.ViewState viewState = state.viewState();
         if ((!viewState.hasData()
                 || state.attendees().c())
                 && !viewState.loading()) {
 
-            f.a.a_2.a("reloading for sorting [%s]", state.sorting());
+            timber.log.Timber.d("reloading for sorting [%s]", state.sorting());
 
             reload();
         }
-        return com.f.a.c.a_2.a(attendeesCursor);
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(attendeesCursor);
     }
 
     public void loadMore() {
-        final Attendees.ViewState viewState = attendeesCursor.a().viewState();
+        final Attendees.ViewState viewState = attendeesCursor.getState().viewState();
         if (!viewState.loadingMore() &&
                 (System.currentTimeMillis() - viewState.lastFailedRequest() > DELAY_BETWEEN_FAILED_REQUEST_RETRY)) {
-            dispatcher.a(Attendees.actions.loadMore());
+            dispatcher.dispatch(Attendees.actions.loadMore());
         }
     }
 
     public void reload() {
-        dispatcher.a(Attendees.actions.reload());
+        dispatcher.dispatch(Attendees.actions.reload());
     }
 
     public void setSorting(AttendeeSorting sorting) {
         AttendeesConfig.Sorting remoteSorting = map(sorting);
-        dispatcher.a(Attendees.actions.setSorting(remoteSorting));
+        dispatcher.dispatch(Attendees.actions.setSorting(remoteSorting));
     }
 
     private AttendeesConfig.Sorting map(AttendeeSorting sorting) {
@@ -65,14 +65,14 @@ public class AttendeesProvider {
     }
 
     public rx.Observable<Attendees.ViewState> viewStates() {
-        return com.f.a.c.a_2.a(attendeesCursor).k(state -> state.viewState()).j();
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(attendeesCursor).map(state -> state.viewState()).distinctUntilChanged();
     }
 
     public rx.Observable<AttendeesConfig.Sorting> selectedSortingObservable() {
-        return com.f.a.c.a_2.a(attendeesCursor).k(state -> state.sorting());
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(attendeesCursor).map(state -> state.sorting());
     }
 
     public AttendeeAvailableFilters availableFilters() {
-        return attendeesCursor.a().attendeeAvailableFilters();
+        return attendeesCursor.getState().attendeeAvailableFilters();
     }
 }

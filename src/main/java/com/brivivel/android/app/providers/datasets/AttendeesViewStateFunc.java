@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.data.reductor.Attendees;
 
-final class AttendeesViewStateFunc implements rx.c.g {
+final class AttendeesViewStateFunc implements rx.functions.Func1 {
 
     private static final AttendeesViewStateFunc INSTANCE = new AttendeesViewStateFunc();
 
     private AttendeesViewStateFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -42,6 +42,6 @@ public class BadgeTagsReactiveDataset extends ReactivePersistentDataset<List<Bad
     protected rx.Observable<List<BadgeTag>> fetchFromNetwork(
             final List<BadgeTag> returnResponse, final Void loadAction) {
         return mSocialProvider.badgeTagsList()
-                .k(response -> response.items);
+                .map(response -> response.items);
     }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.profile.tags.BadgeTagsListResponse;
 
-final class BadgeTagsResponseFunc implements rx.c.g {
+final class BadgeTagsResponseFunc implements rx.functions.Func1 {
 
     private static final BadgeTagsResponseFunc INSTANCE = new BadgeTagsResponseFunc();
 
     private BadgeTagsResponseFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

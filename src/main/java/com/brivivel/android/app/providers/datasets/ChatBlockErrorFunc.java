@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class ChatBlockErrorFunc implements rx.c.g {
+final class ChatBlockErrorFunc implements rx.functions.Func1 {
 
     private static final ChatBlockErrorFunc INSTANCE = new ChatBlockErrorFunc();
 
     private ChatBlockErrorFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -36,7 +36,7 @@ public class ChatBlockReactiveDataset extends ReactivePersistentDataset<List<Cha
     protected rx.Observable<List<ChatBlockBriefcase>> fetchFromNetwork(List<ChatBlockBriefcase> chatBlockBriefcases, Void action) {
         // RPC errors fall back to an empty block list, other errors are passed on
         return rpcApi.chatFetchBlocks().
-                k(response -> response.items).
-                l(e -> e instanceof JsonRpcException ? rx.Observable.a(Collections.emptyList()) : rx.Observable.b(e));
+                map(response -> response.items).
+                onErrorResumeNext(e -> e instanceof JsonRpcException ? rx.Observable.a(Collections.emptyList()) : rx.Observable.just(e));
     }
 }

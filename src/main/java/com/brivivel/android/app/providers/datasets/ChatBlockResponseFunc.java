@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.ListResponse;
 
-final class ChatBlockResponseFunc implements rx.c.g {
+final class ChatBlockResponseFunc implements rx.functions.Func1 {
 
     private static final ChatBlockResponseFunc INSTANCE = new ChatBlockResponseFunc();
 
     private ChatBlockResponseFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.briefcase.ChatClearBriefcase;
 
-final class ChatClearResultFunc implements rx.c.g {
+final class ChatClearResultFunc implements rx.functions.Func1 {
 
     private static final ChatClearResultFunc INSTANCE = new ChatClearResultFunc();
 
     private ChatClearResultFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class ChatErrorFunc implements rx.c.g {
+final class ChatErrorFunc implements rx.functions.Func1 {
 
     private static final ChatErrorFunc INSTANCE = new ChatErrorFunc();
 
     private ChatErrorFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

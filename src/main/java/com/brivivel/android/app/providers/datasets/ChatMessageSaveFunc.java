@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.chat.Message;
 
-final class ChatMessageSaveFunc implements rx.c.g {
+final class ChatMessageSaveFunc implements rx.functions.Func1 {
 
     private final String chatId;
 
@@ -10,7 +10,7 @@ final class ChatMessageSaveFunc implements rx.c.g {
         this.chatId = chatId;
     }
 
-    public static rx.c.g create(String chatId) {
+    public static rx.functions.Func1 create(String chatId) {
         return new ChatMessageSaveFunc(chatId);
     }
 

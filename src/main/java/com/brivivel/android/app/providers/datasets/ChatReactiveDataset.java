@@ -40,9 +40,9 @@ public class ChatReactiveDataset extends ReactivePersistentDataset<List<Message>
         mBriefcaseHelperLazy = lazyHelper;
         // RPC errors are replaced by an empty response, other errors are passed on
         mItemStreamer = ItemStreamer.createStreamer(cursor -> api.chatFetch(cursor)
-                .l(e -> e instanceof JsonRpcException
-                        ? rx.Observable.b(ChatMessagesResponse.empty())
-                        : rx.Observable.b(e)));
+                .onErrorResumeNext(e -> e instanceof JsonRpcException
+                        ? rx.Observable.just(ChatMessagesResponse.empty())
+                        : rx.Observable.just(e)));
     }
 
     @Override
@@ -54,19 +54,19 @@ public class ChatReactiveDataset extends ReactivePersistentDataset<List<Message>
     public rx.Observable<List<Message>> getConversationUpdates(String with) {
         // version of the last clear of this conversation, "0" when it was never cleared
         rx.Observable<String> fromDatabase = mBriefcaseHelperLazy.get().getBriefcaseObservable()
-                .h(briefcases -> rx.Observable.a(briefcases)
-                        .b(ChatClearBriefcase.class)
-                        .f(briefcase -> briefcase.getBadgeId().equals(with))
-                        .k(briefcase -> ((ChatClearBriefcase.ChatClearAttrs) briefcase.attrs).version)
+                .h(briefcases -> rx.Observable.defer(briefcases)
+                        .ofType(ChatClearBriefcase.class)
+                        .filter(briefcase -> briefcase.getBadgeId().equals(with))
+                        .map(briefcase -> ((ChatClearBriefcase.ChatClearAttrs) briefcase.attrs).version)
                         .c("0"));
 
         // only messages of this conversation that are newer than the last clear
-        return rx.Observable.a(fromDatabase,
-                    getUpdates().k(messages -> rx.Observable.a(messages)
-                            .f(message -> message.entry.fromBadge.id.equals(with)
+        return rx.Observable.combineLatest(fromDatabase,
+                    getUpdates().map(messages -> rx.Observable.defer(messages)
+                            .filter(message -> message.entry.fromBadge.id.equals(with)
                                     || message.entry.toBadge.id.equals(with))),
                     (version, conversation) -> conversation.f(message -> version.compareTo(message.id) < 0).x())
-                .h(rx.internal.util.q.b());
+                .flatMap(rx.internal.util.UtilityFunctions.identity());
     }
 
     public rx.Observable<List<Message>> update(String before, String after, int limit) {

@@ -55,7 +55,7 @@ public final class ChatReactiveDataset_Factory implements Factory<ChatReactiveDa
             mapperProvider.get(),
             writeHandlerProvider.get(),
             rpcApiProvider.get(),
-            b.a.c_2.b(briefcaseHelperLazyProvider)));
+            dagger.internal.DoubleCheck.lazy(briefcaseHelperLazyProvider)));
   }
 
   public static Factory<ChatReactiveDataset> create(

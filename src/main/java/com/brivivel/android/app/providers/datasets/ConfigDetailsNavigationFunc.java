@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.config.ConfigDetails;
 
-final class ConfigDetailsNavigationFunc implements rx.c.g {
+final class ConfigDetailsNavigationFunc implements rx.functions.Func1 {
 
     private static final ConfigDetailsNavigationFunc INSTANCE = new ConfigDetailsNavigationFunc();
 
     private ConfigDetailsNavigationFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

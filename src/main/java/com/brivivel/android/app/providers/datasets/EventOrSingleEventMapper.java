@@ -2,16 +2,16 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.config.ConfigDetails;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class EventOrSingleEventMapper implements g {
+final class EventOrSingleEventMapper implements Func1 {
 
     private static final EventOrSingleEventMapper INSTANCE = new EventOrSingleEventMapper();
 
     private EventOrSingleEventMapper() {
     }
 
-    public static g getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

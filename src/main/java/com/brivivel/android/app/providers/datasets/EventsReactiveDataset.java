@@ -41,13 +41,13 @@ public class EventsReactiveDataset extends ReactivePersistentDataset<EventsListR
      * Requests the personalized events list
      */
     private Observable<EventsListResponse> updateEventTuples() {
-        return rpcApi.eventsPersonalized().a();
+        return rpcApi.eventsPersonalized().toObservable();
     }
 
     /**
      * @return updates of the events list
      */
     public Observable<List<Event>> getEventUpdates() {
-        return getUpdates().k(response -> response.items);
+        return getUpdates().map(response -> response.items);
     }
 }

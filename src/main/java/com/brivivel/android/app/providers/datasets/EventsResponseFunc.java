@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.events.EventsListResponse;
 
-final class EventsResponseFunc implements rx.c.g {
+final class EventsResponseFunc implements rx.functions.Func1 {
 
     private static final EventsResponseFunc INSTANCE = new EventsResponseFunc();
 
     private EventsResponseFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

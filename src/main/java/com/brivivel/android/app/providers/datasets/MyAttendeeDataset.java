@@ -41,6 +41,6 @@ public class MyAttendeeDataset extends ReactivePersistentDataset<Attendee, Void>
                     }
                 })
                 // RPC errors yield a null attendee instead of failing the stream
-                .l(e -> e instanceof JsonRpcException ? Observable.b((Attendee) null) : Observable.b(e));
+                .onErrorResumeNext(e -> e instanceof JsonRpcException ? Observable.just((Attendee) null) : Observable.just(e));
     }
 }

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class MyAttendeeErrorFunc implements rx.c.g {
+final class MyAttendeeErrorFunc implements rx.functions.Func1 {
 
     private static final MyAttendeeErrorFunc INSTANCE = new MyAttendeeErrorFunc();
 
     private MyAttendeeErrorFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.attendee.Attendee;
 
-final class MyAttendeeUpdateAction implements rx.c.b_2 {
+final class MyAttendeeUpdateAction implements rx.functions.Action1 {
 
     private final MyAttendeeDataset dataset;
 
@@ -10,7 +10,7 @@ final class MyAttendeeUpdateAction implements rx.c.b_2 {
         this.dataset = dataset;
     }
 
-    public static rx.c.b_2 create(MyAttendeeDataset dataset) {
+    public static rx.functions.Action1 create(MyAttendeeDataset dataset) {
         return new MyAttendeeUpdateAction(dataset);
     }
 

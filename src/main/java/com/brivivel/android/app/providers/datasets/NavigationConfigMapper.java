@@ -2,16 +2,16 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.config.ConfigDetails;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class NavigationConfigMapper implements g {
+final class NavigationConfigMapper implements Func1 {
     private final NavigationProvider navigationProvider;
 
     private NavigationConfigMapper(NavigationProvider navigationProvider) {
         this.navigationProvider = navigationProvider;
     }
 
-    public static g create(NavigationProvider navigationProvider) {
+    public static Func1 create(NavigationProvider navigationProvider) {
         return new NavigationConfigMapper(navigationProvider);
     }
 

@@ -24,15 +24,15 @@ import rx.Observable;
 
 public class NavigationProvider {
     final Context context;
-    private final com.f.a.g dispatcher;
+    private final com.yheriatovych.reductor.Dispatcher dispatcher;
 
-    private final com.f.a.e_2<AppNavigation.State> appNavigationCursor;
+    private final com.yheriatovych.reductor.Cursor<AppNavigation.State> appNavigationCursor;
     private final Observable<HubSettings> hubSettingsObservable;
     private final Observable<ConfigDetails> appConfigsDetalsObservable;
 
     public NavigationProvider(Context context,
-                              com.f.a.g dispatcher,
-                              com.f.a.e_2<AppNavigation.State> appNavigationCursor,
+                              com.yheriatovych.reductor.Dispatcher dispatcher,
+                              com.yheriatovych.reductor.Cursor<AppNavigation.State> appNavigationCursor,
                               AppConfigsProvider appConfigsProvider,
                               AppSettingsProvider appSettingsProvider) {
         this.context = context;
@@ -40,27 +40,27 @@ public class NavigationProvider {
         this.appNavigationCursor = appNavigationCursor;
         hubSettingsObservable = appSettingsProvider.hubSettingsUpdates();
         appConfigsDetalsObservable = appConfigsProvider.appStageConfigUpdates()
-                .k(config -> config.data);
+                .map(config -> config.data);
     }
 
     public Observable<String> getNavigationSelectionUpdates() {
-        return com.f.a.c.a_2.a(appNavigationCursor)
-                .k(state -> state.selectedId())
-                .j();
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(appNavigationCursor)
+                .map(state -> state.selectedId())
+                .distinctUntilChanged();
     }
 
     private Observable<AppNavigation.State> getNavigationStateUpdates() {
-        return com.f.a.c.a_2.a(appNavigationCursor);
+        return com.yheriatovych.reductor.rx.RxStore.asObservable(appNavigationCursor);
     }
 
     public Observable<List<Feature>> getBasicNavigationUpdates() {
-        return Observable.a(
+        return Observable.combineLatest(
                 getNavigationStateUpdates(),
                 appConfigsDetalsObservable,
                 hubSettingsObservable,
                 Triple::new)
-                .a(rx.g.a_2.b())
-                .k(triple -> {
+                .observeOn(rx.schedulers.Schedulers.b())
+                .map(triple -> {
                     AppNavigation.State state = triple.first;
                     ConfigDetails details = triple.second;
                     HubSettings settings = triple.third;
@@ -86,12 +86,12 @@ public class NavigationProvider {
 
     public Observable<List<Feature>> getEventNavigationUpdates() {
         return appConfigsDetalsObservable
-                .f(ConfigDetails::isEventOrSingleEvent)
-                .k(details -> Collections.<Feature>singletonList(new EventSearchFeature(context)));
+                .filter(ConfigDetails::isEventOrSingleEvent)
+                .map(details -> Collections.<Feature>singletonList(new EventSearchFeature(context)));
     }
 
     public Observable<List<Feature>> getCustomFeaturesUpdates() {
-        return appConfigsDetalsObservable.k(details -> details.features);
+        return appConfigsDetalsObservable.map(details -> details.features);
     }
 
     public void selectDefault(String singleEventCode) {
@@ -103,10 +103,10 @@ public class NavigationProvider {
     }
 
     public void selectItem(String id) {
-        dispatcher.a(AppNavigation.actions.updatedSelection(id));
+        dispatcher.dispatch(AppNavigation.actions.updatedSelection(id));
     }
 
     public void updateItemsVisibility(boolean requestVisibility, boolean feedbackVisibility) {
-        dispatcher.a(AppNavigation.actions.updatedItemsVisibility(requestVisibility, feedbackVisibility));
+        dispatcher.dispatch(AppNavigation.actions.updatedItemsVisibility(requestVisibility, feedbackVisibility));
     }
 }

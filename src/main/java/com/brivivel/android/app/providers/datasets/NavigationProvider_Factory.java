@@ -10,9 +10,9 @@ import javax.inject.Provider;
 public final class NavigationProvider_Factory implements Factory<NavigationProvider> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<com.f.a.g> dispatcherProvider;
+  private final Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider;
 
-  private final Provider<com.f.a.e_2<AppNavigation.State>> appNavigationCursorProvider;
+  private final Provider<com.yheriatovych.reductor.Cursor<AppNavigation.State>> appNavigationCursorProvider;
 
   private final Provider<AppConfigsProvider> appConfigsProvider;
 
@@ -20,8 +20,8 @@ public final class NavigationProvider_Factory implements Factory<NavigationProvi
 
   public NavigationProvider_Factory(
       Provider<Context> contextProvider,
-      Provider<com.f.a.g> dispatcherProvider,
-      Provider<com.f.a.e_2<AppNavigation.State>> appNavigationCursorProvider,
+      Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppNavigation.State>> appNavigationCursorProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
       Provider<AppSettingsProvider> appSettingsProvider) {
     assert contextProvider != null;
@@ -48,8 +48,8 @@ public final class NavigationProvider_Factory implements Factory<NavigationProvi
 
   public static Factory<NavigationProvider> create(
       Provider<Context> contextProvider,
-      Provider<com.f.a.g> dispatcherProvider,
-      Provider<com.f.a.e_2<AppNavigation.State>> appNavigationCursorProvider,
+      Provider<com.yheriatovych.reductor.Dispatcher> dispatcherProvider,
+      Provider<com.yheriatovych.reductor.Cursor<AppNavigation.State>> appNavigationCursorProvider,
       Provider<AppConfigsProvider> appConfigsProvider,
       Provider<AppSettingsProvider> appSettingsProvider) {
     return new NavigationProvider_Factory(

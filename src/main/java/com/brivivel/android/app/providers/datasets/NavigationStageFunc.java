@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class NavigationStageFunc implements rx.c.g {
+final class NavigationStageFunc implements rx.functions.Func1 {
 
     private static final NavigationStageFunc INSTANCE = new NavigationStageFunc();
 
     private NavigationStageFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

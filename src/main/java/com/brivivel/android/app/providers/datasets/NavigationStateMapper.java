@@ -2,16 +2,16 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.utils.Triple;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class NavigationStateMapper implements g {
+final class NavigationStateMapper implements Func1 {
     private final NavigationProvider navigationProvider;
 
     private NavigationStateMapper(NavigationProvider navigationProvider) {
         this.navigationProvider = navigationProvider;
     }
 
-    public static g create
+    public static Func1 create
             (NavigationProvider navigationProvider) {
         return new NavigationStateMapper(navigationProvider);
     }

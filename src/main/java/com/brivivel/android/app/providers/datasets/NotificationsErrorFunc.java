@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class NotificationsErrorFunc implements rx.c.g {
+final class NotificationsErrorFunc implements rx.functions.Func1 {
 
     private static final NotificationsErrorFunc INSTANCE = new NotificationsErrorFunc();
 
     private NotificationsErrorFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

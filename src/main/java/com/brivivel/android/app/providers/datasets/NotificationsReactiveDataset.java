@@ -39,9 +39,9 @@ public class NotificationsReactiveDataset extends ReactivePersistentDataset<List
 
         this.notificationStreamer = ItemStreamer.createStreamer(s -> socialProvider
                 .notifyFetch(s)
-                .l(e -> e instanceof JsonRpcException
-                        ? Observable.b(NotificationListResponse.empty())
-                        : Observable.b(e)));
+                .onErrorResumeNext(e -> e instanceof JsonRpcException
+                        ? Observable.just(NotificationListResponse.empty())
+                        : Observable.just(e)));
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class PersistentClearAction implements rx.c.b_2 {
+final class PersistentClearAction implements rx.functions.Action1 {
 
     private static final PersistentClearAction INSTANCE = new PersistentClearAction();
 
     private PersistentClearAction() {
     }
 
-    public static rx.c.b_2 getInstance() {
+    public static rx.functions.Action1 getInstance() {
         return INSTANCE;
     }
 

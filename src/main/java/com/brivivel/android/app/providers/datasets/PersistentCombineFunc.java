@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class PersistentCombineFunc implements rx.c.g {
+final class PersistentCombineFunc implements rx.functions.Func1 {
 
     private final ReactivePersistentDataset dataset;
     private final Object value;
@@ -10,7 +10,7 @@ final class PersistentCombineFunc implements rx.c.g {
         this.value = value;
     }
 
-    public static rx.c.g create(ReactivePersistentDataset dataset, Object value) {
+    public static rx.functions.Func1 create(ReactivePersistentDataset dataset, Object value) {
         return new PersistentCombineFunc(dataset, value);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class PersistentErrorAction implements rx.c.b_2 {
+final class PersistentErrorAction implements rx.functions.Action1 {
 
     private final ReactivePersistentDataset dataset;
 
@@ -8,7 +8,7 @@ final class PersistentErrorAction implements rx.c.b_2 {
         this.dataset = dataset;
     }
 
-    public static rx.c.b_2 create(ReactivePersistentDataset dataset) {
+    public static rx.functions.Action1 create(ReactivePersistentDataset dataset) {
         return new PersistentErrorAction(dataset);
     }
 

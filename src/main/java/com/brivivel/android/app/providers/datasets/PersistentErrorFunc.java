@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class PersistentErrorFunc implements rx.c.g {
+final class PersistentErrorFunc implements rx.functions.Func1 {
 
     private final ReactivePersistentDataset dataset;
 
@@ -8,7 +8,7 @@ final class PersistentErrorFunc implements rx.c.g {
         this.dataset = dataset;
     }
 
-    public static rx.c.g create(ReactivePersistentDataset dataset) {
+    public static rx.functions.Func1 create(ReactivePersistentDataset dataset) {
         return new PersistentErrorFunc(dataset);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class PersistentLoadFunc implements rx.c.f_2 {
+final class PersistentLoadFunc implements rx.functions.Func0 {
 
     private final ReactivePersistentDataset dataset;
     private final String key;
@@ -10,7 +10,7 @@ final class PersistentLoadFunc implements rx.c.f_2 {
         this.key = key;
     }
 
-    public static rx.c.f_2 create(ReactivePersistentDataset dataset, String key) {
+    public static rx.functions.Func0 create(ReactivePersistentDataset dataset, String key) {
         return new PersistentLoadFunc(dataset, key);
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class PersistentRetryFunc implements rx.c.g {
+final class PersistentRetryFunc implements rx.functions.Func1 {
 
     private static final PersistentRetryFunc INSTANCE = new PersistentRetryFunc();
 
     private PersistentRetryFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

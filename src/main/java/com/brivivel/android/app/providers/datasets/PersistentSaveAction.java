@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class PersistentSaveAction implements rx.c.b_2 {
+final class PersistentSaveAction implements rx.functions.Action1 {
 
     private final ReactivePersistentDataset dataset;
     private final Object value;
@@ -12,7 +12,7 @@ final class PersistentSaveAction implements rx.c.b_2 {
         this.timestamp = timestamp;
     }
 
-    public static rx.c.b_2 create(ReactivePersistentDataset dataset, Object value, long timestamp) {
+    public static rx.functions.Action1 create(ReactivePersistentDataset dataset, Object value, long timestamp) {
         return new PersistentSaveAction(dataset, value, timestamp);
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class ProfileErrorFunc implements rx.c.g {
+final class ProfileErrorFunc implements rx.functions.Func1 {
 
     private static final ProfileErrorFunc INSTANCE = new ProfileErrorFunc();
 
     private ProfileErrorFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -41,8 +41,8 @@ public class ProfileReactiveDataset extends ReactivePersistentDataset<Profile, V
                         mSharedPreferences.edit().putString("profileId", profile.id).apply();
                     }
                 })
-                .l(e -> e instanceof JsonRpcException
-                        ? Observable.b((Profile) null)
-                        : Observable.b(e));
+                .onErrorResumeNext(e -> e instanceof JsonRpcException
+                        ? Observable.just((Profile) null)
+                        : Observable.just(e));
     }
 }

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.profile.Profile;
 
-final class ProfileUpdateAction implements rx.c.b_2 {
+final class ProfileUpdateAction implements rx.functions.Action1 {
 
     private final ProfileReactiveDataset dataset;
 
@@ -10,7 +10,7 @@ final class ProfileUpdateAction implements rx.c.b_2 {
         this.dataset = dataset;
     }
 
-    public static rx.c.b_2 create(ProfileReactiveDataset dataset) {
+    public static rx.functions.Action1 create(ProfileReactiveDataset dataset) {
         return new ProfileUpdateAction(dataset);
     }
 

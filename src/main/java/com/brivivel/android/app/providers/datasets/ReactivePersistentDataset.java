@@ -52,12 +52,12 @@ public abstract class ReactivePersistentDataset<Data, Action> {
     }
 
     public Observable<Data> getUpdates() {
-        final Observable<Data> cached = getCached().l(e -> update()).h(Observable.d());
+        final Observable<Data> cached = getCached().onErrorResumeNext(e -> update()).onErrorResumeNext(Observable.empty());
         final Observable<Data> fromStorage = RxUtils
                 .getSharedPrefUpdateObservable(preferences, key)
-                .a(Schedulers.b())
-                .a((String changedKey) -> getCached().h(Observable.d()));
-        return Observable.b(cached, fromStorage);
+                .observeOn(Schedulers.b())
+                .a((String changedKey) -> getCached().onErrorResumeNext(Observable.empty()));
+        return Observable.concat(cached, fromStorage);
     }
 
     public Observable<Data> update(Action action) {
@@ -68,10 +68,10 @@ public abstract class ReactivePersistentDataset<Data, Action> {
             lastRequestTimes.put(action, requestTime);
         }
 
-        final Observable<Data> observable = getCached().m(e -> null)
-                .h(data -> loadData(data, action))
-                .a(writeScheduler)
-                .c(result -> {
+        final Observable<Data> observable = getCached().onErrorReturn(e -> null)
+                .flatMap(data -> loadData(data, action))
+                .observeOn(writeScheduler)
+                .doOnNext(result -> {
                     // only the result of the latest request for this action is saved
                     if (action == null && lastRequestTime == requestTime
                             || action != null && lastRequestTimes.get(action) == requestTime) {
@@ -80,21 +80,21 @@ public abstract class ReactivePersistentDataset<Data, Action> {
                             lastData = result;
                             lastJson = json;
                             while (!preferences.edit().putString(key, json).commit()) {
-                                Timber.a("changes didn't committed for %s, retrying...", key);
+                                Timber.d("changes didn't committed for %s, retrying...", key);
                             }
-                            Timber.a("changes committed for key=%s, action=%s", key, action);
+                            Timber.d("changes committed for key=%s, action=%s", key, action);
                         } catch (JsonProcessingException e) {
                             Timber.b(e, "can not save updated result %s for key %s", result, key);
                         }
                     } else {
-                        Timber.a("result received, but request is outdated. key=%s, action=%s", key, action);
+                        Timber.d("result received, but request is outdated. key=%s, action=%s", key, action);
                     }
                 })
-                .a(Schedulers.b())
+                .observeOn(Schedulers.b())
                 .f();
 
         final Subscription subscription = observable
-                .a(data -> { }, e -> Timber.b(e, "error happened while updating '%s'", key));
+                .subscribe(data -> { }, e -> Timber.b(e, "error happened while updating '%s'", key));
 
         return observable.b(subscription::unsubscribe);
     }
@@ -109,16 +109,16 @@ public abstract class ReactivePersistentDataset<Data, Action> {
         if (preferences.contains(key)) {
             json = preferences.getString(key, null);
             if ("null".equals(json)) {
-                return Observable.b((Data) null);
+                return Observable.just((Data) null);
             }
         } else {
             json = null;
         }
 
         return json == null
-                ? Observable.<Data>b(new RuntimeException("nothing was saved yet"))
+                ? Observable.<Data>just(new RuntimeException("nothing was saved yet"))
                 : json.equals(lastJson)
-                        ? Observable.b(lastData)
+                        ? Observable.just(lastData)
                         : RxUtils.async(() -> {
                             try {
                                 Data data = lastData = mapper.readValue(json, javaType);
@@ -129,7 +129,7 @@ public abstract class ReactivePersistentDataset<Data, Action> {
                                 preferences.edit().remove(key).apply();
                                 throw new RuntimeException(e);
                             }
-                        }, Schedulers.c());
+                        }, Schedulers.io());
     }
 
     protected abstract Observable<Data> loadData(Data first, Action action);

@@ -2,15 +2,15 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.data.reductor.AppNavigation;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class SelectedFeatureIdFunc implements g {
+final class SelectedFeatureIdFunc implements Func1 {
     private static final SelectedFeatureIdFunc INSTANCE = new SelectedFeatureIdFunc();
 
     private SelectedFeatureIdFunc() {
     }
 
-    public static g getInstance() {
+    public static Func1 getInstance() {
         return INSTANCE;
     }
 

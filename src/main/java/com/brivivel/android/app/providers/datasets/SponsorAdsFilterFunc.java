@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.ads.Advertisement;
 
-final class SponsorAdsFilterFunc implements rx.c.g {
+final class SponsorAdsFilterFunc implements rx.functions.Func1 {
 
     private static final SponsorAdsFilterFunc INSTANCE = new SponsorAdsFilterFunc();
 
     private SponsorAdsFilterFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class SponsorAdsLoadFunc implements rx.c.g {
+final class SponsorAdsLoadFunc implements rx.functions.Func1 {
 
     private final SponsorAdsReactiveDataset dataset;
 
@@ -8,7 +8,7 @@ final class SponsorAdsLoadFunc implements rx.c.g {
         this.dataset = dataset;
     }
 
-    public static rx.c.g create(SponsorAdsReactiveDataset dataset) {
+    public static rx.functions.Func1 create(SponsorAdsReactiveDataset dataset) {
         return new SponsorAdsLoadFunc(dataset);
     }
 

@@ -46,20 +46,20 @@ public class SponsorAdsReactiveDataset extends ReactivePersistentDataset<List<Ad
         final Observable<Advertisement> firstObservable = loadAllAds(lastRev);
         final Observable<Advertisement> secondObservable =
                 first != null
-                        ? Observable.a(first)
-                        : Observable.d();
+                        ? Observable.from(first)
+                        : Observable.empty();
 
-        return Observable.b(
+        return Observable.concat(
                 firstObservable, secondObservable)
-                .c(advertisement -> advertisement.id)
-                .x();
+                .doOnNext(advertisement -> advertisement.id)
+                .toList();
     }
 
 
     private Observable<Advertisement> loadAllAds(String lastRev) {
         return RxUtils.loadAllfromLastRev(
                 lastRev,
-                rev -> socialProvider.adsAll(rev).k((AdsListResponse response) -> response.items),
+                rev -> socialProvider.adsAll(rev).map((AdsListResponse response) -> response.items),
                 advertisement -> advertisement.rev);
     }
 }

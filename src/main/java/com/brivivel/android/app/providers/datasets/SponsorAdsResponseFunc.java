@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.ads.AdsListResponse;
 
-final class SponsorAdsResponseFunc implements rx.c.g {
+final class SponsorAdsResponseFunc implements rx.functions.Func1 {
 
     private static final SponsorAdsResponseFunc INSTANCE = new SponsorAdsResponseFunc();
 
     private SponsorAdsResponseFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -5,20 +5,20 @@ import com.brivivel.android.app.model.config.ConfigDetails;
 import com.brivivel.android.app.model.requestademo.HubSettings;
 import com.brivivel.android.app.utils.Triple;
 
-import rx.c.i;
+import rx.functions.Func3;
 
-final class StateConfigHubCombiner implements i {
+final class StateConfigHubCombiner implements Func3 {
 
     private static final StateConfigHubCombiner INSTANCE = new StateConfigHubCombiner();
 
     private StateConfigHubCombiner() {
     }
 
-    public static i getInstance() {
+    public static Func3 getInstance() {
         return INSTANCE;
     }
 
-    @Override public Object a(Object state, Object config, Object hubSettings) {
+    @Override public Object call(Object state, Object config, Object hubSettings) {
         return Triple.create((AppNavigation.State) state, (ConfigDetails) config, (HubSettings) hubSettings);
     }
 }

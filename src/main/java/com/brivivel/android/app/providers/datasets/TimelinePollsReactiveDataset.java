@@ -40,6 +40,6 @@ public class TimelinePollsReactiveDataset  extends ReactivePersistentDataset<Lis
 
         return mSocialProvider
                 .pollsForTimeline()
-                .k((PollsListResponse response) -> response.items);
+                .map((PollsListResponse response) -> response.items);
     }
 }

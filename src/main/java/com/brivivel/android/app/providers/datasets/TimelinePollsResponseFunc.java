@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.datasets;
 
 import com.brivivel.android.app.model.PollsListResponse;
 
-final class TimelinePollsResponseFunc implements rx.c.g {
+final class TimelinePollsResponseFunc implements rx.functions.Func1 {
 
     private static final TimelinePollsResponseFunc INSTANCE = new TimelinePollsResponseFunc();
 
     private TimelinePollsResponseFunc() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -37,12 +37,12 @@ public class TimelineReactiveDataset
     }
 
     @Override
-    protected rx.f_2<List<AbstractTimeLineContentItem>> applyLoadAction(List<AbstractTimeLineContentItem> current,
+    protected rx.Observable<List<AbstractTimeLineContentItem>> applyLoadAction(List<AbstractTimeLineContentItem> current,
                                                                         ItemStreamer.LoadAction loadAction) {
         return timelineStreamer.applyAction(current, loadAction, TimelineItemFunc.getInstance());
     }
 
-    public rx.f_2<List<AbstractTimeLineContentItem>> update(String startCursor, String direction, int page) {
+    public rx.Observable<List<AbstractTimeLineContentItem>> update(String startCursor, String direction, int page) {
         return update(new ItemStreamer.LoadAction(startCursor, direction, page));
     }
 }

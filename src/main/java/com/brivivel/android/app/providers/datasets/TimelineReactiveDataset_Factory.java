@@ -6,14 +6,14 @@ import android.os.Handler;
 import com.brivivel.android.app.providers.SocialProvider;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-public final class TimelineReactiveDataset_Factory implements b.a.d_2<TimelineReactiveDataset> {
-  private final b.b_2<TimelineReactiveDataset> timelineReactiveDatasetMembersInjector;
-  private final javax.a.a_2<SocialProvider> socialProvider;
-  private final javax.a.a_2<SharedPreferences> sharedPreferencesProvider;
-  private final javax.a.a_2<ObjectMapper> mapperProvider;
-  private final javax.a.a_2<Handler> writeHandlerProvider;
+public final class TimelineReactiveDataset_Factory implements dagger.internal.Factory<TimelineReactiveDataset> {
+  private final dagger.MembersInjector<TimelineReactiveDataset> timelineReactiveDatasetMembersInjector;
+  private final javax.inject.Provider<SocialProvider> socialProvider;
+  private final javax.inject.Provider<SharedPreferences> sharedPreferencesProvider;
+  private final javax.inject.Provider<ObjectMapper> mapperProvider;
+  private final javax.inject.Provider<Handler> writeHandlerProvider;
 
-  public TimelineReactiveDataset_Factory(b.b_2<TimelineReactiveDataset> timelineReactiveDatasetMembersInjector, javax.a.a_2<SocialProvider> socialProvider, javax.a.a_2<SharedPreferences> sharedPreferencesProvider, javax.a.a_2<ObjectMapper> mapperProvider, javax.a.a_2<Handler> writeHandlerProvider) {  
+  public TimelineReactiveDataset_Factory(dagger.MembersInjector<TimelineReactiveDataset> timelineReactiveDatasetMembersInjector, javax.inject.Provider<SocialProvider> socialProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider, javax.inject.Provider<ObjectMapper> mapperProvider, javax.inject.Provider<Handler> writeHandlerProvider) {  
     assert timelineReactiveDatasetMembersInjector != null;
     this.timelineReactiveDatasetMembersInjector = timelineReactiveDatasetMembersInjector;
     assert socialProvider != null;
@@ -28,11 +28,11 @@ public final class TimelineReactiveDataset_Factory implements b.a.d_2<TimelineRe
 
   @Override
   public TimelineReactiveDataset get() {    
-    return b.a.f_2.a(
+    return dagger.internal.MembersInjectors.injectMembers(
         timelineReactiveDatasetMembersInjector, new TimelineReactiveDataset(socialProvider.get(), sharedPreferencesProvider.get(), mapperProvider.get(), writeHandlerProvider.get()));
   }
 
-  public static b.a.d_2<TimelineReactiveDataset> create(b.b_2<TimelineReactiveDataset> timelineReactiveDatasetMembersInjector, javax.a.a_2<SocialProvider> socialProvider, javax.a.a_2<SharedPreferences> sharedPreferencesProvider, javax.a.a_2<ObjectMapper> mapperProvider, javax.a.a_2<Handler> writeHandlerProvider) {  
+  public static dagger.internal.Factory<TimelineReactiveDataset> create(dagger.MembersInjector<TimelineReactiveDataset> timelineReactiveDatasetMembersInjector, javax.inject.Provider<SocialProvider> socialProvider, javax.inject.Provider<SharedPreferences> sharedPreferencesProvider, javax.inject.Provider<ObjectMapper> mapperProvider, javax.inject.Provider<Handler> writeHandlerProvider) {  
     return new TimelineReactiveDataset_Factory(timelineReactiveDatasetMembersInjector, socialProvider, sharedPreferencesProvider, mapperProvider, writeHandlerProvider);
   }
 }

@@ -1,19 +1,19 @@
 package com.brivivel.android.app.providers.datasets;
 
-final class UnsubscribeAction implements rx.c.a_2 {
+final class UnsubscribeAction implements rx.functions.Action0 {
 
-    private final rx.m subscription;
+    private final rx.Subscription subscription;
 
-    private UnsubscribeAction(rx.m subscription) {
+    private UnsubscribeAction(rx.Subscription subscription) {
         this.subscription = subscription;
     }
 
-    public static rx.c.a_2 create(rx.m subscription) {
+    public static rx.functions.Action0 create(rx.Subscription subscription) {
         return new UnsubscribeAction(subscription);
     }
 
     @Override
-    public void a() {
-        this.subscription.e_();
+    public void call() {
+        this.subscription.unsubscribe();
     }
 }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class AgregatorStringCallable implements rx.c.f_2 {
+final class AgregatorStringCallable implements rx.functions.Func0 {
 
     private final TimeLineAgregator agregator;
     private final String key;
@@ -10,7 +10,7 @@ final class AgregatorStringCallable implements rx.c.f_2 {
         this.key = key;
     }
 
-    public static rx.c.f_2 create(TimeLineAgregator agregator, String key){
+    public static rx.functions.Func0 create(TimeLineAgregator agregator, String key){
         return new AgregatorStringCallable(agregator, key);
     }
 

@@ -5,7 +5,7 @@ import android.util.Pair;
 import java.util.List;
 import java.util.Set;
 
-final class AgregatorTripleFunction implements rx.c.i {
+final class AgregatorTripleFunction implements rx.functions.Func3 {
 
     private final TimeLineAgregator agregator;
 
@@ -13,12 +13,12 @@ final class AgregatorTripleFunction implements rx.c.i {
         this.agregator = agregator;
     }
 
-    public static rx.c.i create(TimeLineAgregator agregator){
+    public static rx.functions.Func3 create(TimeLineAgregator agregator){
         return new AgregatorTripleFunction(agregator);
     }
 
     @Override
-    public Object a(Object pair, Object strings, Object stringSet) {
+    public Object call(Object pair, Object strings, Object stringSet) {
         return TimeLineAgregator.combineTriple(agregator, (Pair) pair, (List) strings, (Set) stringSet);
     }
 }

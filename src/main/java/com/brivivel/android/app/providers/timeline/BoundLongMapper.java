@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class BoundLongMapper implements rx.c.g {
+final class BoundLongMapper implements rx.functions.Func1 {
 
     private final Object value;
 
@@ -8,7 +8,7 @@ final class BoundLongMapper implements rx.c.g {
         this.value = value;
     }
 
-    public static rx.c.g create(Object value){
+    public static rx.functions.Func1 create(Object value){
         return new BoundLongMapper(value);
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class BoundTimeLineFunction implements rx.c.g {
+final class BoundTimeLineFunction implements rx.functions.Func1 {
 
     private final Object value;
 
@@ -8,13 +8,13 @@ final class BoundTimeLineFunction implements rx.c.g {
         this.value = value;
     }
 
-    public static rx.c.g create(
+    public static rx.functions.Func1 create(
             Object value){
         return new BoundTimeLineFunction(value);
     }
 
     @Override
     public Object call(Object itemsObs) {
-        return TimeLineAgregator.transformBoundItems(value, (rx.f_2) itemsObs);
+        return TimeLineAgregator.transformBoundItems(value, (rx.Observable) itemsObs);
     }
 }

@@ -1,14 +1,14 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class ClientErrorAction implements rx.c.b_2 {
+final class ClientErrorAction implements rx.functions.Action1 {
 
-    private final com.androidsocialnetworks.lib.d_2 client;
+    private final com.androidsocialnetworks.lib.SocialNetwork client;
 
-    private ClientErrorAction(com.androidsocialnetworks.lib.d_2 client) {
+    private ClientErrorAction(com.androidsocialnetworks.lib.SocialNetwork client) {
         this.client = client;
     }
 
-    public static rx.c.b_2 create(com.androidsocialnetworks.lib.d_2 client){
+    public static rx.functions.Action1 create(com.androidsocialnetworks.lib.SocialNetwork client){
         return new ClientErrorAction(client);
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class ContentEditActionMapper implements rx.c.g {
+final class ContentEditActionMapper implements rx.functions.Func1 {
   private static final ContentEditActionMapper INSTANCE = new ContentEditActionMapper();
 
   private ContentEditActionMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

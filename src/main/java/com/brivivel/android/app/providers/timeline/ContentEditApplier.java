@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class ContentEditApplier implements rx.c.g {
+final class ContentEditApplier implements rx.functions.Func1 {
   private final LocalTimelineManager manager;
 
   private ContentEditApplier(LocalTimelineManager manager) {
     this.manager = manager;
   }
 
-  public static rx.c.g create(LocalTimelineManager manager) {
+  public static rx.functions.Func1 create(LocalTimelineManager manager) {
     return new ContentEditApplier(manager);
   }
 

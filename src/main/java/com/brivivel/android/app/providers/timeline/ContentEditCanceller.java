@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class ContentEditCanceller implements rx.c.a_2 {
+final class ContentEditCanceller implements rx.functions.Action0 {
   private final LocalTimelineManager manager;
 
   private final ContentEditAction action;
@@ -10,12 +10,12 @@ final class ContentEditCanceller implements rx.c.a_2 {
     this.action = action;
   }
 
-  public static rx.c.a_2 create(LocalTimelineManager manager, ContentEditAction action) {
+  public static rx.functions.Action0 create(LocalTimelineManager manager, ContentEditAction action) {
     return new ContentEditCanceller(manager, action);
   }
 
   @Override
-  public void a() {
+  public void call() {
     manager.cancel(action);
   }
 }

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class ContentEditRunner implements rx.c.a_2 {
+final class ContentEditRunner implements rx.functions.Action0 {
   private final LocalTimelineManager manager;
 
   private final ContentEditAction action;
@@ -10,12 +10,12 @@ final class ContentEditRunner implements rx.c.a_2 {
     this.action = action;
   }
 
-  public static rx.c.a_2 create(LocalTimelineManager manager, ContentEditAction action) {
+  public static rx.functions.Action0 create(LocalTimelineManager manager, ContentEditAction action) {
     return new ContentEditRunner(manager, action);
   }
 
   @Override
-  public void a() {
+  public void call() {
     LocalTimelineManager.runEditAction(manager, action);
   }
 }

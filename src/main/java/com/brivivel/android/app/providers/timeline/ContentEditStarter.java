@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class ContentEditStarter implements rx.c.b_2 {
+final class ContentEditStarter implements rx.functions.Action1 {
   private final ContentEditAction action;
 
   private ContentEditStarter(ContentEditAction action) {
     this.action = action;
   }
 
-  public static rx.c.b_2 create(ContentEditAction action) {
+  public static rx.functions.Action1 create(ContentEditAction action) {
     return new ContentEditStarter(action);
   }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.briefcase.ContentHideBriefcase;
 
-final class ContentHideBriefcaseMapper implements rx.c.g {
+final class ContentHideBriefcaseMapper implements rx.functions.Func1 {
     private static final ContentHideBriefcaseMapper INSTANCE = new ContentHideBriefcaseMapper();
 
     private ContentHideBriefcaseMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class ContentItemCanceller implements rx.c.a_2 {
+final class ContentItemCanceller implements rx.functions.Action0 {
   private final LocalTimelineManager manager;
 
   private final AbstractTimeLineContentItem item;
@@ -12,12 +12,12 @@ final class ContentItemCanceller implements rx.c.a_2 {
     this.item = item;
   }
 
-  public static rx.c.a_2 create(LocalTimelineManager manager, AbstractTimeLineContentItem item) {
+  public static rx.functions.Action0 create(LocalTimelineManager manager, AbstractTimeLineContentItem item) {
     return new ContentItemCanceller(manager, item);
   }
 
   @Override
-  public void a() {
+  public void call() {
     manager.cancel(item);
   }
 }

@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class ContentItemResolver implements rx.c.g {
+final class ContentItemResolver implements rx.functions.Func1 {
   private final LocalTimelineManager manager;
 
   private ContentItemResolver(LocalTimelineManager manager) {
     this.manager = manager;
   }
 
-  public static rx.c.g create(LocalTimelineManager manager) {
+  public static rx.functions.Func1 create(LocalTimelineManager manager) {
     return new ContentItemResolver(manager);
   }
 

@@ -4,7 +4,7 @@ import com.brivivel.android.app.model.profile.Profile;
 
 import java.util.Map;
 
-final class CustomItemsCombiner implements rx.c.h {
+final class CustomItemsCombiner implements rx.functions.Func2 {
 
     private final TimeLineCustomItemsProvider provider;
 
@@ -12,7 +12,7 @@ final class CustomItemsCombiner implements rx.c.h {
         this.provider = provider;
     }
 
-    public static rx.c.h
+    public static rx.functions.Func2
             create(TimeLineCustomItemsProvider provider){
         return new CustomItemsCombiner(provider);
     }

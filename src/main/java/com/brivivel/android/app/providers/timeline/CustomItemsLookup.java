@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class CustomItemsLookup implements rx.c.g {
+final class CustomItemsLookup implements rx.functions.Func1 {
 
     private final TimeLineCustomItemsProvider provider;
 
@@ -8,7 +8,7 @@ final class CustomItemsLookup implements rx.c.g {
         this.provider = provider;
     }
 
-    public static rx.c.g create(TimeLineCustomItemsProvider provider) {
+    public static rx.functions.Func1 create(TimeLineCustomItemsProvider provider) {
         return new CustomItemsLookup(provider);
     }
 

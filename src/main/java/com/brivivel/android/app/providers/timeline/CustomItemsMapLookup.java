@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import java.util.Map;
 
-final class CustomItemsMapLookup implements rx.c.g {
+final class CustomItemsMapLookup implements rx.functions.Func1 {
 
     private final TimeLineCustomItemsProvider provider;
     private final Map map;
@@ -12,7 +12,7 @@ final class CustomItemsMapLookup implements rx.c.g {
         this.map = map;
     }
 
-    public static rx.c.g
+    public static rx.functions.Func1
             create(TimeLineCustomItemsProvider provider, Map map) {
         return new CustomItemsMapLookup(provider, map);
     }

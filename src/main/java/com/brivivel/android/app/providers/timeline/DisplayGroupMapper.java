@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLineDisplayGroup;
 
-final class DisplayGroupMapper implements rx.c.g {
+final class DisplayGroupMapper implements rx.functions.Func1 {
 
     private final TimeLineDisplayGroup group;
 
@@ -10,7 +10,7 @@ final class DisplayGroupMapper implements rx.c.g {
         this.group = group;
     }
 
-    public static rx.c.g create(TimeLineDisplayGroup group){
+    public static rx.functions.Func1 create(TimeLineDisplayGroup group){
         return new DisplayGroupMapper(group);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.requestademo.HubSettings;
 
-final class HubSettingsCombiner implements rx.c.h {
+final class HubSettingsCombiner implements rx.functions.Func2 {
   private static final HubSettingsCombiner INSTANCE = new HubSettingsCombiner();
 
   private HubSettingsCombiner() {
   }
 
-  public static rx.c.h getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

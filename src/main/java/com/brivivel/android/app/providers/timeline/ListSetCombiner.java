@@ -3,13 +3,13 @@ package com.brivivel.android.app.providers.timeline;
 import java.util.List;
 import java.util.Set;
 
-final class ListSetCombiner implements rx.c.h {
+final class ListSetCombiner implements rx.functions.Func2 {
   private static final ListSetCombiner INSTANCE = new ListSetCombiner();
 
   private ListSetCombiner() {
   }
 
-  public static rx.c.h getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

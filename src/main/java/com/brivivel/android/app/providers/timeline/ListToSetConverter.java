@@ -3,13 +3,13 @@ package com.brivivel.android.app.providers.timeline;
 import java.util.HashSet;
 import java.util.List;
 
-final class ListToSetConverter implements rx.c.g {
+final class ListToSetConverter implements rx.functions.Func1 {
     private static final ListToSetConverter INSTANCE = new ListToSetConverter();
 
     private ListToSetConverter() {
     }
 
-    public static rx.c.g getInstance(){
+    public static rx.functions.Func1 getInstance(){
         return INSTANCE;
     }
 

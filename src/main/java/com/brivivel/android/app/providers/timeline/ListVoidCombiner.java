@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.timeline;
 
 import java.util.List;
 
-final class ListVoidCombiner implements rx.c.h {
+final class ListVoidCombiner implements rx.functions.Func2 {
 
     private static final ListVoidCombiner INSTANCE = new ListVoidCombiner();
 
     private ListVoidCombiner() {
     }
 
-    public static rx.c.h getInstance(){
+    public static rx.functions.Func2 getInstance(){
         return INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class LocalBytesMapper implements rx.c.g {
+final class LocalBytesMapper implements rx.functions.Func1 {
 
     private final LocalTimelineManager manager;
 
@@ -8,7 +8,7 @@ final class LocalBytesMapper implements rx.c.g {
         this.manager = manager;
     }
 
-    public static rx.c.g create(LocalTimelineManager manager){
+    public static rx.functions.Func1 create(LocalTimelineManager manager){
         return new LocalBytesMapper(manager);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class LocalContentItemAction implements rx.c.b_2 {
+final class LocalContentItemAction implements rx.functions.Action1 {
 
     private final LocalTimelineManager manager;
 
@@ -10,7 +10,7 @@ final class LocalContentItemAction implements rx.c.b_2 {
         this.manager = manager;
     }
 
-    public static rx.c.b_2 create(LocalTimelineManager manager){
+    public static rx.functions.Action1 create(LocalTimelineManager manager){
         return new LocalContentItemAction(manager);
     }
 

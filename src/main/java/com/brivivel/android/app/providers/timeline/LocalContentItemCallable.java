@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class LocalContentItemCallable implements rx.c.f_2 {
+final class LocalContentItemCallable implements rx.functions.Func0 {
 
     private final AbstractTimeLineContentItem item;
 
@@ -10,7 +10,7 @@ final class LocalContentItemCallable implements rx.c.f_2 {
         this.item = item;
     }
 
-    public static rx.c.f_2 create(AbstractTimeLineContentItem item){
+    public static rx.functions.Func0 create(AbstractTimeLineContentItem item){
         return new LocalContentItemCallable(item);
     }
 

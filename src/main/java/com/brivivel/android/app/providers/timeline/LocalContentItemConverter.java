@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class LocalContentItemConverter implements rx.c.g {
+final class LocalContentItemConverter implements rx.functions.Func1 {
     private static final LocalContentItemConverter INSTANCE = new LocalContentItemConverter();
 
     private LocalContentItemConverter() {
 
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

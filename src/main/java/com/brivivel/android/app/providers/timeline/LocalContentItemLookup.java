@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class LocalContentItemLookup implements rx.c.g {
+final class LocalContentItemLookup implements rx.functions.Func1 {
 
     private static final LocalContentItemLookup INSTANCE = new LocalContentItemLookup();
 
     private LocalContentItemLookup() {
     }
 
-    public static rx.c.g getInstance(){
+    public static rx.functions.Func1 getInstance(){
         return INSTANCE;
     }
 

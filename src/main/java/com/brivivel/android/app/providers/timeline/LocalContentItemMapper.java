@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
 
-final class LocalContentItemMapper implements rx.c.g {
+final class LocalContentItemMapper implements rx.functions.Func1 {
 
     private static final LocalContentItemMapper INSTANCE = new LocalContentItemMapper();
 
     private LocalContentItemMapper() {
     }
 
-    public static rx.c.g getInstance(){
+    public static rx.functions.Func1 getInstance(){
         return INSTANCE;
     }
 

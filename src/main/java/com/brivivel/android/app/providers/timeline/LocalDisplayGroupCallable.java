@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLineDisplayGroup;
 
-final class LocalDisplayGroupCallable implements rx.c.f_2 {
+final class LocalDisplayGroupCallable implements rx.functions.Func0 {
 
     private final TimeLineDisplayGroup group;
 
@@ -10,7 +10,7 @@ final class LocalDisplayGroupCallable implements rx.c.f_2 {
         this.group = group;
     }
 
-    public static rx.c.f_2 create(TimeLineDisplayGroup group){
+    public static rx.functions.Func0 create(TimeLineDisplayGroup group){
         return new LocalDisplayGroupCallable(group);
     }
 

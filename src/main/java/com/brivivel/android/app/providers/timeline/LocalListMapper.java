@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import java.util.List;
 
-final class LocalListMapper implements rx.c.g {
+final class LocalListMapper implements rx.functions.Func1 {
 
     private final LocalTimelineManager manager;
 
@@ -10,7 +10,7 @@ final class LocalListMapper implements rx.c.g {
         this.manager = manager;
     }
 
-    public static rx.c.g
+    public static rx.functions.Func1
             create(LocalTimelineManager manager){
         return new LocalListMapper(manager);
     }

@@ -4,17 +4,17 @@ import com.brivivel.android.app.model.timeline.TimeLinePhoto;
 
 import java.io.File;
 
-final class LocalPhotoFileMapper implements rx.c.g {
+final class LocalPhotoFileMapper implements rx.functions.Func1 {
 
-    private final com.androidsocialnetworks.lib.d_2 client;
+    private final com.androidsocialnetworks.lib.SocialNetwork client;
     private final TimeLinePhoto photo;
 
-    private LocalPhotoFileMapper(com.androidsocialnetworks.lib.d_2 client, TimeLinePhoto photo) {
+    private LocalPhotoFileMapper(com.androidsocialnetworks.lib.SocialNetwork client, TimeLinePhoto photo) {
         this.client = client;
         this.photo = photo;
     }
 
-    public static rx.c.g create(com.androidsocialnetworks.lib.d_2 client, TimeLinePhoto photo) {
+    public static rx.functions.Func1 create(com.androidsocialnetworks.lib.SocialNetwork client, TimeLinePhoto photo) {
         return new LocalPhotoFileMapper(client, photo);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLinePhoto;
 
-final class LocalPhotoMapper implements rx.c.g {
+final class LocalPhotoMapper implements rx.functions.Func1 {
 
     private final LocalTimelineManager manager;
 
@@ -10,7 +10,7 @@ final class LocalPhotoMapper implements rx.c.g {
         this.manager = manager;
     }
 
-    public static rx.c.g create(LocalTimelineManager manager){
+    public static rx.functions.Func1 create(LocalTimelineManager manager){
         return new LocalPhotoMapper(manager);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLinePost;
 
-final class LocalPostErrorAction implements rx.c.b_2 {
+final class LocalPostErrorAction implements rx.functions.Action1 {
 
     private final LocalTimelineManager manager;
     private final TimeLinePost post;
@@ -12,7 +12,7 @@ final class LocalPostErrorAction implements rx.c.b_2 {
         this.post = post;
     }
 
-    public static rx.c.b_2 create(LocalTimelineManager manager, TimeLinePost post){
+    public static rx.functions.Action1 create(LocalTimelineManager manager, TimeLinePost post){
         return new LocalPostErrorAction(manager, post);
     }
 

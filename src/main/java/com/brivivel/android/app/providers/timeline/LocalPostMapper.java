@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLinePost;
 
-final class LocalPostMapper implements rx.c.g {
+final class LocalPostMapper implements rx.functions.Func1 {
 
     private final TimeLinePost post;
 
@@ -10,7 +10,7 @@ final class LocalPostMapper implements rx.c.g {
         this.post = post;
     }
 
-    public static rx.c.g create(TimeLinePost post){
+    public static rx.functions.Func1 create(TimeLinePost post){
         return new LocalPostMapper(post);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.androidsocialnetworks.lib.d_2;
+import com.androidsocialnetworks.lib.SocialNetwork;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.dagger.AppStageScope;
 import com.brivivel.android.app.model.Hidden;
@@ -51,7 +51,7 @@ public class LocalTimelineManager {
 
     final SocialProvider mSocialProvider;
 
-    final d.u mOkClient;
+    final okhttp3.OkHttpClient mOkClient;
     final Context ctx;
 
     private final MyAttendeeDataset myAttendeeDataset;
@@ -60,13 +60,13 @@ public class LocalTimelineManager {
 
     CompositeSubscription mGlobalSubscription = new CompositeSubscription();
 
-    private BehaviorSubject<Void> updates = BehaviorSubject.g(null);
+    private BehaviorSubject<Void> updates = BehaviorSubject.create(null);
 
 
     public LocalTimelineManager(MyAttendeeDataset myAttendeeDataset,
                                 SocialProvider socialProvider,
                                 TimelineReactiveDataset timelineDataset,
-                                d.u okClient,
+                                okhttp3.OkHttpClient okClient,
                                 Context ctx) {
         this.myAttendeeDataset = myAttendeeDataset;
         this.mSocialProvider = socialProvider;
@@ -76,25 +76,25 @@ public class LocalTimelineManager {
     }
 
     public Observable<List<FailedAction>> getFakeUpdates() {
-        return updates.o(v -> Observable.b(
-                Observable.a(new ArrayList<>(mFakeContentList))
-                        .f(item -> item.status == SendingStatus.FAILED)
-                        .k(item -> {
+        return updates.switchMap(v -> Observable.concat(
+                Observable.from(new ArrayList<>(mFakeContentList))
+                        .filter(item -> item.status == SendingStatus.FAILED)
+                        .map(item -> {
                             boolean isPhoto = item instanceof TimeLineDisplayGroup;
                             String text = ctx.getString(R.string.your_smth_couldnt_be_sent,
                                     isPhoto ? ctx.getString(R.string.photo).toLowerCase()
                                             : ctx.getString(R.string.message).toLowerCase());
                             return new FailedAction(text, () -> retry(item), () -> cancel(item));
                         }),
-                Observable.a(new ArrayList<>(mEditsMap.values()))
-                        .f(action -> action.status == SendingStatus.FAILED)
-                        .k(action -> {
+                Observable.from(new ArrayList<>(mEditsMap.values()))
+                        .filter(action -> action.status == SendingStatus.FAILED)
+                        .map(action -> {
                             String text = ctx.getString(R.string.your_smth_couldnt_be_edited,
                                     action.isPhoto ? ctx.getString(R.string.photo).toLowerCase()
                                             : ctx.getString(R.string.message).toLowerCase());
                             return new FailedAction(text, () -> retry(action), () -> cancel(action));
                         }))
-                .x());
+                .toList());
     }
 
     public ContentEditAction getContentEdit(String id) {
@@ -103,9 +103,9 @@ public class LocalTimelineManager {
 
     public Subscription createPost(final String _text,
                                    List<Attachment> attachments,
-                                   List<d_2> socials,
+                                   List<SocialNetwork> socials,
                                    Map<String, Boolean> socialMap) {
-        final Attendee owner = myAttendeeDataset.getUpdates().w().a();
+        final Attendee owner = myAttendeeDataset.getUpdates().toBlocking().first();
         TimeLinePost post = new TimeLinePost();
 
         TimeLinePostContentEntry entry = new TimeLinePostContentEntry();
@@ -123,16 +123,16 @@ public class LocalTimelineManager {
         addFake(post);
 
         Subscription subscription = sendPost(post, socials);
-        mGlobalSubscription.a(subscription);
+        mGlobalSubscription.add(subscription);
         return subscription;
     }
 
     public Subscription createPhoto(String title,
                                     Uri localImageUri,
                                     List<Attachment> attachments,
-                                    List<d_2> socials,
+                                    List<SocialNetwork> socials,
                                     Map<String, Boolean> socialMap) {
-        final Attendee owner = myAttendeeDataset.getUpdates().w().a();
+        final Attendee owner = myAttendeeDataset.getUpdates().toBlocking().first();
         TimeLinePhoto photo = new TimeLinePhoto();
 
         TimeLinePhotoContentEntry entry = new TimeLinePhotoContentEntry();
@@ -154,20 +154,20 @@ public class LocalTimelineManager {
         addFake(group);
 
         Subscription subscription = sendPhoto(group, socials);
-        mGlobalSubscription.a(subscription);
+        mGlobalSubscription.add(subscription);
         return subscription;
     }
 
-    private Subscription sendPost(final TimeLinePost post, List<d_2> socials) {
+    private Subscription sendPost(final TimeLinePost post, List<SocialNetwork> socials) {
         if (socials != null)
             //todo: should photo be posted as well?
-            for (d_2 social : socials) {
+            for (SocialNetwork social : socials) {
                 social.a(post.entry.attrs.text);
             }
 
         Observable<String[]> request = mSocialProvider.timelineCreatePost(post.entry.attrs.text, post.entry.attachments, post.sharedToMap);
 
-        return request.a(ids -> {
+        return request.subscribe(ids -> {
                     post.status = SendingStatus.SENT;
                     post.id = ids[0];
                     post.rev = ids[1];
@@ -178,7 +178,7 @@ public class LocalTimelineManager {
                 });
     }
 
-    private Subscription sendPhoto(final TimeLineDisplayGroup group, final List<d_2> socials) {
+    private Subscription sendPhoto(final TimeLineDisplayGroup group, final List<SocialNetwork> socials) {
         final TimeLinePhoto post = group.entry.get(0);
         final Uri imageUri = post.entry.attrs.localImageUri;
         final String hostedUrl = post.entry.attrs.url;
@@ -186,32 +186,32 @@ public class LocalTimelineManager {
         Observable<String> upload;
         Observable<byte[]> bytesObservable = null;
         if (hostedUrl != null) {
-            upload = Observable.b(hostedUrl);
+            upload = Observable.just(hostedUrl);
         } else {
             bytesObservable = readBytes(imageUri).f();
             upload = bytesObservable
-                    .h(bytes -> a.a_2.a(bytes, mOkClient))
-                    .k(Object::toString)
-                    .c(url -> {
+                    .flatMap(bytes -> a.a_2.a(bytes, mOkClient))
+                    .map(Object::toString)
+                    .doOnNext(url -> {
                         post.entry.attrs.url = url;
                     });
         }
         // the same image bytes are reused for sharing to social networks
         final Observable<byte[]> photoBytes = bytesObservable;
 
-        return upload.h(url -> mSocialProvider.timelineCreatePhoto(post.entry.attrs.title, url, post.entry.attachments, post.sharedToMap))
-                .a(
+        return upload.flatMap(url -> mSocialProvider.timelineCreatePhoto(post.entry.attrs.title, url, post.entry.attachments, post.sharedToMap))
+                .subscribe(
                         ids -> {
                             group.status = SendingStatus.SENT;
                             post.status = SendingStatus.SENT;
                             post.id = ids[0];
                             post.rev = ids[1];
                             if (socials != null) {
-                                Observable<File> tempFile = photoBytes.h(bytes -> RxUtils.saveTempFile(bytes, ctx)).f();
-                                for (d_2 social : socials) {
-                                    mGlobalSubscription.a(tempFile
-                                            .h(file -> SocialManagerUtils.sendPhotoObservable(social, post.entry.attrs.title, file))
-                                            .a(result -> Timber.a("Photo send to SN %s", social.toString()),
+                                Observable<File> tempFile = photoBytes.flatMap(bytes -> RxUtils.saveTempFile(bytes, ctx)).f();
+                                for (SocialNetwork social : socials) {
+                                    mGlobalSubscription.add(tempFile
+                                            .flatMap(file -> SocialManagerUtils.sendPhotoObservable(social, post.entry.attrs.title, file))
+                                            .subscribe(result -> Timber.d("Photo send to SN %s", social.toString()),
                                                     e -> Timber.b(e, "Photo NOT send to SN %s", social.toString())));
                                 }
                             }
@@ -228,7 +228,7 @@ public class LocalTimelineManager {
         return (action.isPhoto ?
                 mSocialProvider.timelineEditPhoto(action.id, action.rev, action.text, action.attachments) :
                 mSocialProvider.timelineEditPost(action.id, action.rev, action.text, action.attachments))
-                .a(ids -> {
+                .subscribe(ids -> {
                             action.status = SendingStatus.SENT;
                             action.rev = ids[1];
                         },
@@ -243,7 +243,7 @@ public class LocalTimelineManager {
         mEditsMap.put(id, action);
         updateTimeline();
         Subscription subscription = editPostRequest(action);
-        mGlobalSubscription.a(subscription);
+        mGlobalSubscription.add(subscription);
         return subscription;
     }
 
@@ -251,11 +251,11 @@ public class LocalTimelineManager {
         return RxUtils.async(() -> {
             ContentResolver contentResolver = ctx.getContentResolver();
             try {
-                return Okio.a(Okio.a(contentResolver.openInputStream(uri))).r();
+                return Okio.source(Okio.source(contentResolver.openInputStream(uri))).r();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
-        }, Schedulers.c());
+        }, Schedulers.io());
     }
 
 
@@ -267,19 +267,19 @@ public class LocalTimelineManager {
             updateTimeline();
 
             subscription = sendPost(post, null);
-            mGlobalSubscription.a(subscription);
+            mGlobalSubscription.add(subscription);
         } else if (event instanceof TimeLineDisplayGroup) {
             TimeLineDisplayGroup group = (TimeLineDisplayGroup) event;
             group.status = SendingStatus.SENDING;
             updateTimeline();
             subscription = sendPhoto(group, null);
-            mGlobalSubscription.a(subscription);
+            mGlobalSubscription.add(subscription);
         } else if (event instanceof ContentEditAction) {
             ContentEditAction action = (ContentEditAction) event;
             action.status = SendingStatus.SENDING;
             updateTimeline();
             subscription = editPostRequest(action);
-            mGlobalSubscription.a(subscription);
+            mGlobalSubscription.add(subscription);
         } else {
             subscription = Subscriptions.a();
         }
@@ -306,14 +306,14 @@ public class LocalTimelineManager {
     }
 
     final void updateTimeline() {
-        updates.a((Void) null);
+        updates.onNext((Void) null);
     }
 
 
     public Observable<List<AbstractTimeLineContentItem>> timeline() {
-        return Observable.a(timelineDataset.getUpdates()
-                        .h(list -> Observable.a(list)
-                                .f(item -> {
+        return Observable.combineLatest(timelineDataset.getUpdates()
+                        .flatMap(list -> Observable.defer(list)
+                                .startWith(item -> {
                                     if (item instanceof TimeLinePost) {
                                         return Utils.nullSafe(() -> !TextUtils.isEmpty(((TimeLinePost) item).entry.attrs.text.trim()), Boolean.valueOf(false));
                                     }
@@ -323,12 +323,12 @@ public class LocalTimelineManager {
                                     return item != null;
                                 })
                                 // drop local fakes and pending edits that the server already confirmed
-                                .c(item -> {
+                                .doOnNext(item -> {
                                     if (item instanceof TimeLineDisplayGroup) {
                                         TimeLineDisplayGroup group = (TimeLineDisplayGroup) item;
-                                        Observable.a(new ArrayList<>(mFakeContentList))
-                                                .b(TimeLineDisplayGroup.class)
-                                                .f(fake -> {
+                                        Observable.from(new ArrayList<>(mFakeContentList))
+                                                .ofType(TimeLineDisplayGroup.class)
+                                                .filter(fake -> {
                                                     for (TimeLinePhoto photo : group.entry) {
                                                         if (photo.id.equals(fake.entry.get(0).id) && fake.entry.get(0).status == SendingStatus.SENT) {
                                                             return true;
@@ -336,48 +336,48 @@ public class LocalTimelineManager {
                                                     }
                                                     return false;
                                                 })
-                                                .d(fake -> {
+                                                .subscribe(fake -> {
                                                     synchronized (mContentMonitor) {
                                                         mFakeContentList.remove(fake);
                                                     }
                                                 });
                                         Observable.a(group.entry)
-                                                .f(photo -> {
+                                                .filter(photo -> {
                                                     ContentEditAction action = mEditsMap.get(photo.id);
                                                     return action != null && photo.rev.compareTo(action.rev) > 0;
                                                 })
-                                                .d(photo -> {
+                                                .subscribe(photo -> {
                                                     mEditsMap.remove(photo.id);
                                                 });
                                     } else if (item instanceof TimeLinePost) {
                                         TimeLinePost post = (TimeLinePost) item;
-                                        Observable.a(new ArrayList<>(mFakeContentList))
-                                                .b(TimeLinePost.class)
-                                                .f(fake -> post.id.equals(fake.id) && fake.status == SendingStatus.SENT)
-                                                .d(fake -> {
+                                        Observable.from(new ArrayList<>(mFakeContentList))
+                                                .ofType(TimeLinePost.class)
+                                                .filter(fake -> post.id.equals(fake.id) && fake.status == SendingStatus.SENT)
+                                                .subscribe(fake -> {
                                                     synchronized (mContentMonitor) {
                                                         mFakeContentList.remove(fake);
                                                     }
-                                                    Timber.a("removed pending new post for %s", fake.id);
+                                                    Timber.d("removed pending new post for %s", fake.id);
                                                 });
                                         ContentEditAction action = mEditsMap.get(post.id);
                                         if (action != null && (action.rev == null || post.rev.compareTo(action.rev) > 0)) {
                                             mEditsMap.remove(post.id);
-                                            Timber.a("removed pending edit for %s", post.id);
+                                            Timber.d("removed pending edit for %s", post.id);
                                         }
                                     }
                                 })
-                                .x()),
+                                .toList()),
                 updates,
                 (list, v) -> list)
-                .h(list -> Observable.b(
-                        Observable.a(mFakeContentList).f(item -> item.status != SendingStatus.FAILED),
-                        Observable.a(list))
-                        .c(item -> item.id)
-                        .x());
+                .flatMap(list -> Observable.concat(
+                        Observable.from(mFakeContentList).filter(item -> item.status != SendingStatus.FAILED),
+                        Observable.defer(list))
+                        .doOnNext(item -> item.id)
+                        .toList());
     }
 
     public void destroy() {
-        mGlobalSubscription.e_();
+        mGlobalSubscription.unsubscribe();
     }
 }

@@ -13,14 +13,14 @@ public final class LocalTimelineManager_Factory implements Factory<LocalTimeline
   private final Provider<MyAttendeeDataset> myAttendeeDatasetProvider;
   private final Provider<SocialProvider> mSocialProvider;
   private final Provider<TimelineReactiveDataset> timelineDatasetProvider;
-  private final Provider<d.u> mOkClientProvider;
+  private final Provider<okhttp3.OkHttpClient> mOkClientProvider;
   private final Provider<Context> ctxProvider;
 
   public LocalTimelineManager_Factory(
       Provider<MyAttendeeDataset> myAttendeeDatasetProvider,
       Provider<SocialProvider> mSocialProvider,
       Provider<TimelineReactiveDataset> timelineDatasetProvider,
-      Provider<d.u> mOkClientProvider,
+      Provider<okhttp3.OkHttpClient> mOkClientProvider,
       Provider<Context> ctxProvider) {
     assert myAttendeeDatasetProvider != null;
     this.myAttendeeDatasetProvider = myAttendeeDatasetProvider;
@@ -43,7 +43,7 @@ public final class LocalTimelineManager_Factory implements Factory<LocalTimeline
       Provider<MyAttendeeDataset> myAttendeeDatasetProvider,
       Provider<SocialProvider> mSocialProvider,
       Provider<TimelineReactiveDataset> timelineDatasetProvider,
-      Provider<d.u> mOkClientProvider,
+      Provider<okhttp3.OkHttpClient> mOkClientProvider,
       Provider<Context> ctxProvider) {
     return new LocalTimelineManager_Factory(
         myAttendeeDatasetProvider, mSocialProvider, timelineDatasetProvider, mOkClientProvider, ctxProvider);

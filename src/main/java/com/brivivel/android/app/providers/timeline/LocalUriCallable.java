@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import android.net.Uri;
 
-final class LocalUriCallable implements rx.c.f_2 {
+final class LocalUriCallable implements rx.functions.Func0 {
 
     private final LocalTimelineManager manager;
     private final Uri uri;
@@ -12,7 +12,7 @@ final class LocalUriCallable implements rx.c.f_2 {
         this.uri = uri;
     }
 
-    public static rx.c.f_2 create(LocalTimelineManager manager, Uri uri){
+    public static rx.functions.Func0 create(LocalTimelineManager manager, Uri uri){
         return new LocalUriCallable(manager, uri);
     }
 

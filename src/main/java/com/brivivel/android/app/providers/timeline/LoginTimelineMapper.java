@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class LoginTimelineMapper implements rx.c.g {
+final class LoginTimelineMapper implements rx.functions.Func1 {
   private final LocalTimelineManager manager;
 
   private LoginTimelineMapper(LocalTimelineManager manager) {
     this.manager = manager;
   }
 
-  public static rx.c.g create(LocalTimelineManager manager) {
+  public static rx.functions.Func1 create(LocalTimelineManager manager) {
     return new LoginTimelineMapper(manager);
   }
 

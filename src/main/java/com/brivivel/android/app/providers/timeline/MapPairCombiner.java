@@ -4,13 +4,13 @@ import android.util.Pair;
 
 import java.util.Map;
 
-final class MapPairCombiner implements rx.c.h {
+final class MapPairCombiner implements rx.functions.Func2 {
   private static final MapPairCombiner INSTANCE = new MapPairCombiner();
 
   private MapPairCombiner() {
   }
 
-  public static rx.c.h getInstance() {
+  public static rx.functions.Func2 getInstance() {
     return INSTANCE;
   }
 

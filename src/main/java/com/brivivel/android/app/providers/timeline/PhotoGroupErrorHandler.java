@@ -3,7 +3,7 @@ package com.brivivel.android.app.providers.timeline;
 import com.brivivel.android.app.model.timeline.TimeLineDisplayGroup;
 import com.brivivel.android.app.model.timeline.TimeLinePhoto;
 
-final class PhotoGroupErrorHandler implements rx.c.b_2 {
+final class PhotoGroupErrorHandler implements rx.functions.Action1 {
   private final LocalTimelineManager manager;
 
   private final TimeLinePhoto photo;
@@ -17,7 +17,7 @@ final class PhotoGroupErrorHandler implements rx.c.b_2 {
     this.group = group;
   }
 
-  public static rx.c.b_2 create(LocalTimelineManager manager, TimeLinePhoto photo,
+  public static rx.functions.Action1 create(LocalTimelineManager manager, TimeLinePhoto photo,
       TimeLineDisplayGroup group) {
     return new PhotoGroupErrorHandler(manager, photo, group);
   }

@@ -5,7 +5,7 @@ import com.brivivel.android.app.model.timeline.TimeLinePhoto;
 
 import java.util.List;
 
-final class PhotoGroupLoader implements rx.c.b_2 {
+final class PhotoGroupLoader implements rx.functions.Action1 {
   private final LocalTimelineManager manager;
 
   private final TimeLineDisplayGroup group;
@@ -14,10 +14,10 @@ final class PhotoGroupLoader implements rx.c.b_2 {
 
   private final List items;
 
-  private final rx.f_2 observable;
+  private final rx.Observable observable;
 
   private PhotoGroupLoader(LocalTimelineManager manager, TimeLineDisplayGroup group,
-      TimeLinePhoto photo, List items, rx.f_2 observable) {
+      TimeLinePhoto photo, List items, rx.Observable observable) {
     this.manager = manager;
     this.group = group;
     this.photo = photo;
@@ -25,8 +25,8 @@ final class PhotoGroupLoader implements rx.c.b_2 {
     this.observable = observable;
   }
 
-  public static rx.c.b_2 create(LocalTimelineManager manager, TimeLineDisplayGroup group,
-      TimeLinePhoto photo, List items, rx.f_2 observable) {
+  public static rx.functions.Action1 create(LocalTimelineManager manager, TimeLineDisplayGroup group,
+      TimeLinePhoto photo, List items, rx.Observable observable) {
     return new PhotoGroupLoader(manager, group, photo, items, observable);
   }
 

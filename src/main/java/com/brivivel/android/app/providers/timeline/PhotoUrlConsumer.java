@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLinePhoto;
 
-final class PhotoUrlConsumer implements rx.c.b_2 {
+final class PhotoUrlConsumer implements rx.functions.Action1 {
   private final TimeLinePhoto photo;
 
   private PhotoUrlConsumer(TimeLinePhoto photo) {
     this.photo = photo;
   }
 
-  public static rx.c.b_2 create(TimeLinePhoto photo) {
+  public static rx.functions.Action1 create(TimeLinePhoto photo) {
     return new PhotoUrlConsumer(photo);
   }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLinePhoto;
 
-final class PhotoUrlMapper implements rx.c.g {
+final class PhotoUrlMapper implements rx.functions.Func1 {
   private final LocalTimelineManager manager;
 
   private final TimeLinePhoto photo;
@@ -12,7 +12,7 @@ final class PhotoUrlMapper implements rx.c.g {
     this.photo = photo;
   }
 
-  public static rx.c.g create(LocalTimelineManager manager, TimeLinePhoto photo) {
+  public static rx.functions.Func1 create(LocalTimelineManager manager, TimeLinePhoto photo) {
     return new PhotoUrlMapper(manager, photo);
   }
 

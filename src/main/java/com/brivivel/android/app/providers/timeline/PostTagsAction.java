@@ -2,7 +2,7 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLinePost;
 
-final class PostTagsAction implements rx.c.b_2 {
+final class PostTagsAction implements rx.functions.Action1 {
 
     private final TimeLinePost post;
 
@@ -10,7 +10,7 @@ final class PostTagsAction implements rx.c.b_2 {
         this.post = post;
     }
 
-    public static rx.c.b_2 create(TimeLinePost post){
+    public static rx.functions.Action1 create(TimeLinePost post){
         return new PostTagsAction(post);
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class RawDataMapper implements rx.c.g {
+final class RawDataMapper implements rx.functions.Func1 {
   private final LocalTimelineManager manager;
 
   private RawDataMapper(LocalTimelineManager manager) {
     this.manager = manager;
   }
 
-  public static rx.c.g create(LocalTimelineManager manager) {
+  public static rx.functions.Func1 create(LocalTimelineManager manager) {
     return new RawDataMapper(manager);
   }
 

@@ -4,13 +4,13 @@ import com.brivivel.android.app.model.timeline.recent.RecentAttendeeItem;
 
 import java.util.List;
 
-final class RecentAttendeeItemFactory implements rx.c.g {
+final class RecentAttendeeItemFactory implements rx.functions.Func1 {
   private static final RecentAttendeeItemFactory INSTANCE = new RecentAttendeeItemFactory();
 
   private RecentAttendeeItemFactory() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

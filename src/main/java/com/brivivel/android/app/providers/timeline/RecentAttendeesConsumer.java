@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.timeline;
 
 import java.util.List;
 
-final class RecentAttendeesConsumer implements rx.c.b_2 {
+final class RecentAttendeesConsumer implements rx.functions.Action1 {
   private final RecentAtteneeAgregator aggregator;
 
   private RecentAttendeesConsumer(RecentAtteneeAgregator aggregator) {
     this.aggregator = aggregator;
   }
 
-  public static rx.c.b_2 create(RecentAtteneeAgregator aggregator) {
+  public static rx.functions.Action1 create(RecentAtteneeAgregator aggregator) {
     return new RecentAttendeesConsumer(aggregator);
   }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class RecentAttendeesErrorMapper implements rx.c.g {
+final class RecentAttendeesErrorMapper implements rx.functions.Func1 {
   private static final RecentAttendeesErrorMapper INSTANCE = new RecentAttendeesErrorMapper();
 
   private RecentAttendeesErrorMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class RecentAttendeesSupplier implements rx.c.f_2 {
+final class RecentAttendeesSupplier implements rx.functions.Func0 {
   private final RecentAtteneeAgregator aggregator;
 
   private RecentAttendeesSupplier(RecentAtteneeAgregator aggregator) {
     this.aggregator = aggregator;
   }
 
-  public static rx.c.f_2 create(RecentAtteneeAgregator aggregator) {
+  public static rx.functions.Func0 create(RecentAtteneeAgregator aggregator) {
     return new RecentAttendeesSupplier(aggregator);
   }
 

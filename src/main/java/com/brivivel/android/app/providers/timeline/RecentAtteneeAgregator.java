@@ -50,13 +50,13 @@ public class RecentAtteneeAgregator {
 
     Observable<RecentAttendeeItem> observeRecentAttendees(Observable<?> updates) {
         Observable<HubSettings> settings = appSettingsProvider.hubSettingsUpdates();
-        Observable<Object> vUpdates = Observable.b((Object) null);
+        Observable<Object> vUpdates = Observable.just((Object) null);
 
-        return Observable.a(settings, vUpdates.f(updates), (hubSettings, ignored) -> hubSettings)
-                .h(hubSettings -> hubSettings.recentBadges
+        return Observable.combineLatest(settings, vUpdates.f(updates), (hubSettings, ignored) -> hubSettings)
+                .flatMap(hubSettings -> hubSettings.recentBadges
                         ? rpcApi.attendeeRecents()
-                                .h(response -> Observable.a(response.items).x()
-                                        .c(list -> {
+                                .flatMap(response -> Observable.a(response.items).toList()
+                                        .doOnNext(list -> {
                                             try {
                                                 String s = mapper.writeValueAsString(list);
                                                 preferences.edit().putString(RECENT_ATTENDEES_KEY, s).apply();
@@ -64,14 +64,14 @@ public class RecentAtteneeAgregator {
                                                 Timber.b(e, "Unable to save recent attendees");
                                             }
                                         }))
-                                .l(e -> {
+                                .onErrorResumeNext(e -> {
                                     Timber.b(e, "error updating recent attendees");
-                                    return Observable.d();
+                                    return Observable.empty();
                                 })
-                        : Observable.d())
-                .i(cachedRecentItems())
-                .k(RecentAttendeeItem::new)
-                .j();
+                        : Observable.empty())
+                .startWith(cachedRecentItems())
+                .map(RecentAttendeeItem::new)
+                .distinctUntilChanged();
     }
 
     private Observable<List<AttendeeStripped>> cachedRecentItems() {
@@ -86,6 +86,6 @@ public class RecentAtteneeAgregator {
                 list = Collections.emptyList();
             }
             return list;
-        }, Schedulers.c());
+        }, Schedulers.io());
     }
 }

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.features.guide.ScheduleFeature;
 
-final class ScheduleFeatureMapper implements rx.c.g {
+final class ScheduleFeatureMapper implements rx.functions.Func1 {
   private static final ScheduleFeatureMapper INSTANCE = new ScheduleFeatureMapper();
 
   private ScheduleFeatureMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -4,19 +4,19 @@ import com.brivivel.android.app.model.timeline.recent.RecentAttendeeItem;
 
 import java.util.List;
 
-final class SixArgTimeLineFunction implements rx.c.k {
+final class SixArgTimeLineFunction implements rx.functions.Func6 {
 
     private static final SixArgTimeLineFunction INSTANCE = new SixArgTimeLineFunction();
 
     private SixArgTimeLineFunction() {
     }
 
-    public static rx.c.k getInstance(){
+    public static rx.functions.Func6 getInstance(){
         return INSTANCE;
     }
 
     @Override
-    public Object a(Object items, Object recentAttendeeItem,
+    public Object call(Object items, Object recentAttendeeItem,
                     Object strings, Object s,
                     Object strings2, Object strings3) {
 

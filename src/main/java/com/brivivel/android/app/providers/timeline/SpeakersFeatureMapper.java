@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.features.guide.list.SpeakersFeature;
 
-final class SpeakersFeatureMapper implements rx.c.g {
+final class SpeakersFeatureMapper implements rx.functions.Func1 {
     private static final SpeakersFeatureMapper INSTANCE = new SpeakersFeatureMapper();
 
     private SpeakersFeatureMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.features.guide.list.SponsorsFeature;
 
-final class SponsorsFeatureMapper implements rx.c.g {
+final class SponsorsFeatureMapper implements rx.functions.Func1 {
     private static final SponsorsFeatureMapper INSTANCE = new SponsorsFeatureMapper();
 
     private SponsorsFeatureMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.config.AppStageConfig;
 
-final class StageConfigLoader implements rx.c.g {
+final class StageConfigLoader implements rx.functions.Func1 {
   private static final StageConfigLoader INSTANCE = new StageConfigLoader();
 
   private StageConfigLoader() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

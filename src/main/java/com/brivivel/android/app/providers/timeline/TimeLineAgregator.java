@@ -57,7 +57,7 @@ public class TimeLineAgregator {
     final TimelinePollsReactiveDataset mPollsReactiveDataset;
     final SponsorAdsReactiveDataset mSponsorAdsReactiveDataset;
     private final RecentAtteneeAgregator recentAtteneeAgregator;
-    final rx.h.b_2<Object> contentUpdates = rx.h.b_2.y();
+    final rx.subjects.PublishSubject<Object> contentUpdates = rx.subjects.PublishSubject.create();
 
     public static final int DEF_TIMELINE_ITEMS_LIMIT = 50;
 
@@ -66,7 +66,7 @@ public class TimeLineAgregator {
      * whether those items should be present in the timeline or filtered out (photo groups
      * without photos are filtered out).
      */
-    static rx.c.g<AbstractTimeLineContentItem, Boolean> emptyTimelineContentFilter = item -> {
+    static rx.functions.Func1<AbstractTimeLineContentItem, Boolean> emptyTimelineContentFilter = item -> {
         if (item instanceof TimeLineDisplayGroup) {
             TimeLineDisplayGroup group = (TimeLineDisplayGroup) item;
             return group.entry != null && !group.entry.isEmpty();
@@ -93,21 +93,21 @@ public class TimeLineAgregator {
     /**
      * Aggregates timeline info from 6 sources.
      */
-    public rx.f_2<List<TimeLineItem>> agregate() {
+    public rx.Observable<List<TimeLineItem>> agregate() {
         // recent attendees stream
-        final rx.f_2 recentAttendeesStream = recentAtteneeAgregator.observeRecentAttendees(contentUpdates);
-        final rx.f_2 customItemsStream = mCustomItemsProvider.customItemUpdates();
+        final rx.Observable recentAttendeesStream = recentAtteneeAgregator.observeRecentAttendees(contentUpdates);
+        final rx.Observable customItemsStream = mCustomItemsProvider.customItemUpdates();
         // ids of the content hidden by the user
-        final rx.f_2 hiddenContentIdsStream = mBriefcaseHelper.getBriefcaseObservable()
-                .h(briefcases -> rx.f_2.a((List) briefcases)
-                        .b(ContentHideBriefcase.class)
-                        .k(briefcase -> ((ContentHideBriefcase.ContentHideAttrs) ((ContentHideBriefcase) briefcase).attrs).contentId)
-                        .x()
-                        .k(ids -> new HashSet<>((List) ids)));
+        final rx.Observable hiddenContentIdsStream = mBriefcaseHelper.getBriefcaseObservable()
+                .flatMap(briefcases -> rx.Observable.from((List) briefcases)
+                        .ofType(ContentHideBriefcase.class)
+                        .map(briefcase -> ((ContentHideBriefcase.ContentHideAttrs) ((ContentHideBriefcase) briefcase).attrs).contentId)
+                        .toList()
+                        .map(ids -> new HashSet<>((List) ids)));
 
         // local timeline items with the user's hidden content marked as hidden
-        final rx.f_2 localTimeLineStream = mLocalTimelineManager.timeline();
-        final rx.f_2 combinedTimeLineStream = rx.f_2.a(localTimeLineStream, hiddenContentIdsStream, (items, hiddenIds) -> {
+        final rx.Observable localTimeLineStream = mLocalTimelineManager.timeline();
+        final rx.Observable combinedTimeLineStream = rx.Observable.combineLatest(localTimeLineStream, hiddenContentIdsStream, (items, hiddenIds) -> {
             Set ids = (Set) hiddenIds;
             if (!ids.isEmpty()) {
                 for (AbstractTimeLineContentItem item : (List<AbstractTimeLineContentItem>) items) {
@@ -128,11 +128,11 @@ public class TimeLineAgregator {
             return items;
         });
 
-        final rx.f_2<String> myAttendeeIdStream = getMyAttendeeUpdates();
+        final rx.Observable<String> myAttendeeIdStream = getMyAttendeeUpdates();
 
-        final rx.f_2<List<Advertisement>> sponsoredAds = sponsoredAds();
+        final rx.Observable<List<Advertisement>> sponsoredAds = sponsoredAds();
 
-        return rx.f_2.a(
+        return rx.Observable.combineLatest(
                 withDefault(combinedTimeLineStream, Collections.emptyList()),
                 withDefault(recentAttendeesStream, null),
                 withDefault(customItemsStream, Collections.emptyList()),
@@ -142,45 +142,45 @@ public class TimeLineAgregator {
                 (contentItems, recentAttendees, customItems, myAttendeeId, ads, polls) -> {
                     RecentAttendeeItem recentItem = (RecentAttendeeItem) recentAttendees;
                     // all sources merged and sorted from newest to oldest
-                    return rx.f_2.a(
-                            rx.f_2.a((List) contentItems).f(emptyTimelineContentFilter),
-                            rx.f_2.a((List) polls),
-                            recentItem != null && recentItem.getItems().size() > 0 ? rx.f_2.b(recentItem) : rx.f_2.d(),
-                            rx.f_2.a((List) ads),
-                            rx.f_2.a((List) customItems))
-                            .b((first, second) -> ((TimeLineItem) second).getTimeStamp()
+                    return rx.Observable.combineLatest(
+                            rx.Observable.from((List) contentItems).filter(emptyTimelineContentFilter),
+                            rx.Observable.from((List) polls),
+                            recentItem != null && recentItem.getItems().size() > 0 ? rx.Observable.just(recentItem) : rx.Observable.empty(),
+                            rx.Observable.from((List) ads),
+                            rx.Observable.from((List) customItems))
+                            .toSortedList((first, second) -> ((TimeLineItem) second).getTimeStamp()
                                     .compareTo(((TimeLineItem) first).getTimeStamp()));
                 }
-        ).h(rx.internal.util.q.b());
+        ).flatMap(rx.internal.util.UtilityFunctions.identity());
     }
 
     // emits defValue if the source has emitted nothing within a second
-    private <T> rx.f_2<T> withDefault(rx.f_2<T> source, T defValue) {
-        return source.n(shared -> rx.f_2.b(1L, TimeUnit.SECONDS)
-                .k(tick -> defValue)
+    private <T> rx.Observable<T> withDefault(rx.Observable<T> source, T defValue) {
+        return source.publish(shared -> rx.Observable.timer(1L, TimeUnit.SECONDS)
+                .map(tick -> defValue)
                 .j(shared)
-                .g(shared));
+                .mergeWith(shared));
     }
 
-    public rx.f_2<List<Advertisement>> sponsoredAds() {
+    public rx.Observable<List<Advertisement>> sponsoredAds() {
         // ids of the ad targets hidden by the user
-        final rx.f_2 hiddenAdTargetIds = mBriefcaseHelper.getBriefcaseObservable()
-                .h(briefcases -> rx.f_2.a((List) briefcases)
-                        .b(AdsHideBriefcase.class)
-                        .k(briefcase -> ((AdsHideBriefcase.AdsHideAttrs) ((AdsHideBriefcase) briefcase).attrs).targetId)
-                        .x()
-                        .k(ids -> new HashSet<>((List) ids)));
+        final rx.Observable hiddenAdTargetIds = mBriefcaseHelper.getBriefcaseObservable()
+                .flatMap(briefcases -> rx.Observable.from((List) briefcases)
+                        .ofType(AdsHideBriefcase.class)
+                        .map(briefcase -> ((AdsHideBriefcase.AdsHideAttrs) ((AdsHideBriefcase) briefcase).attrs).targetId)
+                        .toList()
+                        .map(ids -> new HashSet<>((List) ids)));
         // pair of ad targets by id and sessions by id
-        final rx.f_2 adTargetsAndSessions = mHoustonProvider.getApplicationConfig()
-                .a(rx.g.a_2.b())
-                .n(shared -> rx.f_2.b(
+        final rx.Observable adTargetsAndSessions = mHoustonProvider.getApplicationConfig()
+                .observeOn(rx.schedulers.Schedulers.b())
+                .publish(shared -> rx.Observable.b(
                         shared.o(config -> adTargetsById((AppStageConfig) config)),
                         shared.o(config -> sessionsById((AppStageConfig) config)),
                         Pair::new));
-        final rx.f_2 sponsorAdsUpdates = mSponsorAdsReactiveDataset.getUpdates();
+        final rx.Observable sponsorAdsUpdates = mSponsorAdsReactiveDataset.getUpdates();
 
-        return rx.f_2.b(Collections.<Advertisement>emptyList())
-                .f(rx.f_2.a(
+        return rx.Observable.just(Collections.<Advertisement>emptyList())
+                .f(rx.Observable.combineLatest(
                         adTargetsAndSessions,
                         sponsorAdsUpdates,
                         hiddenAdTargetIds,
@@ -213,41 +213,41 @@ public class TimeLineAgregator {
                 ));
     }
 
-    private static rx.f_2 adTargetsById(AppStageConfig config) {
+    private static rx.Observable adTargetsById(AppStageConfig config) {
         List sponsorsFeatures = config.data.getFeaturesByClass(SponsorsFeature.class);
         List exhibitorsFeatures = config.data.getFeaturesByClass(ExhibitorsFeature.class);
         List speakersFeatures = config.data.getFeaturesByClass(SpeakersFeature.class);
-        return rx.f_2.a(
-                rx.f_2.a(sponsorsFeatures).i(feature -> Utils.emptyIfNull(((SponsorsFeature) feature).getItems())),
-                rx.f_2.a(exhibitorsFeatures).i(feature -> Utils.emptyIfNull(((ExhibitorsFeature) feature).getItems())),
-                rx.f_2.a(speakersFeatures).i(feature -> Utils.emptyIfNull(((SpeakersFeature) feature).getItems())))
+        return rx.Observable.combineLatest(
+                rx.Observable.from(sponsorsFeatures).flatMapIterable(feature -> Utils.emptyIfNull(((SponsorsFeature) feature).getItems())),
+                rx.Observable.from(exhibitorsFeatures).flatMapIterable(feature -> Utils.emptyIfNull(((ExhibitorsFeature) feature).getItems())),
+                rx.Observable.from(speakersFeatures).flatMapIterable(feature -> Utils.emptyIfNull(((SpeakersFeature) feature).getItems())))
                 .s(target -> ((AdsTarget) target).getId());
     }
 
     // sessions of the non-personalized schedules by id
-    private static rx.f_2 sessionsById(AppStageConfig config) {
-        return rx.f_2.a(config.data.getFeaturesByClass(ScheduleFeature.class))
-                .f(feature -> !((ScheduleFeature) feature).isPersonalized())
-                .i(feature -> Utils.emptyIfNull(((ScheduleFeature) feature).days))
-                .i(day -> Utils.emptyIfNull(((Day) day).sessions))
+    private static rx.Observable sessionsById(AppStageConfig config) {
+        return rx.Observable.a(config.data.getFeaturesByClass(ScheduleFeature.class))
+                .filter(feature -> !((ScheduleFeature) feature).isPersonalized())
+                .flatMapIterable(feature -> Utils.emptyIfNull(((ScheduleFeature) feature).days))
+                .flatMapIterable(day -> Utils.emptyIfNull(((Day) day).sessions))
                 .s(session -> ((Session) session).id);
     }
 
 
-    public rx.f_2<List<AbstractTimeLineContentItem>> loadOlder(String before) {
+    public rx.Observable<List<AbstractTimeLineContentItem>> loadOlder(String before) {
         return timelineReactiveDataset.update(before, null, DEF_TIMELINE_ITEMS_LIMIT);
     }
 
-    public rx.f_2<List<AbstractTimeLineContentItem>> loadNewer(final String after) {
-        return rx.f_2.a(() -> {
+    public rx.Observable<List<AbstractTimeLineContentItem>> loadNewer(final String after) {
+        return rx.Observable.defer(() -> {
             // signal a content refresh to the recent attendees stream
-            contentUpdates.a((Object) null);
-            return rx.f_2.b(timelineReactiveDataset.update(null, after, -1),
-                    mSponsorAdsReactiveDataset.update().m(e -> null),
-                    mPollsReactiveDataset.update().m(e -> null),
+            contentUpdates.onNext((Object) null);
+            return rx.Observable.zip(timelineReactiveDataset.update(null, after, -1),
+                    mSponsorAdsReactiveDataset.update().onErrorReturn(e -> null),
+                    mPollsReactiveDataset.update().onErrorReturn(e -> null),
                     (items, ads, polls) -> items);
         })
-                .b(rx.g.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.b());
     }
 
     /**
@@ -273,7 +273,7 @@ public class TimeLineAgregator {
                                                   Map<String, Object> viewedPollResultsCongs) {
 
         // an item stays visible unless it is hidden, except for its owner when the owner hid it
-        final rx.c.h<Hidden, String, Boolean> hiddenItemFilter = (hidden, ownerId) -> hidden == null
+        final rx.functions.Func2<Hidden, String, Boolean> hiddenItemFilter = (hidden, ownerId) -> hidden == null
                 || !hidden.status()
                 || "owner".equals(hidden.by()) && ownerId != null && ownerId.equals(myAttendeeId);
         final List<TimeLineItem> out = new ArrayList<>(items.size());
@@ -363,11 +363,11 @@ public class TimeLineAgregator {
         }
     }
 
-    private rx.f_2<String> getMyAttendeeUpdates() {
+    private rx.Observable<String> getMyAttendeeUpdates() {
         // we don't need all updates about this attendee instance
         // instead only use 'id' field
         return myAttendeeDataset.getUpdates()
-                .k(attendee -> attendee != null ? ((Attendee) attendee).id : "");
+                .map(attendee -> attendee != null ? ((Attendee) attendee).id : "");
     }
 
 }

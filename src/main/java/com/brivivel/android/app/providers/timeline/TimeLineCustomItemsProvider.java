@@ -31,15 +31,15 @@ public class TimeLineCustomItemsProvider {
     public TimeLineCustomItemsProvider() {
     }
 
-    public rx.f_2<List<TimeLineItem>> customItemUpdates() {
+    public rx.Observable<List<TimeLineItem>> customItemUpdates() {
         // in the end each time we save new dates we load them, combine with profile and make CITs:
-        return rx.f_2.a(profileReactiveDataset.getUpdates(), getSavedDatesUpdates(), CustomItemsCombiner.create(this));
+        return rx.Observable.combineLatest(profileReactiveDataset.getUpdates(), getSavedDatesUpdates(), CustomItemsCombiner.create(this));
     }
 
     // Builds the custom items for the given profile; an unverified or missing profile gets a login item.
     static List<TimeLineItem> buildCustomItems(TimeLineCustomItemsProvider provider, Profile profile, Map<String, Date> dates) {
         List<TimeLineItem> items = new ArrayList<>(4);
-        rx.c.g dateResolver = CustomItemDateResolver.create(provider, dates);
+        rx.functions.Func1 dateResolver = CustomItemDateResolver.create(provider, dates);
         if (profile == null || !profile.isVerified) {
             Date date = (Date) dateResolver.call(LOGIN_CUSTOM_ITEM_DATE);
             items.add(new LoginTimelineItem(date));
@@ -64,11 +64,11 @@ public class TimeLineCustomItemsProvider {
         return date;
     }
 
-    private rx.f_2<Map<String, Date>> getSavedDatesUpdates() {
-        return rx.f_2.b(
-                rx.f_2.b(CUSTOM_ITEMS_TIMESTAMPS),
+    private rx.Observable<Map<String, Date>> getSavedDatesUpdates() {
+        return rx.Observable.concat(
+                rx.Observable.just(CUSTOM_ITEMS_TIMESTAMPS),
                 RxUtils.getSharedPrefUpdateObservable(sharedPreferences, CUSTOM_ITEMS_TIMESTAMPS)
-        ).a(rx.g.a_2.c()).k(CustomItemsLookup.create(this));
+        ).observeOn(rx.schedulers.Schedulers.io()).map(CustomItemsLookup.create(this));
     }
 
     // Reads the saved dates map from preferences; unreadable data yields an empty map.

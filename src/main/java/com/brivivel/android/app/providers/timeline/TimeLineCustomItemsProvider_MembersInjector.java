@@ -6,17 +6,17 @@ import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 public final class TimeLineCustomItemsProvider_MembersInjector
-    implements b.b_2<TimeLineCustomItemsProvider> {
-  private final javax.a.a_2<ProfileReactiveDataset> profileReactiveDatasetProvider;
+    implements dagger.MembersInjector<TimeLineCustomItemsProvider> {
+  private final javax.inject.Provider<ProfileReactiveDataset> profileReactiveDatasetProvider;
 
-  private final javax.a.a_2<SharedPreferences> mSharedPreferencesProvider;
+  private final javax.inject.Provider<SharedPreferences> mSharedPreferencesProvider;
 
-  private final javax.a.a_2<ObjectMapper> mObjectMapperProvider;
+  private final javax.inject.Provider<ObjectMapper> mObjectMapperProvider;
 
   public TimeLineCustomItemsProvider_MembersInjector(
-      javax.a.a_2<ProfileReactiveDataset> profileReactiveDatasetProvider,
-      javax.a.a_2<SharedPreferences> mSharedPreferencesProvider,
-      javax.a.a_2<ObjectMapper> mObjectMapperProvider) {
+      javax.inject.Provider<ProfileReactiveDataset> profileReactiveDatasetProvider,
+      javax.inject.Provider<SharedPreferences> mSharedPreferencesProvider,
+      javax.inject.Provider<ObjectMapper> mObjectMapperProvider) {
     assert profileReactiveDatasetProvider != null;
     this.profileReactiveDatasetProvider = profileReactiveDatasetProvider;
     assert mSharedPreferencesProvider != null;
@@ -25,10 +25,10 @@ public final class TimeLineCustomItemsProvider_MembersInjector
     this.mObjectMapperProvider = mObjectMapperProvider;
   }
 
-  public static b.b_2<TimeLineCustomItemsProvider> create(
-      javax.a.a_2<ProfileReactiveDataset> profileReactiveDatasetProvider,
-      javax.a.a_2<SharedPreferences> mSharedPreferencesProvider,
-      javax.a.a_2<ObjectMapper> mObjectMapperProvider) {
+  public static dagger.MembersInjector<TimeLineCustomItemsProvider> create(
+      javax.inject.Provider<ProfileReactiveDataset> profileReactiveDatasetProvider,
+      javax.inject.Provider<SharedPreferences> mSharedPreferencesProvider,
+      javax.inject.Provider<ObjectMapper> mObjectMapperProvider) {
     return new TimeLineCustomItemsProvider_MembersInjector(
         profileReactiveDatasetProvider, mSharedPreferencesProvider, mObjectMapperProvider);
   }
@@ -45,18 +45,18 @@ public final class TimeLineCustomItemsProvider_MembersInjector
 
   public static void injectProfileReactiveDataset(
       TimeLineCustomItemsProvider instance,
-      javax.a.a_2<ProfileReactiveDataset> profileReactiveDatasetProvider) {
+      javax.inject.Provider<ProfileReactiveDataset> profileReactiveDatasetProvider) {
     instance.profileReactiveDataset = profileReactiveDatasetProvider.get();
   }
 
   public static void injectMSharedPreferences(
       TimeLineCustomItemsProvider instance,
-      javax.a.a_2<SharedPreferences> mSharedPreferencesProvider) {
+      javax.inject.Provider<SharedPreferences> mSharedPreferencesProvider) {
     instance.sharedPreferences = mSharedPreferencesProvider.get();
   }
 
   public static void injectMObjectMapper(
-      TimeLineCustomItemsProvider instance, javax.a.a_2<ObjectMapper> mObjectMapperProvider) {
+      TimeLineCustomItemsProvider instance, javax.inject.Provider<ObjectMapper> mObjectMapperProvider) {
     instance.objectMapper = mObjectMapperProvider.get();
   }
 }

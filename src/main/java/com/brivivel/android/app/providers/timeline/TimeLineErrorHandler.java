@@ -1,12 +1,12 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class TimeLineErrorHandler implements rx.c.g {
+final class TimeLineErrorHandler implements rx.functions.Func1 {
   private static final TimeLineErrorHandler INSTANCE = new TimeLineErrorHandler();
 
   private TimeLineErrorHandler() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class TimeLineFallbackHandler implements rx.c.g {
+final class TimeLineFallbackHandler implements rx.functions.Func1 {
   private static final TimeLineFallbackHandler INSTANCE = new TimeLineFallbackHandler();
 
   private TimeLineFallbackHandler() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.providers.timeline;
 
 import com.brivivel.android.app.model.timeline.TimeLineItem;
 
-final class TimeLineItemComparator implements rx.c.h {
+final class TimeLineItemComparator implements rx.functions.Func2 {
 
     private static final TimeLineItemComparator INSTANCE = new TimeLineItemComparator();
 
     private TimeLineItemComparator() {
     }
 
-    public static rx.c.h getInstance(){
+    public static rx.functions.Func2 getInstance(){
         return INSTANCE;
     }
 

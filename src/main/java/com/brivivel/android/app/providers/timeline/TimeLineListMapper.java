@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers.timeline;
 
 import java.util.List;
 
-final class TimeLineListMapper implements rx.c.g {
+final class TimeLineListMapper implements rx.functions.Func1 {
   private static final TimeLineListMapper INSTANCE = new TimeLineListMapper();
 
   private TimeLineListMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

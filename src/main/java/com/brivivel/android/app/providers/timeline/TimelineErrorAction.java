@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers.timeline;
 
-final class TimelineErrorAction implements rx.c.b_2 {
+final class TimelineErrorAction implements rx.functions.Action1 {
 
     private final LocalTimelineManager manager;
     private final ContentEditAction action;
@@ -10,7 +10,7 @@ final class TimelineErrorAction implements rx.c.b_2 {
         this.action = action;
     }
 
-    public static rx.c.b_2 create(LocalTimelineManager manager, ContentEditAction action){
+    public static rx.functions.Action1 create(LocalTimelineManager manager, ContentEditAction action){
         return new TimelineErrorAction(manager, action);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.providers.timeline;
 
 import java.net.URL;
 
-final class UrlToStringMapper implements rx.c.g {
+final class UrlToStringMapper implements rx.functions.Func1 {
   private static final UrlToStringMapper INSTANCE = new UrlToStringMapper();
 
   private UrlToStringMapper() {
   }
 
-  public static rx.c.g getInstance() {
+  public static rx.functions.Func1 getInstance() {
     return INSTANCE;
   }
 

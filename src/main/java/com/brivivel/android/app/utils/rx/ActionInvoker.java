@@ -4,17 +4,17 @@ import rx.functions.Action0;
 
 final class ActionInvoker implements Action0 {
 
-    private final d.e_2 target;
+    private final okhttp3.Call target;
 
-    private ActionInvoker(d.e_2 target) {
+    private ActionInvoker(okhttp3.Call target) {
         this.target = target;
     }
 
-    public static Action0 create(d.e_2 target) {
+    public static Action0 create(okhttp3.Call target) {
         return new ActionInvoker(target);
     }
 
     @Override public void call() {
-        target.b();
+        target.cancel();
     }
 }

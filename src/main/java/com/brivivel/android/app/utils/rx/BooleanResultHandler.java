@@ -1,13 +1,13 @@
 package com.brivivel.android.app.utils.rx;
 
-final class BooleanResultHandler implements rx.c.b_2 {
-    private final rx.l subscriber;
+final class BooleanResultHandler implements rx.functions.Action1 {
+    private final rx.Subscriber subscriber;
 
-    private BooleanResultHandler(rx.l subscriber) {
+    private BooleanResultHandler(rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static rx.c.b_2 create(rx.l subscriber) {
+    public static rx.functions.Action1 create(rx.Subscriber subscriber) {
         return new BooleanResultHandler(subscriber);
     }
 

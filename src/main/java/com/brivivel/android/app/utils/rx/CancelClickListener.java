@@ -3,13 +3,13 @@ package com.brivivel.android.app.utils.rx;
 import android.content.DialogInterface;
 
 final class CancelClickListener implements DialogInterface.OnCancelListener {
-    private final rx.c.b_2 action;
+    private final rx.functions.Action1 action;
 
-    private CancelClickListener(rx.c.b_2 action) {
+    private CancelClickListener(rx.functions.Action1 action) {
         this.action = action;
     }
 
-    public static DialogInterface.OnCancelListener create(rx.c.b_2 action) {
+    public static DialogInterface.OnCancelListener create(rx.functions.Action1 action) {
         return new CancelClickListener(action);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.utils.rx;
 
 import android.content.Context;
 
-final class ContextBytesSupplier implements rx.c.f_2 {
+final class ContextBytesSupplier implements rx.functions.Func0 {
     private final Context context;
     private final byte[] bytes;
 
@@ -11,7 +11,7 @@ final class ContextBytesSupplier implements rx.c.f_2 {
         this.bytes = bytes;
     }
 
-    public static rx.c.f_2 create(Context context, byte[] bytes) {
+    public static rx.functions.Func0 create(Context context, byte[] bytes) {
         return new ContextBytesSupplier(context, bytes);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.utils.rx;
 
 import android.content.Context;
 
-final class ContextStringSupplier implements rx.c.f_2 {
+final class ContextStringSupplier implements rx.functions.Func0 {
     private final Context context;
     private final String string;
 
@@ -11,7 +11,7 @@ final class ContextStringSupplier implements rx.c.f_2 {
         this.string = string;
     }
 
-    public static rx.c.f_2 create(Context context, String string) {
+    public static rx.functions.Func0 create(Context context, String string) {
         return new ContextStringSupplier(context, string);
     }
 

@@ -1,15 +1,15 @@
 package com.brivivel.android.app.utils.rx;
 
-final class ErrorMapperHandler implements rx.c.b_2 {
-    private final rx.c.g mapper;
-    private final rx.c.b_2 action;
+final class ErrorMapperHandler implements rx.functions.Action1 {
+    private final rx.functions.Func1 mapper;
+    private final rx.functions.Action1 action;
 
-    private ErrorMapperHandler(rx.c.g mapper, rx.c.b_2 action) {
+    private ErrorMapperHandler(rx.functions.Func1 mapper, rx.functions.Action1 action) {
         this.mapper = mapper;
         this.action = action;
     }
 
-    public static rx.c.b_2 create(rx.c.g mapper, rx.c.b_2 action) {
+    public static rx.functions.Action1 create(rx.functions.Func1 mapper, rx.functions.Action1 action) {
         return new ErrorMapperHandler(mapper, action);
     }
 

@@ -1,18 +1,18 @@
 package com.brivivel.android.app.utils.rx;
 
-final class ErrorSubscriber implements rx.c.b_2 {
-    private final rx.l subscriber;
+final class ErrorSubscriber implements rx.functions.Action1 {
+    private final rx.Subscriber subscriber;
 
-    private ErrorSubscriber(rx.l subscriber) {
+    private ErrorSubscriber(rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static rx.c.b_2 create(rx.l subscriber) {
+    public static rx.functions.Action1 create(rx.Subscriber subscriber) {
         return new ErrorSubscriber(subscriber);
     }
 
     @Override
     public void call(Object o) {
-        subscriber.a((Throwable) o);
+        subscriber.onError((Throwable) o);
     }
 }

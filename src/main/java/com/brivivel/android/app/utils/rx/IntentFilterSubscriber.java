@@ -3,7 +3,7 @@ package com.brivivel.android.app.utils.rx;
 import android.content.Context;
 import android.content.IntentFilter;
 
-final class IntentFilterSubscriber implements rx.f_2.a_2 {
+final class IntentFilterSubscriber implements rx.Observable.OnSubscribe {
     private final Context context;
     private final IntentFilter filter;
 
@@ -12,12 +12,12 @@ final class IntentFilterSubscriber implements rx.f_2.a_2 {
         this.filter = filter;
     }
 
-    public static rx.f_2.a_2 create(Context context, IntentFilter filter) {
+    public static rx.Observable.OnSubscribe create(Context context, IntentFilter filter) {
         return new IntentFilterSubscriber(context, filter);
     }
 
     @Override
     public void call(Object o) {
-        RxUtils.lambda$fromBroadcast$49(context, filter, (rx.l) o);
+        RxUtils.lambda$fromBroadcast$49(context, filter, (rx.Subscriber) o);
     }
 }

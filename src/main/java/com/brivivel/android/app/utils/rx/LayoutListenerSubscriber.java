@@ -4,15 +4,15 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 final class LayoutListenerSubscriber implements ViewTreeObserver.OnGlobalLayoutListener {
-    private final rx.l subscriber;
+    private final rx.Subscriber subscriber;
     private final View view;
 
-    private LayoutListenerSubscriber(rx.l subscriber, View view) {
+    private LayoutListenerSubscriber(rx.Subscriber subscriber, View view) {
         this.subscriber = subscriber;
         this.view = view;
     }
 
-    public static ViewTreeObserver.OnGlobalLayoutListener create(rx.l subscriber, View view) {
+    public static ViewTreeObserver.OnGlobalLayoutListener create(rx.Subscriber subscriber, View view) {
         return new LayoutListenerSubscriber(subscriber, view);
     }
 

@@ -2,13 +2,13 @@ package com.brivivel.android.app.utils.rx;
 
 import java.util.List;
 
-final class ListMapper implements rx.c.g {
+final class ListMapper implements rx.functions.Func1 {
     private static final ListMapper INSTANCE = new ListMapper();
 
     private ListMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -14,6 +14,6 @@ final class LogInfoAction implements Action1 {
     }
 
     @Override public void call(Object o) {
-        f.a.a_2.a((String)o);
+        timber.log.Timber.d((String)o);
     }
 }

@@ -6,13 +6,13 @@ import rx.subscriptions.Subscriptions;
 
 final class LoginAction implements Observable.OnSubscribe {
 
-    private final com.androidsocialnetworks.lib.d_2 manager;
+    private final com.androidsocialnetworks.lib.SocialNetwork manager;
 
-    private LoginAction(com.androidsocialnetworks.lib.d_2 manager) {
+    private LoginAction(com.androidsocialnetworks.lib.SocialNetwork manager) {
         this.manager = manager;
     }
 
-    public static Observable.OnSubscribe create(com.androidsocialnetworks.lib.d_2 manager) {
+    public static Observable.OnSubscribe create(com.androidsocialnetworks.lib.SocialNetwork manager) {
         return new LoginAction(manager);
     }
 
@@ -28,7 +28,7 @@ final class LoginAction implements Observable.OnSubscribe {
         } else {
             subscriber.add(Subscriptions.create(SocialInitAction.create(manager)));
 
-            manager.a(new com.androidsocialnetworks.lib.c.b_2() {
+            manager.requestLogin(new com.androidsocialnetworks.lib.listener.OnLoginCompleteListener() {
                 @Override public void onLoginSuccess(int networkId) {
                     subscriber.onNext(networkId);
                     subscriber.onCompleted();

@@ -3,13 +3,13 @@ package com.brivivel.android.app.utils.rx;
 import android.content.DialogInterface;
 
 final class NegativeClickListener implements DialogInterface.OnClickListener {
-    private final rx.c.b_2 action;
+    private final rx.functions.Action1 action;
 
-    private NegativeClickListener(rx.c.b_2 action) {
+    private NegativeClickListener(rx.functions.Action1 action) {
         this.action = action;
     }
 
-    public static DialogInterface.OnClickListener create(rx.c.b_2 action) {
+    public static DialogInterface.OnClickListener create(rx.functions.Action1 action) {
         return new NegativeClickListener(action);
     }
 

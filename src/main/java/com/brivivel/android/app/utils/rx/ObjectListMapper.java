@@ -2,14 +2,14 @@ package com.brivivel.android.app.utils.rx;
 
 import java.util.List;
 
-final class ObjectListMapper implements rx.c.g {
+final class ObjectListMapper implements rx.functions.Func1 {
     private final Object value;
 
     private ObjectListMapper(Object value) {
         this.value = value;
     }
 
-    public static rx.c.g create(Object value) {
+    public static rx.functions.Func1 create(Object value) {
         return new ObjectListMapper(value);
     }
 

@@ -1,18 +1,18 @@
 package com.brivivel.android.app.utils.rx;
 
-final class ObservableMapper implements rx.f_2.b_2 {
-    private final rx.c.g mapper;
+final class ObservableMapper implements rx.Observable.Operator {
+    private final rx.functions.Func1 mapper;
 
-    private ObservableMapper(rx.c.g mapper) {
+    private ObservableMapper(rx.functions.Func1 mapper) {
         this.mapper = mapper;
     }
 
-    public static rx.f_2.b_2 create(rx.c.g mapper) {
+    public static rx.Observable.Operator create(rx.functions.Func1 mapper) {
         return new ObservableMapper(mapper);
     }
 
     @Override
     public Object call(Object o) {
-        return RxUtils.lambda$subscribeBy$69(mapper, (rx.l) o);
+        return RxUtils.lambda$subscribeBy$69(mapper, (rx.Subscriber) o);
     }
 }

@@ -1,17 +1,17 @@
 package com.brivivel.android.app.utils.rx;
 
-final class ObservableSourceMapper implements rx.c.g {
+final class ObservableSourceMapper implements rx.functions.Func1 {
     private static final ObservableSourceMapper INSTANCE = new ObservableSourceMapper();
 
     private ObservableSourceMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 
     @Override
     public Object call(Object observable) {
-        return RxUtils.lambda$fromBroadcast$48((rx.f_2) observable);
+        return RxUtils.lambda$fromBroadcast$48((rx.Observable) observable);
     }
 }

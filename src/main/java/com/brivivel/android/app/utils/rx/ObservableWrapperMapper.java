@@ -1,13 +1,13 @@
 package com.brivivel.android.app.utils.rx;
 
-final class ObservableWrapperMapper implements rx.c.g {
-    private final rx.f_2 observable;
+final class ObservableWrapperMapper implements rx.functions.Func1 {
+    private final rx.Observable observable;
 
-    private ObservableWrapperMapper(rx.f_2 observable) {
+    private ObservableWrapperMapper(rx.Observable observable) {
         this.observable = observable;
     }
 
-    public static rx.c.g create(rx.f_2 observable) {
+    public static rx.functions.Func1 create(rx.Observable observable) {
         return new ObservableWrapperMapper(observable);
     }
 

@@ -10,7 +10,7 @@ import java.util.Set;
  *
  * @param <T> the value type of the input Rx and the output Set
  */
-public final class OperatorToObservableSet<T> implements rx.f_2.b_2<Set<T>, T> {
+public final class OperatorToObservableSet<T> implements rx.Observable.Operator<Set<T>, T> {
     /**
      * Lazy initialization via inner-class holder.
      */
@@ -30,50 +30,50 @@ public final class OperatorToObservableSet<T> implements rx.f_2.b_2<Set<T>, T> {
     }
 
     @Override
-    public rx.l<? super T> call(final rx.l<? super Set<T>> child) {
-        final rx.internal.b.b_2<Set<T>> producer = new rx.internal.b.b_2<Set<T>>(child);
-        rx.l<T> result = new rx.l<T>() {
+    public rx.Subscriber<? super T> call(final rx.Subscriber<? super Set<T>> child) {
+        final rx.internal.producers.SingleDelayedProducer<Set<T>> producer = new rx.internal.producers.SingleDelayedProducer<Set<T>>(child);
+        rx.Subscriber<T> result = new rx.Subscriber<T>() {
 
             Set<T> set = new LinkedHashSet<T>();
             boolean done;
 
             @Override
-            public void d_() {
+            public void onCompleted() {
                 if (!done) {
                     done = true;
                     Set<T> m;
                     try {
                         m = new HashSet<T>(set);
                     } catch (Throwable e) {
-                        a(e);
+                        onError(e);
                         return;
                     }
                     set = null;
 
-                    producer.a(m);
+                    producer.setValue(m);
                 }
             }
 
             @Override
-            public void a(Throwable e) {
-                child.a(e);
+            public void onError(Throwable e) {
+                child.onError(e);
             }
 
             @Override
-            public void a(T value) {
+            public void onNext(T value) {
                 if (!done) {
                     set.add(value);
                 }
             }
 
             @Override
-            public void b() {
+            public void onStart() {
                 a(Long.MAX_VALUE);
             }
 
         };
-        child.a(result);
-        child.a(producer);
+        child.add(result);
+        child.setProducer(producer);
         return result;
     }
 }

@@ -5,13 +5,13 @@ import android.util.Pair;
 import com.androidsocialnetworks.lib.SocialPerson;
 import com.brivivel.android.app.model.profile.Profile;
 
-final class PersonProfilePairer implements rx.c.h {
+final class PersonProfilePairer implements rx.functions.Func2 {
     private static final PersonProfilePairer INSTANCE = new PersonProfilePairer();
 
     private PersonProfilePairer() {
     }
 
-    public static rx.c.h getInstance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 

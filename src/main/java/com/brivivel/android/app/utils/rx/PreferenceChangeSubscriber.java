@@ -3,13 +3,13 @@ package com.brivivel.android.app.utils.rx;
 import android.content.SharedPreferences;
 
 final class PreferenceChangeSubscriber implements SharedPreferences.OnSharedPreferenceChangeListener {
-    private final rx.l subscriber;
+    private final rx.Subscriber subscriber;
 
-    private PreferenceChangeSubscriber(rx.l subscriber) {
+    private PreferenceChangeSubscriber(rx.Subscriber subscriber) {
         this.subscriber = subscriber;
     }
 
-    public static SharedPreferences.OnSharedPreferenceChangeListener create(rx.l subscriber) {
+    public static SharedPreferences.OnSharedPreferenceChangeListener create(rx.Subscriber subscriber) {
         return new PreferenceChangeSubscriber(subscriber);
     }
 

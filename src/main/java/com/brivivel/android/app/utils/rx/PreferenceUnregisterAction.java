@@ -2,7 +2,7 @@ package com.brivivel.android.app.utils.rx;
 
 import android.content.SharedPreferences;
 
-final class PreferenceUnregisterAction implements rx.c.a_2 {
+final class PreferenceUnregisterAction implements rx.functions.Action0 {
     private final SharedPreferences preferences;
     private final SharedPreferences.OnSharedPreferenceChangeListener listener;
 
@@ -11,12 +11,12 @@ final class PreferenceUnregisterAction implements rx.c.a_2 {
         this.listener = listener;
     }
 
-    public static rx.c.a_2 create(SharedPreferences preferences, SharedPreferences.OnSharedPreferenceChangeListener listener) {
+    public static rx.functions.Action0 create(SharedPreferences preferences, SharedPreferences.OnSharedPreferenceChangeListener listener) {
         return new PreferenceUnregisterAction(preferences, listener);
     }
 
     @Override
-    public void a() {
+    public void call() {
         RxUtils.lambda$preferenceChange$58(preferences, listener);
     }
 }

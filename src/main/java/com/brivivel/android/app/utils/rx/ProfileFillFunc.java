@@ -10,18 +10,18 @@ import rx.functions.Func1;
 final class ProfileFillFunc implements Func1 {
 
     private final SocialPerson person;
-    private final com.androidsocialnetworks.lib.d_2 manager;
+    private final com.androidsocialnetworks.lib.SocialNetwork manager;
     private final SocialProvider provider;
     private final ObjectMapper mapper;
 
-    private ProfileFillFunc(SocialPerson person, com.androidsocialnetworks.lib.d_2 manager, SocialProvider provider, ObjectMapper mapper) {
+    private ProfileFillFunc(SocialPerson person, com.androidsocialnetworks.lib.SocialNetwork manager, SocialProvider provider, ObjectMapper mapper) {
         this.person = person;
         this.manager = manager;
         this.provider = provider;
         this.mapper = mapper;
     }
 
-    public static Func1 create(SocialPerson person, com.androidsocialnetworks.lib.d_2 manager, SocialProvider provider, ObjectMapper mapper) {
+    public static Func1 create(SocialPerson person, com.androidsocialnetworks.lib.SocialNetwork manager, SocialProvider provider, ObjectMapper mapper) {
         return new ProfileFillFunc(person, manager, provider, mapper);
     }
 

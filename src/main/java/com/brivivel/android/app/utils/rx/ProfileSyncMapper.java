@@ -7,14 +7,14 @@ import com.brivivel.android.app.providers.SocialProvider;
 import com.brivivel.android.app.providers.datasets.ProfileReactiveDataset;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-final class ProfileSyncMapper implements rx.c.g {
-    private final com.androidsocialnetworks.lib.d_2 socialManager;
+final class ProfileSyncMapper implements rx.functions.Func1 {
+    private final com.androidsocialnetworks.lib.SocialNetwork socialManager;
     private final SocialProvider socialProvider;
     private final ObjectMapper mapper;
     private final ProfileReactiveDataset dataset;
     private final Context context;
 
-    private ProfileSyncMapper(com.androidsocialnetworks.lib.d_2 socialManager, SocialProvider socialProvider, ObjectMapper mapper, ProfileReactiveDataset dataset, Context context) {
+    private ProfileSyncMapper(com.androidsocialnetworks.lib.SocialNetwork socialManager, SocialProvider socialProvider, ObjectMapper mapper, ProfileReactiveDataset dataset, Context context) {
         this.socialManager = socialManager;
         this.socialProvider = socialProvider;
         this.mapper = mapper;
@@ -22,7 +22,7 @@ final class ProfileSyncMapper implements rx.c.g {
         this.context = context;
     }
 
-    public static rx.c.g create(com.androidsocialnetworks.lib.d_2 socialManager, SocialProvider socialProvider, ObjectMapper mapper, ProfileReactiveDataset dataset, Context context) {
+    public static rx.functions.Func1 create(com.androidsocialnetworks.lib.SocialNetwork socialManager, SocialProvider socialProvider, ObjectMapper mapper, ProfileReactiveDataset dataset, Context context) {
         return new ProfileSyncMapper(socialManager, socialProvider, mapper, dataset, context);
     }
 

@@ -15,12 +15,12 @@ final class ReconnectFunc implements Func1 {
     private final SocialNetwork network;
     private final String key;
     private final SocialPerson person;
-    private final com.androidsocialnetworks.lib.d_2 manager;
+    private final com.androidsocialnetworks.lib.SocialNetwork manager;
     private final ObjectMapper mapper;
     private final ProfileReactiveDataset dataset;
 
     private ReconnectFunc(SocialProvider provider, SocialNetwork network, String key,
-                          SocialPerson person, com.androidsocialnetworks.lib.d_2 manager, ObjectMapper mapper, ProfileReactiveDataset dataset) {
+                          SocialPerson person, com.androidsocialnetworks.lib.SocialNetwork manager, ObjectMapper mapper, ProfileReactiveDataset dataset) {
         this.provider = provider;
         this.network = network;
         this.key = key;
@@ -31,7 +31,7 @@ final class ReconnectFunc implements Func1 {
     }
 
     public static Func1 create(SocialProvider provider, SocialNetwork network, String key,
-              SocialPerson person, com.androidsocialnetworks.lib.d_2 manager, ObjectMapper mapper, ProfileReactiveDataset dataset) {
+              SocialPerson person, com.androidsocialnetworks.lib.SocialNetwork manager, ObjectMapper mapper, ProfileReactiveDataset dataset) {
         return new ReconnectFunc(provider, network, key, person, manager, mapper, dataset);
     }
 

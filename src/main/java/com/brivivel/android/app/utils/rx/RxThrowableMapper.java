@@ -1,12 +1,12 @@
 package com.brivivel.android.app.utils.rx;
 
-final class RxThrowableMapper implements rx.c.g {
+final class RxThrowableMapper implements rx.functions.Func1 {
     private static final RxThrowableMapper INSTANCE = new RxThrowableMapper();
 
     private RxThrowableMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -39,55 +39,55 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import rx.g_2;
+import rx.Observer;
 import rx.i_2;
 
 public class RxUtils {
-    public static rx.c.g<Object, Boolean> notNull = object -> object != null;
+    public static rx.functions.Func1<Object, Boolean> notNull = object -> object != null;
 
-    public static final rx.c.g<Boolean, Boolean> not = value -> !value;
+    public static final rx.functions.Func1<Boolean, Boolean> not = value -> !value;
 
     /**
      * Returns an empty action; the tag is ignored.
      */
-    public static rx.c.b_2<Throwable> track(String what) {
-        return rx.c.d_2.a();
+    public static rx.functions.Action1<Throwable> track(String what) {
+        return rx.functions.Actions.empty();
     }
 
     /**
      * USAGE NOT RECOMMENDED
      */
     @Deprecated
-    public static <T, R> List<R> traverse(List<T> input, rx.c.g<rx.f_2<T>, rx.f_2<R>> func) {
+    public static <T, R> List<R> traverse(List<T> input, rx.functions.Func1<rx.Observable<T>, rx.Observable<R>> func) {
         if (input == null) {
             input = Collections.emptyList();
         }
 
-        return func.call(rx.f_2.a(input)).x().w().b();
+        return func.call(rx.Observable.from(input)).x().w().b();
     }
 
-    public static <T extends SearchableItem> rx.f_2<rx.f_2<T>>
-    search(rx.f_2<String> query, rx.f_2<rx.f_2<T>> items) {
-        return rx.f_2.a(query.j(), items,
-                (String searchQuery, rx.f_2<T> itemObservable) -> searchQuery != null
-                        ? itemObservable.f(item -> Utils.match(searchQuery, item))
+    public static <T extends SearchableItem> rx.Observable<rx.Observable<T>>
+    search(rx.Observable<String> query, rx.Observable<rx.Observable<T>> items) {
+        return rx.Observable.combineLatest(query.distinctUntilChanged(), items,
+                (String searchQuery, rx.Observable<T> itemObservable) -> searchQuery != null
+                        ? itemObservable.filter(item -> Utils.match(searchQuery, item))
                         : itemObservable);
     }
 
-    public static rx.f_2<d.z> fromOkCall(d.e_2 call) {
-        return rx.f_2.<d.z>a(subscriber -> {
+    public static rx.Observable<okhttp3.Response> fromOkCall(okhttp3.Call call) {
+        return rx.Observable.<okhttp3.Response>create(subscriber -> {
             // cancels the call on unsubscribe
-            subscriber.a(rx.i.a_2.a(call::c));
-            call.a(new d.f_2() {
+            subscriber.a(rx.subscriptions.BooleanSubscription.create(call::c));
+            call.enqueue(new okhttp3.Callback() {
                 @Override
-                public void a(d.e_2 failedCall, IOException exception) {
+                public void onFailure(okhttp3.Call failedCall, IOException exception) {
                     if (!subscriber.o_()) {
                         subscriber.a(exception);
                     }
                 }
 
                 @Override
-                public void a(d.e_2 respondedCall, d.z response) {
+                public void onResponse(okhttp3.Call respondedCall, okhttp3.Response response) {
                     try {
                         if (!subscriber.o_()) {
                             subscriber.a(response);
@@ -102,88 +102,88 @@ public class RxUtils {
                     }
                 }
             });
-        }).c(rx.g.a_2.c());
+        }).c(rx.schedulers.Schedulers.io());
     }
 
-    public static rx.f_2<String> getSharedPrefUpdateObservable(SharedPreferences sharedPreferences, String key) {
+    public static rx.Observable<String> getSharedPrefUpdateObservable(SharedPreferences sharedPreferences, String key) {
         return fromSharedPreferencesChanges(sharedPreferences)
-                .f(changedKey -> changedKey.equals(key));
+                .filter(changedKey -> changedKey.equals(key));
     }
 
-    public static rx.f_2<String> fromSharedPreferencesChanges(final SharedPreferences sharedPreferences) {
-        return rx.f_2.a(subscriber -> {
+    public static rx.Observable<String> fromSharedPreferencesChanges(final SharedPreferences sharedPreferences) {
+        return rx.Observable.create(subscriber -> {
             SharedPreferences.OnSharedPreferenceChangeListener listener =
                     (preferences, changedKey) -> subscriber.a(changedKey);
-            subscriber.a(rx.i.e_2.a(() -> sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)));
+            subscriber.a(rx.subscriptions.Subscriptions.create(() -> sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)));
             sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
         });
     }
 
-    public static <T> rx.f_2.b_2<T, T> doOnUnsubscribe(final rx.c.a_2 action) {
+    public static <T> rx.Observable.Operator<T, T> doOnUnsubscribe(final rx.functions.Action0 action) {
         return subscriber -> {
-            subscriber.a(rx.i.e_2.a(action));
+            subscriber.a(rx.subscriptions.Subscriptions.create(action));
             return subscriber;
         };
     }
 
-    public static <T> rx.f_2<T> async(final rx.c.f_2<T> call, i_2 scheduler) {
-        return rx.f_2.a((Callable<? extends T>) call)
-                .b(scheduler);
+    public static <T> rx.Observable<T> async(final rx.functions.Func0<T> call, i_2 scheduler) {
+        return rx.Observable.defer((Callable<? extends T>) call)
+                .subscribeOn(scheduler);
     }
 
-    public static <T> rx.f_2<T> async(final rx.c.f_2<T> call) {
-        return async(call, rx.g.a_2.b());
+    public static <T> rx.Observable<T> async(final rx.functions.Func0<T> call) {
+        return async(call, rx.schedulers.Schedulers.b());
     }
 
-    public static rx.f_2<Bitmap> loadImage(final Context context, final String url) {
+    public static rx.Observable<Bitmap> loadImage(final Context context, final String url) {
         return async(() -> {
             try {
-                return com.e.a.u.a(context).a(url).g();
+                return com.squareup.picasso.Picasso.with(context).load(url).g();
             } catch (Exception exception) {
                 throw new RuntimeException(exception);
             }
-        }, rx.g.a_2.c());
+        }, rx.schedulers.Schedulers.io());
     }
 
-    public static rx.f_2<File> saveTempFile(final byte[] data, final Context context) {
+    public static rx.Observable<File> saveTempFile(final byte[] data, final Context context) {
         return async(() -> {
             try {
                 File file = Utils.cretateTmpFile(context);
                 BufferedOutputStream stream = new BufferedOutputStream(new FileOutputStream(file));
-                e.f_2.a(data).a(stream);
+                okio.ByteString.of(data).write(stream);
                 stream.close();
                 return file;
             } catch (Exception exception) {
                 throw new RuntimeException(exception);
             }
-        }, rx.g.a_2.c());
+        }, rx.schedulers.Schedulers.io());
     }
 
-    public static <T> rx.f_2.b_2<T, T> mapError(final rx.c.g<Throwable, Throwable> mapper) {
-        return child -> new rx.l<T>(child) {
+    public static <T> rx.Observable.Operator<T, T> mapError(final rx.functions.Func1<Throwable, Throwable> mapper) {
+        return child -> new rx.Subscriber<T>(child) {
             @Override
-            public void d_() {
+            public void onCompleted() {
                 child.d_();
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 try {
                     child.a(mapper.call(throwable));
                 } catch (Throwable mappingError) {
-                    child.a(new rx.b.b_2("can not map exception", Arrays.asList(mappingError, throwable)));
+                    child.a(new rx.exceptions.CompositeException("can not map exception", Arrays.asList(mappingError, throwable)));
                 }
             }
 
             @Override
-            public void a(T item) {
+            public void onNext(T item) {
                 child.a(item);
             }
         };
     }
 
-    public static <T> rx.f_2<T> explainErrors(rx.f_2<T> source) {
-        return source.a(RxUtils.<T>mapError(throwable -> {
+    public static <T> rx.Observable<T> explainErrors(rx.Observable<T> source) {
+        return source.lift(RxUtils.<T>mapError(throwable -> {
             if (throwable instanceof JsonRpcException) {
                 String message = ((JsonRpcException) throwable).mRpcError.message;
                 return new ExplainedException(message, throwable);
@@ -195,7 +195,7 @@ public class RxUtils {
     /**
      * Marks are pairs of (message fragment, explanation); an odd trailing mark is the fallback explanation.
      */
-    public static <T> rx.f_2.b_2<T, T> explainRpcErrors(String... marks) {
+    public static <T> rx.Observable.Operator<T, T> explainRpcErrors(String... marks) {
         return mapError(throwable -> {
             if (throwable instanceof JsonRpcException) {
                 String message = ((JsonRpcException) throwable).mRpcError.message;
@@ -214,24 +214,24 @@ public class RxUtils {
         });
     }
 
-    public static <T> rx.f_2<T> safeFrom(Iterable<T> iterable) {
+    public static <T> rx.Observable<T> safeFrom(Iterable<T> iterable) {
         if (iterable == null) {
-            return rx.f_2.d();
+            return rx.Observable.empty();
         } else {
-            return rx.f_2.a(iterable);
+            return rx.Observable.from(iterable);
         }
     }
 
-    public static rx.f_2<Bitmap> loadImageBitmapObservable(final Context context, final Uri uri) {
-        return rx.f_2.a(subscriber -> {
+    public static rx.Observable<Bitmap> loadImageBitmapObservable(final Context context, final Uri uri) {
+        return rx.Observable.create(subscriber -> {
             SubscriberTarget target = new SubscriberTarget(subscriber);
-            subscriber.a(rx.i.e_2.a(() -> com.e.a.u.a(context).a(target)));
+            subscriber.a(rx.subscriptions.Subscriptions.create(() -> com.squareup.picasso.Picasso.with(context).a(target)));
             int maxSupportedBitmapDimension = PhotoUtils.getMaxSupportedBitmapDimension();
-            com.e.a.u.a(context).a(uri)
-                    .b(maxSupportedBitmapDimension, maxSupportedBitmapDimension)
+            com.squareup.picasso.Picasso.with(context).load(uri)
+                    .resize(maxSupportedBitmapDimension, maxSupportedBitmapDimension)
                     .e()
                     .d()
-                    .a(target);
+                    .into(target);
         });
     }
 
@@ -239,13 +239,13 @@ public class RxUtils {
      * On every scroll change emits the items that newly appeared in the list,
      * each one after 3 seconds unless it has left the list by then.
      */
-    public static <T> rx.f_2<T> visibleScrollableItems(rx.f_2<?> scrollChanges,
-                                                       rx.c.f_2<rx.f_2<T>> items) {
+    public static <T> rx.Observable<T> visibleScrollableItems(rx.Observable<?> scrollChanges,
+                                                       rx.functions.Func0<rx.Observable<T>> items) {
 
         return scrollChanges
-                .h(scrollEvent -> items.call().x())
-                .j()
-                .n(visibleLists -> visibleLists
+                .flatMap(scrollEvent -> items.call().x())
+                .distinctUntilChanged()
+                .publish(visibleLists -> visibleLists
                         .b(2, 1)
                         .i(pair -> {
                             List<T> previous = pair.get(0);
@@ -254,24 +254,24 @@ public class RxUtils {
                             appeared.removeAll(previous);
                             return appeared;
                         })
-                        .h(item -> rx.f_2.b(item)
-                                .d(3L, TimeUnit.SECONDS)
+                        .h(item -> rx.Observable.just(item)
+                                .delay(3L, TimeUnit.SECONDS)
                                 .j(visibleLists.f(list -> !list.contains(item)))))
-                .b(rx.g.a_2.b());
+                .subscribeOn(rx.schedulers.Schedulers.b());
     }
 
     /**
      * Loads chunks one after another, each starting from the greatest id of the previous one,
      * until an empty chunk arrives.
      */
-    public static <T> rx.f_2<T>
+    public static <T> rx.Observable<T>
     loadAllfromLastRev(String startKey,
-                       rx.c.g<String, rx.f_2<List<T>>> nextList,
-                       rx.c.g<T, String> nextId) {
+                       rx.functions.Func1<String, rx.Observable<List<T>>> nextList,
+                       rx.functions.Func1<T, String> nextId) {
 
         Comparator<T> nextIdDesc = Utils.compareBy(nextId);
-        return rx.f_2.a(
-                rx.f_2.<rx.f_2<T>>a(subscriber -> subscribeToNestedChunks(
+        return rx.Observable.a(
+                rx.Observable.<rx.Observable<T>>create(subscriber -> subscribeToNestedChunks(
                         startKey,
                         nextList, nextId, nextIdDesc, subscriber
                 ))
@@ -279,19 +279,19 @@ public class RxUtils {
     }
 
     static <T> void subscribeToNestedChunks(String startKey,
-                                            rx.c.g<String, rx.f_2<List<T>>> nextList,
-                                            rx.c.g<T, String> nextId,
+                                            rx.functions.Func1<String, rx.Observable<List<T>>> nextList,
+                                            rx.functions.Func1<T, String> nextId,
                                             Comparator<T> nextIdDesc,
-                                            rx.l<? super rx.f_2<T>> subscriber) {
+                                            rx.Subscriber<? super rx.Observable<T>> subscriber) {
 
         subscriber.a(nextList.call(startKey)
                         .a(
                                 list -> {
                                     if (list.size() == 0) {
-                                        subscriber.d_();
+                                        subscriber.onCompleted();
                                     } else {
-                                        subscriber.a(rx.f_2.a(list));
-                                        if (!subscriber.o_()) {
+                                        subscriber.onNext(rx.Observable.defer(list));
+                                        if (!subscriber.isUnsubscribed()) {
                                             subscribeToNestedChunks(nextId.call(Collections.max(list, nextIdDesc)),
                                                     nextList, nextId, nextIdDesc, subscriber);
                                         }
@@ -302,27 +302,27 @@ public class RxUtils {
         );
     }
 
-    public static <T> rx.c.g<List<T>, List<T>> emptyIfNull() {
+    public static <T> rx.functions.Func1<List<T>, List<T>> emptyIfNull() {
         return list -> list == null ? Collections.<T>emptyList() : list;
     }
 
-    public static <S extends Streamable<I>, I extends Identifiable> rx.f_2<I>
-    unwrapStreamables(rx.f_2<S> list) {
-        return list.a(streamable -> rx.f_2.a(streamable.getItems()));
+    public static <S extends Streamable<I>, I extends Identifiable> rx.Observable<I>
+    unwrapStreamables(rx.Observable<S> list) {
+        return list.a(streamable -> rx.Observable.a(streamable.getItems()));
     }
 
     static <S extends Streamable> void subscribeToStreamableChunks(String startKey,
-                                            rx.c.g<String, rx.f_2<S>> nextChunk,
-                                            rx.l<? super S> subscriber) {
+                                            rx.functions.Func1<String, rx.Observable<S>> nextChunk,
+                                            rx.Subscriber<? super S> subscriber) {
 
         subscriber.a(nextChunk.call(startKey)
                 .a(
                         chunk -> {
                             if (chunk.getItems().size() == 0) {
-                                subscriber.d_();
+                                subscriber.onCompleted();
                             } else {
                                 subscriber.a(chunk);
-                                if (!subscriber.o_()) {
+                                if (!subscriber.isUnsubscribed()) {
                                     subscribeToStreamableChunks(chunk.getCursor(), nextChunk, subscriber);
                                 }
                             }
@@ -331,52 +331,52 @@ public class RxUtils {
                 ));
     }
 
-    public static <S extends Streamable> rx.f_2<S>
+    public static <S extends Streamable> rx.Observable<S>
     loadStreamableFromLastCursor(String startCursor,
-                                 rx.c.g<String, rx.f_2<S>> nextChunk) {
+                                 rx.functions.Func1<String, rx.Observable<S>> nextChunk) {
 
-        return rx.f_2.a(
+        return rx.Observable.create(
                 subscriber -> subscribeToStreamableChunks(startCursor, nextChunk, subscriber)
         );
 
     }
 
-    public static g_2<Object> nop() {
-        return new g_2<Object>() {
+    public static Observer<Object> nop() {
+        return new Observer<Object>() {
             @Override
-            public void d_() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
 
             }
 
             @Override
-            public void a(Object o) {
+            public void onNext(Object o) {
 
             }
         };
     }
 
-    public static class SubscriberTarget implements com.e.a.ad {
-        private final rx.l<? super Bitmap> subscriber;
-        SubscriberTarget(rx.l<? super Bitmap> subscriber) {
+    public static class SubscriberTarget implements com.squareup.picasso.Target {
+        private final rx.Subscriber<? super Bitmap> subscriber;
+        SubscriberTarget(rx.Subscriber<? super Bitmap> subscriber) {
             this.subscriber = subscriber;
         }
 
         @Override
-        public void onBitmapLoaded(final Bitmap bitmap, com.e.a.u.d_2 loadedFrom) {
-            if (!subscriber.o_()) {
-                subscriber.a(bitmap);
+        public void onBitmapLoaded(final Bitmap bitmap, com.squareup.picasso.Picasso.LoadedFrom loadedFrom) {
+            if (!subscriber.isUnsubscribed()) {
+                subscriber.onNext(bitmap);
             }
         }
 
         @Override
         public void onBitmapFailed(Drawable errorDrawable) {
-            if (!subscriber.o_()) {
-                subscriber.a(new RuntimeException("Image loading error"));
+            if (!subscriber.isUnsubscribed()) {
+                subscriber.onError(new RuntimeException("Image loading error"));
             }
         }
 
@@ -386,36 +386,36 @@ public class RxUtils {
         }
     }
 
-    public static rx.f_2<Intent> fromLocalBroadcast(final Context context, final IntentFilter intentFilter) {
-        return rx.f_2.a(subscriber -> {
-            android.support.v4.a.d_2 broadcastManager = android.support.v4.a.d_2.a(context);
+    public static rx.Observable<Intent> fromLocalBroadcast(final Context context, final IntentFilter intentFilter) {
+        return rx.Observable.create(subscriber -> {
+            android.support.v4.content.LocalBroadcastManager broadcastManager = android.support.v4.content.LocalBroadcastManager.getInstance(context);
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context receiverContext, Intent intent) {
                     subscriber.a(intent);
                 }
             };
-            subscriber.a(rx.i.e_2.a(() -> broadcastManager.a(receiver)));
-            broadcastManager.a(receiver, intentFilter);
+            subscriber.a(rx.subscriptions.Subscriptions.create(() -> broadcastManager.unregisterReceiver(receiver)));
+            broadcastManager.registerReceiver(receiver, intentFilter);
         });
     }
 
-    public static rx.f_2<Integer> visibilityObservable(View view) {
-        return rx.f_2.a(subscriber -> {
+    public static rx.Observable<Integer> visibilityObservable(View view) {
+        return rx.Observable.create(subscriber -> {
             ViewTreeObserver.OnGlobalLayoutListener listener = () -> subscriber.a(view.getVisibility());
-            subscriber.a(rx.i.e_2.a(() -> view.getViewTreeObserver().removeOnGlobalLayoutListener(listener)));
+            subscriber.a(rx.subscriptions.Subscriptions.create(() -> view.getViewTreeObserver().removeOnGlobalLayoutListener(listener)));
             view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         });
     }
 
-    public static rx.f_2<Boolean> keyboardVisibilityObservable(View view) {
-        return com.jakewharton.rxbinding.b.a_2.b(view)
-                .k(layoutEvent -> Utils.isKeyboardShown(view))
-                .c(500, TimeUnit.MILLISECONDS)
-                .j();
+    public static rx.Observable<Boolean> keyboardVisibilityObservable(View view) {
+        return com.jakewharton.rxbinding.view.RxView.b(view)
+                .map(layoutEvent -> Utils.isKeyboardShown(view))
+                .debounce(500, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged();
     }
 
-    public static rx.f_2<String> saveSocialMetadata(
+    public static rx.Observable<String> saveSocialMetadata(
             final SocialPerson person, final int authProvider, final SocialProvider socialProvider, final ObjectMapper mapper) {
         final Map<String, String> metadata = new HashMap<>();
         String key = Utils.getBrivivelSocialNetworkById(authProvider).name() + "_metadata";
@@ -430,21 +430,21 @@ public class RxUtils {
             metadata.put("profileURL", person.g);
         }
 
-        rx.f_2<String> metadataObservable;
+        rx.Observable<String> metadataObservable;
         if (key != null) {
             try {
                 metadataObservable = socialProvider.profileSettings(key, mapper.writeValueAsString(metadata));
             } catch (JsonProcessingException exception) {
-                metadataObservable = rx.f_2.b(exception);
+                metadataObservable = rx.Observable.just(exception);
             }
         } else {
-            metadataObservable = rx.f_2.b("Not ok");
+            metadataObservable = rx.Observable.just("Not ok");
         }
         return metadataObservable;
     }
 
-    public static rx.c.b_2<Throwable> handleRpcError(rx.c.g<RpcError, Boolean> errorHandledCheck,
-                                                    rx.c.b_2<Throwable> errorObserver) {
+    public static rx.functions.Action1<Throwable> handleRpcError(rx.functions.Func1<RpcError, Boolean> errorHandledCheck,
+                                                    rx.functions.Action1<Throwable> errorObserver) {
         return throwable -> {
             if (throwable instanceof JsonRpcException) {
                 if (!errorHandledCheck.call(((JsonRpcException) throwable).mRpcError)) {

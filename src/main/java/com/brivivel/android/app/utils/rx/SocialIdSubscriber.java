@@ -1,20 +1,20 @@
 package com.brivivel.android.app.utils.rx;
 
-final class SocialIdSubscriber implements rx.f_2.a_2 {
-    private final com.androidsocialnetworks.lib.d_2 socialManager;
+final class SocialIdSubscriber implements rx.Observable.OnSubscribe {
+    private final com.androidsocialnetworks.lib.SocialNetwork socialManager;
     private final String id;
 
-    private SocialIdSubscriber(com.androidsocialnetworks.lib.d_2 socialManager, String id) {
+    private SocialIdSubscriber(com.androidsocialnetworks.lib.SocialNetwork socialManager, String id) {
         this.socialManager = socialManager;
         this.id = id;
     }
 
-    public static rx.f_2.a_2 create(com.androidsocialnetworks.lib.d_2 socialManager, String id) {
+    public static rx.Observable.OnSubscribe create(com.androidsocialnetworks.lib.SocialNetwork socialManager, String id) {
         return new SocialIdSubscriber(socialManager, id);
     }
 
     @Override
     public void call(Object o) {
-        SocialManagerUtils.lambda$createSubscriber$3(socialManager, id, (rx.l) o);
+        SocialManagerUtils.lambda$createSubscriber$3(socialManager, id, (rx.Subscriber) o);
     }
 }

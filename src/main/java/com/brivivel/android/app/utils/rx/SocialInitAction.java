@@ -1,18 +1,18 @@
 package com.brivivel.android.app.utils.rx;
 
-final class SocialInitAction implements rx.c.a_2 {
-    private final com.androidsocialnetworks.lib.d_2 socialManager;
+final class SocialInitAction implements rx.functions.Action0 {
+    private final com.androidsocialnetworks.lib.SocialNetwork socialManager;
 
-    private SocialInitAction(com.androidsocialnetworks.lib.d_2 socialManager) {
+    private SocialInitAction(com.androidsocialnetworks.lib.SocialNetwork socialManager) {
         this.socialManager = socialManager;
     }
 
-    public static rx.c.a_2 create(com.androidsocialnetworks.lib.d_2 socialManager) {
+    public static rx.functions.Action0 create(com.androidsocialnetworks.lib.SocialNetwork socialManager) {
         return new SocialInitAction(socialManager);
     }
 
     @Override
-    public void a() {
+    public void call() {
         socialManager.a();
     }
 }

@@ -27,31 +27,31 @@ import rx.subscriptions.Subscriptions;
 
 public class SocialManagerUtils {
 
-    public static com.androidsocialnetworks.lib.g initializeSocialManager(Context context) {
-        return com.androidsocialnetworks.lib.g.a_2.a(context)
-                .a(context.getString(R.string.twitter_key), context.getString(R.string.twitter_secret))
+    public static com.androidsocialnetworks.lib.SocialNetworkManager initializeSocialManager(Context context) {
+        return com.androidsocialnetworks.lib.SocialNetworkManager.Builder.from(context)
+                .twitter(context.getString(R.string.twitter_key), context.getString(R.string.twitter_secret))
                     .b()
                     .a()
-                .b(context.getString(R.string.linkedin_consumer_key),
+                .linkedIn(context.getString(R.string.linkedin_consumer_key),
                     context.getString(R.string.linkedin_consumer_secret),
                     context.getString(R.string.linked_in_permissions))
                 .a(context.getString(R.string.salesforce_chatter_key),
                     context.getString(R.string.salesforce_chatter_secret),
                     context.getString(R.string.salesforce_chatter_redirect))
-                .c();
+                .build();
     }
-    public static Observable<Integer> loginObservable(com.androidsocialnetworks.lib.d_2 manager) {
+    public static Observable<Integer> loginObservable(com.androidsocialnetworks.lib.SocialNetwork manager) {
         return Observable.create(LoginAction.create(manager));
     }
 
-    public static Observable<SocialPerson> requestPersonObservable(com.androidsocialnetworks.lib.d_2 manager) {
+    public static Observable<SocialPerson> requestPersonObservable(com.androidsocialnetworks.lib.SocialNetwork manager) {
         return Observable.create(SocialAuthSubscriber.create(manager));
     }
 
-    static void subscribeToPersonRequest(com.androidsocialnetworks.lib.d_2 manager,
+    static void subscribeToPersonRequest(com.androidsocialnetworks.lib.SocialNetwork manager,
                                          final Subscriber<? super SocialPerson> subscriber) {
         subscriber.add(Subscriptions.create(PersonRequestUnsubscribeAction.create(manager)));
-        manager.a(new com.androidsocialnetworks.lib.c.f_2() {
+        manager.requestCurrentPerson(new com.androidsocialnetworks.lib.listener.OnRequestSocialPersonCompleteListener() {
             @Override public void onRequestSocialPersonSuccess(int networkId, SocialPerson person) {
                 subscriber.onNext(person);
                 subscriber.onCompleted();
@@ -67,15 +67,15 @@ public class SocialManagerUtils {
         return new RuntimeException(String.format(Locale.ENGLISH, "%s failed for sn %d, reason: %s", action, networkId, reason));
     }
 
-    public static Observable<Integer> sendMessageObservable(com.androidsocialnetworks.lib.d_2 manager, String message) {
+    public static Observable<Integer> sendMessageObservable(com.androidsocialnetworks.lib.SocialNetwork manager, String message) {
         return Observable.create(SocialKeySubscriber.create(manager, message));
     }
 
-    static void subscribeToMessagePosting(com.androidsocialnetworks.lib.d_2 manager, String message,
+    static void subscribeToMessagePosting(com.androidsocialnetworks.lib.SocialNetwork manager, String message,
                                           final Subscriber<? super Integer> subscriber) {
         subscriber.add(Subscriptions.create(MessagePostUnsubscribeAction.create(manager)));
-        manager.a(message, new com.androidsocialnetworks.lib.c.c_2() {
-            @Override public void a(int networkId) {
+        manager.requestPostMessage(message, new com.androidsocialnetworks.lib.listener.OnPostingCompleteListener() {
+            @Override public void onPostSuccessfully(int networkId) {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(networkId);
                     subscriber.onCompleted();
@@ -88,15 +88,15 @@ public class SocialManagerUtils {
         });
     }
 
-    public static Observable<Integer> sendPhotoObservable(com.androidsocialnetworks.lib.d_2 manager, String text, File file) {
+    public static Observable<Integer> sendPhotoObservable(com.androidsocialnetworks.lib.SocialNetwork manager, String text, File file) {
         return Observable.create(SocialFileSubscriber.create(manager, file, text));
     }
 
-    static void subscribeToPhotoPosting(com.androidsocialnetworks.lib.d_2 manager, File file, String text,
+    static void subscribeToPhotoPosting(com.androidsocialnetworks.lib.SocialNetwork manager, File file, String text,
                                         final Subscriber<? super Integer> subscriber) {
         subscriber.add(Subscriptions.create(PhotoPostUnsubscribeAction.create(manager)));
-        manager.a(file, text, new com.androidsocialnetworks.lib.c.c_2() {
-            @Override public void a(int networkId) {
+        manager.requestPostPhoto(file, text, new com.androidsocialnetworks.lib.listener.OnPostingCompleteListener() {
+            @Override public void onPostSuccessfully(int networkId) {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(networkId);
                     subscriber.onCompleted();
@@ -109,15 +109,15 @@ public class SocialManagerUtils {
         });
     }
 
-    public static Observable<Integer> addFriendObservable(com.androidsocialnetworks.lib.d_2 manager, String friendId) {
+    public static Observable<Integer> addFriendObservable(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId) {
         return Observable.create(SocialNameSubscriber.create(manager, friendId));
     }
 
-    static void subscribeToFriendAdding(com.androidsocialnetworks.lib.d_2 manager, String friendId,
+    static void subscribeToFriendAdding(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId,
                                         final Subscriber<? super Integer> subscriber) {
         subscriber.add(Subscriptions.create(AddFriendUnsubscribeAction.create(manager)));
-        manager.a(friendId, new com.androidsocialnetworks.lib.c.d_2() {
-            @Override public void a(int networkId, String userId) {
+        manager.requestAddFriend(friendId, new com.androidsocialnetworks.lib.listener.OnRequestAddFriendCompleteListener() {
+            @Override public void onRequestAddFriendComplete(int networkId, String userId) {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(networkId);
                     subscriber.onCompleted();
@@ -130,15 +130,15 @@ public class SocialManagerUtils {
         });
     }
 
-    public static Observable<Integer> removeFriendObservable(com.androidsocialnetworks.lib.d_2 manager, String friendId) {
+    public static Observable<Integer> removeFriendObservable(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId) {
         return Observable.create(SocialTokenSubscriber.create(manager, friendId));
     }
 
-    static void subscribeToFriendRemoving(com.androidsocialnetworks.lib.d_2 manager, String friendId,
+    static void subscribeToFriendRemoving(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId,
                                           final Subscriber<? super Integer> subscriber) {
         subscriber.add(Subscriptions.create(RemoveFriendUnsubscribeAction.create(manager)));
-        manager.a(friendId, new com.androidsocialnetworks.lib.c.e_2() {
-            @Override public void a(int networkId, String userId) {
+        manager.requestRemoveFriend(friendId, new com.androidsocialnetworks.lib.listener.OnRequestRemoveFriendCompleteListener() {
+            @Override public void onRequestRemoveFriendComplete(int networkId, String userId) {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(networkId);
                     subscriber.onCompleted();
@@ -151,15 +151,15 @@ public class SocialManagerUtils {
         });
     }
 
-    public static Observable<Boolean> checkFriendObservable(com.androidsocialnetworks.lib.d_2 manager, String friendId) {
+    public static Observable<Boolean> checkFriendObservable(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId) {
         return Observable.create(SocialIdSubscriber.create(manager, friendId));
     }
 
-    static void subscribeToFriendCheck(com.androidsocialnetworks.lib.d_2 manager, String friendId,
+    static void subscribeToFriendCheck(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId,
                                        final Subscriber<? super Boolean> subscriber) {
         subscriber.add(Subscriptions.create(CheckFriendUnsubscribeAction.create(manager)));
-        com.androidsocialnetworks.lib.c.a_2 listener = new com.androidsocialnetworks.lib.c.a_2() {
-            @Override public void a(int networkId, String userId, boolean isFriend) {
+        com.androidsocialnetworks.lib.listener.OnCheckIsFriendCompleteListener listener = new com.androidsocialnetworks.lib.listener.OnCheckIsFriendCompleteListener() {
+            @Override public void onCheckIsFriendComplete(int networkId, String userId, boolean isFriend) {
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(isFriend);
                     if (!subscriber.isUnsubscribed()) {
@@ -174,7 +174,7 @@ public class SocialManagerUtils {
         };
         try {
             manager.a(friendId, listener);
-        } catch (com.androidsocialnetworks.lib.f_2 e) {
+        } catch (com.androidsocialnetworks.lib.SocialNetworkException e) {
             if (!"Request is already running".equals(e.getMessage())) {
                 throw e;
             }
@@ -184,13 +184,13 @@ public class SocialManagerUtils {
         }
     }
 
-    public static Subscription startSNcheckRoutine(Context context, final com.androidsocialnetworks.lib.d_2 manager, ProfileReactiveDataset dataset, SocialProvider socialProvider, ObjectMapper mapper) {
+    public static Subscription startSNcheckRoutine(Context context, final com.androidsocialnetworks.lib.SocialNetwork manager, ProfileReactiveDataset dataset, SocialProvider socialProvider, ObjectMapper mapper) {
         return Observable.zip(requestPersonObservable(manager), dataset.update(), PersonProfilePairer.create())
                 .flatMap(ProfileSyncMapper.create(manager, socialProvider, mapper, dataset, context))
                 .subscribe(LogInfoAction.get(), LogErrorAction.get());
     }
 
-    static Observable checkSocialNetwork(com.androidsocialnetworks.lib.d_2 manager, SocialProvider provider,
+    static Observable checkSocialNetwork(com.androidsocialnetworks.lib.SocialNetwork manager, SocialProvider provider,
                                          ObjectMapper mapper, ProfileReactiveDataset dataset, Context context,
                                          Pair pair) {
         SocialPerson person = (SocialPerson) pair.first;

@@ -1,20 +1,20 @@
 package com.brivivel.android.app.utils.rx;
 
-final class SocialNameSubscriber implements rx.f_2.a_2 {
-    private final com.androidsocialnetworks.lib.d_2 socialManager;
+final class SocialNameSubscriber implements rx.Observable.OnSubscribe {
+    private final com.androidsocialnetworks.lib.SocialNetwork socialManager;
     private final String name;
 
-    private SocialNameSubscriber(com.androidsocialnetworks.lib.d_2 socialManager, String name) {
+    private SocialNameSubscriber(com.androidsocialnetworks.lib.SocialNetwork socialManager, String name) {
         this.socialManager = socialManager;
         this.name = name;
     }
 
-    public static rx.f_2.a_2 create(com.androidsocialnetworks.lib.d_2 socialManager, String name) {
+    public static rx.Observable.OnSubscribe create(com.androidsocialnetworks.lib.SocialNetwork socialManager, String name) {
         return new SocialNameSubscriber(socialManager, name);
     }
 
     @Override
     public void call(Object o) {
-        SocialManagerUtils.lambda$createSubscriber$5(socialManager, name, (rx.l) o);
+        SocialManagerUtils.lambda$createSubscriber$5(socialManager, name, (rx.Subscriber) o);
     }
 }

@@ -1,18 +1,18 @@
 package com.brivivel.android.app.utils.rx;
 
-final class SocialSyncAction implements rx.c.a_2 {
-    private final com.androidsocialnetworks.lib.d_2 socialManager;
+final class SocialSyncAction implements rx.functions.Action0 {
+    private final com.androidsocialnetworks.lib.SocialNetwork socialManager;
 
-    private SocialSyncAction(com.androidsocialnetworks.lib.d_2 socialManager) {
+    private SocialSyncAction(com.androidsocialnetworks.lib.SocialNetwork socialManager) {
         this.socialManager = socialManager;
     }
 
-    public static rx.c.a_2 create(com.androidsocialnetworks.lib.d_2 socialManager) {
+    public static rx.functions.Action0 create(com.androidsocialnetworks.lib.SocialNetwork socialManager) {
         return new SocialSyncAction(socialManager);
     }
 
     @Override
-    public void a() {
+    public void call() {
         socialManager.d();
     }
 }

@@ -2,16 +2,16 @@ package com.brivivel.android.app.utils.rx;
 
 import com.brivivel.android.app.data.Streamable;
 
-final class StreamableAction implements rx.c.b_2 {
-    private final rx.l subscriber;
-    private final rx.c.g mapper;
+final class StreamableAction implements rx.functions.Action1 {
+    private final rx.Subscriber subscriber;
+    private final rx.functions.Func1 mapper;
 
-    private StreamableAction(rx.l subscriber, rx.c.g mapper) {
+    private StreamableAction(rx.Subscriber subscriber, rx.functions.Func1 mapper) {
         this.subscriber = subscriber;
         this.mapper = mapper;
     }
 
-    public static rx.c.b_2 create(rx.l subscriber, rx.c.g mapper) {
+    public static rx.functions.Action1 create(rx.Subscriber subscriber, rx.functions.Func1 mapper) {
         return new StreamableAction(subscriber, mapper);
     }
 

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.utils.rx;
 
-final class StringArrayErrorMapper implements rx.c.g {
+final class StringArrayErrorMapper implements rx.functions.Func1 {
     private final String[] names;
 
     private StringArrayErrorMapper(String[] names) {
         this.names = names;
     }
 
-    public static rx.c.g create(String[] names) {
+    public static rx.functions.Func1 create(String[] names) {
         return new StringArrayErrorMapper(names);
     }
 

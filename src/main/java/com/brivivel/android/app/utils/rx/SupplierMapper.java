@@ -1,13 +1,13 @@
 package com.brivivel.android.app.utils.rx;
 
-final class SupplierMapper implements rx.c.g {
-    private final rx.c.f_2 supplier;
+final class SupplierMapper implements rx.functions.Func1 {
+    private final rx.functions.Func0 supplier;
 
-    private SupplierMapper(rx.c.f_2 supplier) {
+    private SupplierMapper(rx.functions.Func0 supplier) {
         this.supplier = supplier;
     }
 
-    public static rx.c.g create(rx.c.f_2 supplier) {
+    public static rx.functions.Func1 create(rx.functions.Func0 supplier) {
         return new SupplierMapper(supplier);
     }
 

@@ -1,12 +1,12 @@
 package com.brivivel.android.app.utils.rx;
 
-final class ThrowableSocialMapper implements rx.c.g {
+final class ThrowableSocialMapper implements rx.functions.Func1 {
     private static final ThrowableSocialMapper INSTANCE = new ThrowableSocialMapper();
 
     private ThrowableSocialMapper() {
     }
 
-    public static rx.c.g getInstance() {
+    public static rx.functions.Func1 getInstance() {
         return INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package com.brivivel.android.app.utils.rx;
 import android.content.Context;
 import android.net.Uri;
 
-final class UriSubscriber implements rx.f_2.a_2 {
+final class UriSubscriber implements rx.Observable.OnSubscribe {
     private final Context context;
     private final Uri uri;
 
@@ -12,12 +12,12 @@ final class UriSubscriber implements rx.f_2.a_2 {
         this.uri = uri;
     }
 
-    public static rx.f_2.a_2 create(Context context, Uri uri) {
+    public static rx.Observable.OnSubscribe create(Context context, Uri uri) {
         return new UriSubscriber(context, uri);
     }
 
     @Override
     public void call(Object o) {
-        RxUtils.lambda$fromUri$38(context, uri, (rx.l) o);
+        RxUtils.lambda$fromUri$38(context, uri, (rx.Subscriber) o);
     }
 }

@@ -3,7 +3,7 @@ package com.brivivel.android.app.utils.rx;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-final class ViewLayoutAction implements rx.c.a_2 {
+final class ViewLayoutAction implements rx.functions.Action0 {
     private final View view;
     private final ViewTreeObserver.OnGlobalLayoutListener listener;
 
@@ -12,12 +12,12 @@ final class ViewLayoutAction implements rx.c.a_2 {
         this.listener = listener;
     }
 
-    public static rx.c.a_2 create(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
+    public static rx.functions.Action0 create(View view, ViewTreeObserver.OnGlobalLayoutListener listener) {
         return new ViewLayoutAction(view, listener);
     }
 
     @Override
-    public void a() {
+    public void call() {
         RxUtils.lambda$viewTreeObserver$75(view, listener);
     }
 }

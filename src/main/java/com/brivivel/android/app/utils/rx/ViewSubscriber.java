@@ -2,19 +2,19 @@ package com.brivivel.android.app.utils.rx;
 
 import android.view.View;
 
-final class ViewSubscriber implements rx.f_2.a_2 {
+final class ViewSubscriber implements rx.Observable.OnSubscribe {
     private final View view;
 
     private ViewSubscriber(View view) {
         this.view = view;
     }
 
-    public static rx.f_2.a_2 create(View view) {
+    public static rx.Observable.OnSubscribe create(View view) {
         return new ViewSubscriber(view);
     }
 
     @Override
     public void call(Object o) {
-        RxUtils.lambda$toEditable$70(view, (rx.l) o);
+        RxUtils.lambda$toEditable$70(view, (rx.Subscriber) o);
     }
 }

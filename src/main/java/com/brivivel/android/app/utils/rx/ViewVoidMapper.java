@@ -2,14 +2,14 @@ package com.brivivel.android.app.utils.rx;
 
 import android.view.View;
 
-final class ViewVoidMapper implements rx.c.g {
+final class ViewVoidMapper implements rx.functions.Func1 {
     private final View view;
 
     private ViewVoidMapper(View view) {
         this.view = view;
     }
 
-    public static rx.c.g create(View view) {
+    public static rx.functions.Func1 create(View view) {
         return new ViewVoidMapper(view);
     }
 

@@ -6,14 +6,14 @@ import com.brivivel.android.app.activities.base.BaseAppActivity;
 
 final class RatingPanelClickListener implements View.OnClickListener {
     private final RatingPanelController controller;
-    private final rx.i.b_2 callback;
+    private final rx.subscriptions.CompositeSubscription callback;
     private final BaseAppActivity activity;
     private final String first;
     private final String second;
     private final String third;
     private final String fourth;
 
-    private RatingPanelClickListener(RatingPanelController controller, rx.i.b_2 callback,
+    private RatingPanelClickListener(RatingPanelController controller, rx.subscriptions.CompositeSubscription callback,
                                      BaseAppActivity activity, String first, String second,
                                      String third, String fourth) {
         this.controller = controller;
@@ -26,7 +26,7 @@ final class RatingPanelClickListener implements View.OnClickListener {
     }
 
     public static View.OnClickListener create(RatingPanelController controller,
-                                              rx.i.b_2 callback,
+                                              rx.subscriptions.CompositeSubscription callback,
                                               BaseAppActivity activity,
                                               String first, String second,
                                               String third, String fourth) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.widget.ExpandablePanel;
@@ -18,9 +18,9 @@ public class DescriptionViewHolder_ViewBinding implements Unbinder {
   public DescriptionViewHolder_ViewBinding(final DescriptionViewHolder target, View source) {
     this.target = target;
 
-    target.fullTextView = Utils.b(source, R.id.expandable_text, "field 'fullTextView'", TextView.class);
+    target.fullTextView = Utils.findRequiredViewAsType(source, R.id.expandable_text, "field 'fullTextView'", TextView.class);
     target.showMoreLayout = Utils.findRequiredView(source, R.id.expandable_layout_show_more, "field 'showMoreLayout'");
-    target.expandablePanel = Utils.b(source, R.id.expandable_layout, "field 'expandablePanel'", ExpandablePanel.class);
+    target.expandablePanel = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'expandablePanel'", ExpandablePanel.class);
     View view = Utils.findRequiredView(source, R.id.description_trigger, "field 'showMoreTrigger' and method 'onShowMoreClick'");
     target.showMoreTrigger = view;
     showMoreTriggerView = view;

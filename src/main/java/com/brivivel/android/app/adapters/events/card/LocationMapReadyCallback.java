@@ -21,8 +21,8 @@ final class LocationMapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        googleMap.a();
-        googleMap.b().a(false);
+        googleMap.clear();
+        googleMap.getUiSettings().a(false);
 
         final LatLng position = new LatLng(card.lat(), card.lng());
         googleMap.a(CameraUpdateFactory.newLatLng(position));

@@ -25,7 +25,7 @@ public class LocationViewHolder extends AbstractItemViewHolder<EventCard> {
 
     public LocationViewHolder(View itemView) {
         super(itemView);
-        mapView.a((Bundle) null);
+        mapView.onCreate((Bundle) null);
     }
 
     @Override

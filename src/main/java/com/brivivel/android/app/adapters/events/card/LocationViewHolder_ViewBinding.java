@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.google.android.gms.maps.MapView;
@@ -15,9 +15,9 @@ public class LocationViewHolder_ViewBinding implements Unbinder {
   public LocationViewHolder_ViewBinding(LocationViewHolder target, View source) {
     this.target = target;
 
-    target.mapView = Utils.b(source, R.id.map_view, "field 'mapView'", MapView.class);
-    target.venueView = Utils.b(source, R.id.text_location_venue, "field 'venueView'", TextView.class);
-    target.addressView = Utils.b(source, R.id.text_location_address, "field 'addressView'", TextView.class);
+    target.mapView = Utils.findRequiredViewAsType(source, R.id.map_view, "field 'mapView'", MapView.class);
+    target.venueView = Utils.findRequiredViewAsType(source, R.id.text_location_venue, "field 'venueView'", TextView.class);
+    target.addressView = Utils.findRequiredViewAsType(source, R.id.text_location_address, "field 'addressView'", TextView.class);
     target.clickDelegate = Utils.findRequiredView(source, R.id.clickable_frame, "field 'clickDelegate'");
   }
 

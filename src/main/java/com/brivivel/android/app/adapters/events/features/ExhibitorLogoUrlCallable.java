@@ -2,9 +2,9 @@ package com.brivivel.android.app.adapters.events.features;
 
 import com.brivivel.android.app.model.features.items.Exhibitor;
 
-import rx.c.f_2;
+import rx.functions.Func0;
 
-final class ExhibitorLogoUrlCallable implements f_2 {
+final class ExhibitorLogoUrlCallable implements Func0 {
 
   private final Exhibitor exhibitor;
 
@@ -12,7 +12,7 @@ final class ExhibitorLogoUrlCallable implements f_2 {
     this.exhibitor = exhibitor;
   }
 
-  public static f_2 create(Exhibitor exhibitor) {
+  public static Func0 create(Exhibitor exhibitor) {
     return new ExhibitorLogoUrlCallable(exhibitor);
   }
 

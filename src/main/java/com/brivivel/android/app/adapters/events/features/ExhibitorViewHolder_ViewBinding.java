@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -16,10 +16,10 @@ public class ExhibitorViewHolder_ViewBinding implements Unbinder {
   public ExhibitorViewHolder_ViewBinding(ExhibitorViewHolder target, View source) {
     this.target = target;
 
-    target.photoImageView = c_2.b(source, R.id.photo_image_view, "field 'photoImageView'", RoundedImageView.class);
-    target.nameView = c_2.b(source, R.id.name, "field 'nameView'", TextView.class);
-    target.boothView = c_2.b(source, R.id.booth, "field 'boothView'", TextView.class);
-    target.bookmarkButton = c_2.b(source, R.id.bookmark_button, "field 'bookmarkButton'", ImageView.class);
+    target.photoImageView = Utils.findRequiredViewAsType(source, R.id.photo_image_view, "field 'photoImageView'", RoundedImageView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.boothView = Utils.findRequiredViewAsType(source, R.id.booth, "field 'boothView'", TextView.class);
+    target.bookmarkButton = Utils.findRequiredViewAsType(source, R.id.bookmark_button, "field 'bookmarkButton'", ImageView.class);
   }
 
   @Override

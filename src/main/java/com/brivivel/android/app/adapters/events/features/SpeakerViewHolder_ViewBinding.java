@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -16,11 +16,11 @@ public class SpeakerViewHolder_ViewBinding implements Unbinder {
   public SpeakerViewHolder_ViewBinding(SpeakerViewHolder target, View source) {
     this.target = target;
 
-    target.nameView = c_2.b(source, R.id.name, "field 'nameView'", TextView.class);
-    target.positionView = c_2.b(source, R.id.position, "field 'positionView'", TextView.class);
-    target.companyView = c_2.b(source, R.id.company, "field 'companyView'", TextView.class);
-    target.photoImageView = c_2.b(source, R.id.photo_image_view, "field 'photoImageView'", RoundedImageView.class);
-    target.bookmarksButton = c_2.b(source, R.id.bookmark_button, "field 'bookmarksButton'", ImageView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.name, "field 'nameView'", TextView.class);
+    target.positionView = Utils.findRequiredViewAsType(source, R.id.position, "field 'positionView'", TextView.class);
+    target.companyView = Utils.findRequiredViewAsType(source, R.id.company, "field 'companyView'", TextView.class);
+    target.photoImageView = Utils.findRequiredViewAsType(source, R.id.photo_image_view, "field 'photoImageView'", RoundedImageView.class);
+    target.bookmarksButton = Utils.findRequiredViewAsType(source, R.id.bookmark_button, "field 'bookmarksButton'", ImageView.class);
     target.dAvatarSize = source.getContext().getResources().getDimensionPixelSize(R.dimen.margin_large);
   }
 

@@ -2,9 +2,9 @@ package com.brivivel.android.app.adapters.events.features;
 
 import com.brivivel.android.app.model.features.items.Sponsor;
 
-import rx.c.f_2;
+import rx.functions.Func0;
 
-final class SponsorLogoUrlCallable implements f_2 {
+final class SponsorLogoUrlCallable implements Func0 {
 
   private final Sponsor sponsor;
 
@@ -12,7 +12,7 @@ final class SponsorLogoUrlCallable implements f_2 {
     this.sponsor = sponsor;
   }
 
-  public static f_2 create(Sponsor sponsor) {
+  public static Func0 create(Sponsor sponsor) {
     return new SponsorLogoUrlCallable(sponsor);
   }
 

@@ -11,7 +11,7 @@ import com.brivivel.android.app.adapters.guide.GuideCircleIconTarget;
 import com.brivivel.android.app.adapters.sections.AbstractItemViewHolder;
 import com.brivivel.android.app.model.features.items.Sponsor;
 import com.brivivel.android.app.utils.Utils;
-import com.e.a.u;
+import com.squareup.picasso.Picasso;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public class SponsorViewHolder extends AbstractItemViewHolder<Sponsor> {
@@ -37,11 +37,11 @@ public class SponsorViewHolder extends AbstractItemViewHolder<Sponsor> {
 
     String logoUrl = (String) Utils.nullSafe(SponsorLogoUrlCallable.create(data));
 
-    u.a(itemView.getContext())
-      .a(logoUrl)
-      .a(R.drawable.wide_guide_placeholder)
-      .b(R.drawable.wide_guide_placeholder)
-      .a(new GuideCircleIconTarget(photoImageView));
+    Picasso.with(itemView.getContext())
+      .load(logoUrl)
+      .placeholder(R.drawable.wide_guide_placeholder)
+      .error(R.drawable.wide_guide_placeholder)
+      .into(new GuideCircleIconTarget(photoImageView));
   }
 
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -16,10 +16,10 @@ public class SponsorViewHolder_ViewBinding implements Unbinder {
   public SponsorViewHolder_ViewBinding(SponsorViewHolder target, View source) {
     this.target = target;
 
-    target.photoImageView = c_2.b(source, R.id.photo_image_view, "field 'photoImageView'", RoundedImageView.class);
-    target.sponsorTextView = c_2.b(source, R.id.sponsor, "field 'sponsorTextView'", TextView.class);
-    target.levelTextView = c_2.b(source, R.id.level, "field 'levelTextView'", TextView.class);
-    target.bookmarksButton = c_2.b(source, R.id.bookmark_button, "field 'bookmarksButton'", ImageView.class);
+    target.photoImageView = Utils.findRequiredViewAsType(source, R.id.photo_image_view, "field 'photoImageView'", RoundedImageView.class);
+    target.sponsorTextView = Utils.findRequiredViewAsType(source, R.id.sponsor, "field 'sponsorTextView'", TextView.class);
+    target.levelTextView = Utils.findRequiredViewAsType(source, R.id.level, "field 'levelTextView'", TextView.class);
+    target.bookmarksButton = Utils.findRequiredViewAsType(source, R.id.bookmark_button, "field 'bookmarksButton'", ImageView.class);
   }
 
   @Override

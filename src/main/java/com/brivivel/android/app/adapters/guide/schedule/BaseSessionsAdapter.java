@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import org.a.a.h;
-import org.a.a.s;
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.ZoneOffset;
 
 public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements StickyHeaderSectionIndexer {
 
@@ -39,17 +39,17 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
 
     private final SessionDelegate sessionDelegate;
 
-    private final Map<h, CharSequence> titlesCache = new HashMap<>();
-    private final com.b.a.b_2<List<Object>> delegatesManager;
+    private final Map<LocalDateTime, CharSequence> titlesCache = new HashMap<>();
+    private final com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>> delegatesManager;
 
     BaseSessionsAdapter(Context context,
                         SessionDelegate delegate,
                         int headerLayoutRes) {
         sessionDelegate = delegate;
         sessionDelegate.setItemsChangesListener(SessionItemChangeListener.create(this));
-        delegatesManager = new com.b.a.b_2<List<Object>>()
-                .a(0, sessionDelegate)
-                .a(1, new SessionsHeaderDelegate(
+        delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
+                .addDelegate(0, sessionDelegate)
+                .addDelegate(1, new SessionsHeaderDelegate(
                         context, headerLayoutRes, HeaderTitleFunction.create(this))
                 )
                 .b(sessionDelegate);
@@ -59,7 +59,7 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
         setHasStableIds(true);
     }
 
-    final CharSequence getHeaderTitle(h date) {
+    final CharSequence getHeaderTitle(LocalDateTime date) {
         CharSequence title = titlesCache.get(date);
         if (title == null) {
             title = formatSectionTitle(mContext, date);
@@ -72,17 +72,17 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return delegatesManager.a(parent, viewType);
+        return delegatesManager.onCreateViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        delegatesManager.a(items, position, holder);
+        delegatesManager.onBindViewHolder(items, position, holder);
     }
 
-    protected abstract CharSequence formatSectionTitle(Context context, h sectionDate);
+    protected abstract CharSequence formatSectionTitle(Context context, LocalDateTime sectionDate);
 
-    public void setSessionClickListener(rx.c.b_2<Session> sessionClickListener) {
+    public void setSessionClickListener(rx.functions.Action1<Session> sessionClickListener) {
         sessionDelegate.setClickListener(sessionClickListener);
     }
 
@@ -106,9 +106,9 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
         final Object data = items.get(position);
         if (data instanceof Session) {
             return mIdGenerator.getId(((Session) data).id);
-        } else if (data instanceof h) {
-            final h sessionDate = (h) data;
-            return mIdGenerator.getId(Long.toString(sessionDate.b(s.d).c()));
+        } else if (data instanceof LocalDateTime) {
+            final LocalDateTime sessionDate = (LocalDateTime) data;
+            return mIdGenerator.getId(Long.toString(sessionDate.b(ZoneOffset.d).c()));
         } else {
             return mIdGenerator.getId(data.toString());
         }
@@ -121,7 +121,7 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public int getItemViewType(int position) {
-        return delegatesManager.a(items, position);
+        return delegatesManager.getItemViewType(items, position);
     }
 
     @Override
@@ -160,14 +160,14 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
 
     private void buildSections() {
 
-        List<h> tmpSections = new ArrayList<>();
+        List<LocalDateTime> tmpSections = new ArrayList<>();
         sectionPositions = new ArrayList<>();
         itemSections = new int[items.size()];
 
         for (int position = 0; position < items.size(); ++position) {
             final Object item = items.get(position);
-            if (item instanceof h) {
-                tmpSections.add((h) item);
+            if (item instanceof LocalDateTime) {
+                tmpSections.add((LocalDateTime) item);
                 sectionPositions.add(position);
             }
             itemSections[position] = tmpSections.size() - 1;
@@ -179,8 +179,8 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void updateHeaderView(StickyHeaderLayout headerView, int position) {
-        CharSequence title = getHeaderTitle((h) getSections()[position]);
-        final TextView header = ButterKnife.a(headerView, R.id.header_text_view);
+        CharSequence title = getHeaderTitle((LocalDateTime) getSections()[position]);
+        final TextView header = ButterKnife.bind(headerView, R.id.header_text_view);
         header.setText(title);
     }
 }

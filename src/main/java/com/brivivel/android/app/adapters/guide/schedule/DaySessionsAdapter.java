@@ -10,7 +10,7 @@ import com.brivivel.android.app.widget.controller.SessionReminderController;
 
 import java.util.List;
 
-import org.a.a.h;
+import org.threeten.bp.LocalDateTime;
 
 public class DaySessionsAdapter extends BaseSessionsAdapter {
 
@@ -22,16 +22,16 @@ public class DaySessionsAdapter extends BaseSessionsAdapter {
     }
 
     @Override
-    protected CharSequence formatSectionTitle(Context context, h sectionDate) {
+    protected CharSequence formatSectionTitle(Context context, LocalDateTime sectionDate) {
         return Utils.formatLocalTime(context, sectionDate);
     }
 
     @Override
     protected void fillItems(List<Session> data) {
         items.clear();
-        h previousDate = null;
+        LocalDateTime previousDate = null;
         for (Session session : data) {
-            final h startDate = session.startTime;
+            final LocalDateTime startDate = session.startTime;
             if (!startDate.equals(previousDate)) {
                 items.add(startDate);
                 previousDate = startDate;

@@ -1,10 +1,10 @@
 package com.brivivel.android.app.adapters.guide.schedule;
 
-import org.a.a.h;
+import org.threeten.bp.LocalDateTime;
 
-import rx.c.g;
+import rx.functions.Func1;
 
-final class HeaderTitleFunction implements g {
+final class HeaderTitleFunction implements Func1 {
 
     private final BaseSessionsAdapter adapter;
 
@@ -12,12 +12,12 @@ final class HeaderTitleFunction implements g {
         this.adapter = adapter;
     }
 
-    public static g create(BaseSessionsAdapter adapter) {
+    public static Func1 create(BaseSessionsAdapter adapter) {
         return new HeaderTitleFunction(adapter);
     }
 
     @Override
     public Object call(Object sessionDate) {
-        return adapter.getHeaderTitle((h) sessionDate);
+        return adapter.getHeaderTitle((LocalDateTime) sessionDate);
     }
 }

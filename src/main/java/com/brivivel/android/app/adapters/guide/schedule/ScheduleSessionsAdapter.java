@@ -10,8 +10,8 @@ import com.brivivel.android.app.widget.controller.SessionReminderController;
 
 import java.util.List;
 
-import org.a.a.g;
-import org.a.a.h;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.LocalDateTime;
 
 public class ScheduleSessionsAdapter extends BaseSessionsAdapter implements
         AdapterAdapter.ItemAdapter {
@@ -27,23 +27,23 @@ public class ScheduleSessionsAdapter extends BaseSessionsAdapter implements
         );
     }
 
-    private final org.a.a.b.b_2 monthAndDayFormatter =
-            org.a.a.b.b_2.a("MMMM dd", locale);
+    private final org.threeten.bp.format.DateTimeFormatter monthAndDayFormatter =
+            org.threeten.bp.format.DateTimeFormatter.ofPattern("MMMM dd", locale);
 
-    private final g today = g.a();
-    private final g yesterday = today.g(1);
-    private final g tomorrow = today.e(1);
+    private final LocalDate today = LocalDate.now();
+    private final LocalDate yesterday = today.g(1);
+    private final LocalDate tomorrow = today.e(1);
 
     @Override
-    protected CharSequence formatSectionTitle(Context context, h sectionDate) {
-        final g sessionDay = sectionDate.j();
+    protected CharSequence formatSectionTitle(Context context, LocalDateTime sectionDate) {
+        final LocalDate sessionDay = sectionDate.toLocalDate();
         return today.e(sessionDay)
                 ? context.getString(R.string.today)
                 : yesterday.e(sessionDay)
                 ? context.getString(R.string.yesterday)
                 : tomorrow.e(sessionDay)
                 ? context.getString(R.string.tomorrow)
-                : sessionDay.a(monthAndDayFormatter);
+                : sessionDay.format(monthAndDayFormatter);
     }
 
     public void setChangeItemWithoutConfirmation(boolean changeItemWithoutConfirmation) {
@@ -56,7 +56,7 @@ public class ScheduleSessionsAdapter extends BaseSessionsAdapter implements
         items.clear();
         int previousDay = -1;
         for (Session session : data) {
-            h startDate = session.startTime;
+            LocalDateTime startDate = session.startTime;
             int day = startDate.e();
             if (previousDay != day) {
                 previousDay = day;

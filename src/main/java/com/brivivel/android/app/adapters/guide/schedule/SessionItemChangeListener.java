@@ -1,6 +1,6 @@
 package com.brivivel.android.app.adapters.guide.schedule;
 
-final class SessionItemChangeListener implements rx.c.b_2 {
+final class SessionItemChangeListener implements rx.functions.Action1 {
 
     private final BaseSessionsAdapter adapter;
 
@@ -8,7 +8,7 @@ final class SessionItemChangeListener implements rx.c.b_2 {
         this.adapter = adapter;
     }
 
-    public static rx.c.b_2 create(BaseSessionsAdapter adapter) {
+    public static rx.functions.Action1 create(BaseSessionsAdapter adapter) {
         return new SessionItemChangeListener(adapter);
     }
 

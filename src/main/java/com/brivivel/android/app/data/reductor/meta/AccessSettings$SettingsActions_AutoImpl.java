@@ -2,18 +2,18 @@ package com.brivivel.android.app.data.reductor.meta;
 
 final public class AccessSettings$SettingsActions_AutoImpl implements AccessSettings.SettingsActions {
   @Override
-  public com.f.a.a_2 setAccessHash(final String accessHash) {
+  public com.yheriatovych.reductor.Action setAccessHash(final String accessHash) {
     
-      return com.f.a.a_2.a(SET_ACCESS_HASH, accessHash);
+      return com.yheriatovych.reductor.Action.create(SET_ACCESS_HASH, accessHash);
   }
 
   @Override
-  public com.f.a.a_2 accessDenied() {
-    return com.f.a.a_2.a(ACCESS_DENIED);
+  public com.yheriatovych.reductor.Action accessDenied() {
+    return com.yheriatovych.reductor.Action.create(ACCESS_DENIED);
   }
 
   @Override
-  public com.f.a.a_2 accessGranted() {
-    return com.f.a.a_2.a(ACCESS_GRANTED);
+  public com.yheriatovych.reductor.Action accessGranted() {
+    return com.yheriatovych.reductor.Action.create(ACCESS_GRANTED);
   }
 }

@@ -67,7 +67,7 @@ public interface AccessSettings {
         abstract boolean getAccess();
     }
 
-    abstract class AccessSettingsReducer implements com.f.a.l<State> {
+    abstract class AccessSettingsReducer implements com.yheriatovych.reductor.Reducer<State> {
         private final Persister persister;
 
         protected AccessSettingsReducer(Persister persister) {
@@ -117,26 +117,26 @@ public interface AccessSettings {
         }
     }
 
-    @com.f.a.a.a_2
+    @com.yheriatovych.reductor.annotations.ActionCreator
     @SuppressWarnings("unused")
     interface SettingsActions {
         String SET_ACCESS_HASH = "APP_SETTINGS_SET_ACCESS_HASH";
 
-        @com.f.a.a.a_2.a_3(a = SET_ACCESS_HASH)
-        com.f.a.a_2 setAccessHash(String accessHash);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SET_ACCESS_HASH)
+        com.yheriatovych.reductor.Action setAccessHash(String accessHash);
 
         String ACCESS_GRANTED = "APP_SETTINGS_ACCESS_GRANTED";
 
-        @com.f.a.a.a_2.a_3(a = ACCESS_GRANTED)
-        com.f.a.a_2 accessGranted();
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = ACCESS_GRANTED)
+        com.yheriatovych.reductor.Action accessGranted();
 
         String ACCESS_DENIED = "APP_SETTINGS_ACCESS_DENIED";
 
-        @com.f.a.a.a_2.a_3(a = ACCESS_DENIED)
-        com.f.a.a_2 accessDenied();
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = ACCESS_DENIED)
+        com.yheriatovych.reductor.Action accessDenied();
     }
 
-    SettingsActions actions = com.f.a.b_2.a(SettingsActions.class);
+    SettingsActions actions = com.yheriatovych.reductor.Actions.from(SettingsActions.class);
 
     class EpicsModule {
 
@@ -151,47 +151,47 @@ public interface AccessSettings {
         }
 
         // Grants and caches access once the app config is loaded, unless access is already granted
-        static rx.f_2 accessGrantedActions(@ForApplication Persister persister, rx.f_2<com.f.a.a_2> actionStream,
-                com.f.a.n<GlobalAppState> store) {
-            return actionStream.f(EpicsModule::isConfigLoaded).a(rx.g.a_2.c())
-                    .o(action -> grantAccessIfDenied(store, persister, action));
+        static rx.Observable accessGrantedActions(@ForApplication Persister persister, rx.Observable<com.yheriatovych.reductor.Action> actionStream,
+                com.yheriatovych.reductor.Store<GlobalAppState> store) {
+            return actionStream.filter(EpicsModule::isConfigLoaded).observeOn(rx.schedulers.Schedulers.io())
+                    .switchMap(action -> grantAccessIfDenied(store, persister, action));
         }
 
-        static Boolean isConfigLoaded(com.f.a.a_2 action) {
+        static Boolean isConfigLoaded(com.yheriatovych.reductor.Action action) {
             return "APP_CONFIG_UPDATED".equals(action.a) || "APP_CONFIG_NOT_MODIFIED".equals(action.a);
         }
 
-        static rx.f_2 grantAccessIfDenied(com.f.a.n<GlobalAppState> store, @ForApplication Persister persister,
-                com.f.a.a_2 action) {
-            rx.f_2 result;
-            if (!store.a().accessSettings().access()) {
-                String accessHash = store.a().accessSettings().accessHash();
+        static rx.Observable grantAccessIfDenied(com.yheriatovych.reductor.Store<GlobalAppState> store, @ForApplication Persister persister,
+                com.yheriatovych.reductor.Action action) {
+            rx.Observable result;
+            if (!store.getState().accessSettings().access()) {
+                String accessHash = store.getState().accessSettings().accessHash();
                 persister.save(StorageKeys.ACCESS_CACHE, AccessCache.create(true, accessHash));
-                f.a.a_2.a("App access granted and cached");
-                result = rx.f_2.b(AccessSettings.actions.accessGranted());
+                timber.log.Timber.d("App access granted and cached");
+                result = rx.Observable.just(AccessSettings.actions.accessGranted());
             } else {
-                result = rx.f_2.d();
+                result = rx.Observable.empty();
             }
             return result;
         }
 
         // Denies and caches the denial when a config reload fails with a security error
-        static rx.f_2 accessDeniedActions(@ForApplication Persister persister, rx.f_2<com.f.a.a_2> actionStream,
-                com.f.a.n<GlobalAppState> store) {
-            return actionStream.f(com.f.a.b.e_2.a("APP_CONFIG_RELOAD_ERROR")).a(rx.g.a_2.c())
-                    .o(action -> denyAccessOnSecurityError(store, persister, action));
+        static rx.Observable accessDeniedActions(@ForApplication Persister persister, rx.Observable<com.yheriatovych.reductor.Action> actionStream,
+                com.yheriatovych.reductor.Store<GlobalAppState> store) {
+            return actionStream.filter(com.yheriatovych.reductor.observable.Epics.ofType("APP_CONFIG_RELOAD_ERROR")).observeOn(rx.schedulers.Schedulers.io())
+                    .switchMap(action -> denyAccessOnSecurityError(store, persister, action));
         }
 
-        static rx.f_2 denyAccessOnSecurityError(com.f.a.n<GlobalAppState> store, @ForApplication Persister persister,
-                com.f.a.a_2 action) {
-            rx.f_2 result;
-            if (action.a(0) instanceof SecurityApiException) {
-                f.a.a_2.a("App access denied");
-                String accessHash = store.a().accessSettings().accessHash();
+        static rx.Observable denyAccessOnSecurityError(com.yheriatovych.reductor.Store<GlobalAppState> store, @ForApplication Persister persister,
+                com.yheriatovych.reductor.Action action) {
+            rx.Observable result;
+            if (action.getValue(0) instanceof SecurityApiException) {
+                timber.log.Timber.d("App access denied");
+                String accessHash = store.getState().accessSettings().accessHash();
                 persister.save(StorageKeys.ACCESS_CACHE, AccessCache.create(false, accessHash));
-                result = rx.f_2.b(AccessSettings.actions.accessDenied());
+                result = rx.Observable.just(AccessSettings.actions.accessDenied());
             } else {
-                result = rx.f_2.d();
+                result = rx.Observable.empty();
             }
             return result;
         }

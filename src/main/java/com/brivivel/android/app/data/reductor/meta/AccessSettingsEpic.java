@@ -14,7 +14,7 @@ final class AccessSettingsEpic implements GlobalAppEpic {
     }
 
     @Override
-    public rx.f_2 apply(rx.f_2 actions, com.f.a.n store) {
+    public rx.Observable apply(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AccessSettings.EpicsModule.access$2000(persister,actions,store);
     }
 }

@@ -1,18 +1,18 @@
 package com.brivivel.android.app.data.reductor.meta;
 
-final class AccessSettingsFunc implements rx.c.g {
+final class AccessSettingsFunc implements rx.functions.Func1 {
     private static final AccessSettingsFunc instance = new AccessSettingsFunc();
 
     private AccessSettingsFunc() {
 
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 
     @Override
     public Object call(Object o) {
-        return AccessSettings.EpicsModule.access$1800((com.f.a.a_2) o);
+        return AccessSettings.EpicsModule.access$1800((com.yheriatovych.reductor.Action) o);
     }
 }

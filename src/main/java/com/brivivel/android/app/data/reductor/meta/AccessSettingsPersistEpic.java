@@ -15,7 +15,7 @@ final class AccessSettingsPersistEpic implements GlobalAppEpic {
     }
 
     @Override
-    public rx.f_2 apply(rx.f_2 actions, com.f.a.n store) {
+    public rx.Observable apply(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AccessSettings.EpicsModule.access$1700(persister,actions,store);
     }
 }

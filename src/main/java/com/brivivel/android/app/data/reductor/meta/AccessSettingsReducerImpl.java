@@ -4,7 +4,7 @@ import com.brivivel.android.app.persistance.Persister;
 
 class AccessSettingsReducerImpl extends AccessSettings.AccessSettingsReducer {
     @Override
-    public Object reduce(Object state, com.f.a.a_2 action) {
+    public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
         return reduceState((AccessSettings.State) state, action);
     }
 
@@ -13,13 +13,13 @@ class AccessSettingsReducerImpl extends AccessSettings.AccessSettingsReducer {
     }
 
     // Routes each action type to its handler in the access settings reducer
-    public AccessSettings.State reduceState(AccessSettings.State state, com.f.a.a_2 action) {
+    public AccessSettings.State reduceState(AccessSettings.State state, com.yheriatovych.reductor.Action action) {
         if (state == null) {
             state = initialState();
         }
         switch (action.a) {
             case "APP_SETTINGS_SET_ACCESS_HASH":
-                state = setAccessHash(state, (String) action.a(0));
+                state = setAccessHash(state, (String) action.getValue(0));
                 break;
             case "APP_SETTINGS_ACCESS_DENIED":
                 state = accessDenied(state);

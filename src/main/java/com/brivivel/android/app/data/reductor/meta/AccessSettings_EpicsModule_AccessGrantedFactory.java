@@ -2,12 +2,12 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.persistance.Persister;
 
-final public class AccessSettings_EpicsModule_AccessGrantedFactory implements b.a.d_2<GlobalAppEpic> {
+final public class AccessSettings_EpicsModule_AccessGrantedFactory implements dagger.internal.Factory<GlobalAppEpic> {
   private final AccessSettings.EpicsModule module;
-  private final javax.a.a_2<Persister> persisterProvider;
+  private final javax.inject.Provider<Persister> persisterProvider;
 
   public AccessSettings_EpicsModule_AccessGrantedFactory(AccessSettings.EpicsModule module,
-      javax.a.a_2<Persister> persisterProvider) {
+      javax.inject.Provider<Persister> persisterProvider) {
     assert module != null;
     this.module = module;
     assert persisterProvider != null;
@@ -16,11 +16,11 @@ final public class AccessSettings_EpicsModule_AccessGrantedFactory implements b.
 
   @Override
   public GlobalAppEpic get() {
-    return b.a.g.a(module.accessGrantedEpic(persisterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.accessGrantedEpic(persisterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.d_2<GlobalAppEpic> create(AccessSettings.EpicsModule module,
-      javax.a.a_2<Persister> persisterProvider) {
+  public static dagger.internal.Factory<GlobalAppEpic> create(AccessSettings.EpicsModule module,
+      javax.inject.Provider<Persister> persisterProvider) {
     return new AccessSettings_EpicsModule_AccessGrantedFactory(module, persisterProvider);
   }
 

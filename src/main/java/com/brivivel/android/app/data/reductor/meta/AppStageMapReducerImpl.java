@@ -4,22 +4,22 @@ import com.brivivel.android.app.data.reductor.AppStageState;
 
 class AppStageMapReducerImpl extends AppStageMapReducer {
     @Override
-    public Object reduce(Object state, com.f.a.a_2 action) {
-        return reduceState((com.github.a.a.a.j) state, action);
+    public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
+        return reduceState((com.github.andrewoma.dexx.collection.Map) state, action);
     }
 
-    public AppStageMapReducerImpl(com.f.a.l<AppStageState> appStageStateReducer) {
+    public AppStageMapReducerImpl(com.yheriatovych.reductor.Reducer<AppStageState> appStageStateReducer) {
         super(appStageStateReducer);
     }
 
     // Forwards app stage actions to the reducer of the addressed stage
-    public com.github.a.a.a.j<String, AppStageState> reduceState(com.github.a.a.a.j<String, AppStageState> state, com.f.a.a_2 action) {
+    public com.github.andrewoma.dexx.collection.Map<String, AppStageState> reduceState(com.github.andrewoma.dexx.collection.Map<String, AppStageState> state, com.yheriatovych.reductor.Action action) {
         if (state == null) {
             state = initialState();
         }
         switch (action.a) {
             case "META_ACTION_DISPATCH_TO_APPSTAGE":
-                state = dispatchToAppStage(state, (String) action.a(0), (String) action.a(1), (com.f.a.a_2) action.a(2));
+                state = dispatchToAppStage(state, (String) action.getValue(0), (String) action.getValue(1), (com.yheriatovych.reductor.Action) action.getValue(2));
                 break;
             default:
                 break;

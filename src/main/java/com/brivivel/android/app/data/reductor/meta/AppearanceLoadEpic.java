@@ -16,7 +16,7 @@ final class AppearanceLoadEpic implements GlobalAppEpic {
     }
 
     @Override
-    public rx.f_2 apply(rx.f_2 actions, com.f.a.n store) {
+    public rx.Observable apply(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AppearanceSettings.AppearanceEpics.access$1700(epics,context,actions,store);
     }
 }

@@ -5,21 +5,21 @@ import com.brivivel.android.app.persistance.Persister;
 
 class AppearanceReducerImpl extends AppearanceSettings.AppearanceReducer {
     @Override
-    public Object reduce(Object state, com.f.a.a_2 action) {
+    public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
         return reduceState(((AppearanceSettings.State) state),action);
     }
 
     // Routes each action type to its handler in the appearance reducer
-    public AppearanceSettings.State reduceState(AppearanceSettings.State state, com.f.a.a_2 action) {
+    public AppearanceSettings.State reduceState(AppearanceSettings.State state, com.yheriatovych.reductor.Action action) {
         if (state == null) {
             state = initialState();
         }
         switch (action.a) {
             case "META_ACTION_REHYDRATE":
-                state = rehydrate(state, (Persister) action.a(0));
+                state = rehydrate(state, (Persister) action.getValue(0));
                 break;
             case "SET_COLORS_AND_APPEARANCE":
-                state = setColorsAndAppearance(state, (AppearanceSettings.Colors) action.a(0), (Appearance) action.a(1));
+                state = setColorsAndAppearance(state, (AppearanceSettings.Colors) action.getValue(0), (Appearance) action.getValue(1));
                 break;
             default:
                 break;

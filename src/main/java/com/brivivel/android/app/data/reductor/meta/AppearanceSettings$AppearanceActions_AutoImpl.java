@@ -4,8 +4,8 @@ import com.brivivel.android.app.model.config.Appearance;
 
 final public class AppearanceSettings$AppearanceActions_AutoImpl implements AppearanceSettings.AppearanceActions {
   @Override
-  public com.f.a.a_2 setColors(final AppearanceSettings.Colors colors, final Appearance appearance) {
+  public com.yheriatovych.reductor.Action setColors(final AppearanceSettings.Colors colors, final Appearance appearance) {
     
-      return com.f.a.a_2.a(SET_COLORS_AND_APPEARANCE, colors, appearance);
+      return com.yheriatovych.reductor.Action.create(SET_COLORS_AND_APPEARANCE, colors, appearance);
   }
 }

@@ -19,13 +19,13 @@ import java.util.concurrent.TimeUnit;
 
 public interface AppearanceSettings {
 
-    @com.f.a.a.a_2
+    @com.yheriatovych.reductor.annotations.ActionCreator
     /* default */ interface AppearanceActions {
         String SET_COLORS_AND_APPEARANCE = "SET_COLORS_AND_APPEARANCE";
 
         @SuppressWarnings("unused")
-        @com.f.a.a.a_2.a_3(a = SET_COLORS_AND_APPEARANCE)
-        com.f.a.a_2 setColors(Colors colors, Appearance appearance);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SET_COLORS_AND_APPEARANCE)
+        com.yheriatovych.reductor.Action setColors(Colors colors, Appearance appearance);
 
     }
 
@@ -93,7 +93,7 @@ public interface AppearanceSettings {
         }
     }
 
-    abstract class AppearanceReducer implements com.f.a.l<State> {
+    abstract class AppearanceReducer implements com.yheriatovych.reductor.Reducer<State> {
 
         public static AppearanceReducer create() {
             return new AutoValue_AppearanceSettings_AppearanceReducer();
@@ -124,7 +124,7 @@ public interface AppearanceSettings {
     }
 
     class AppearanceEpics {
-        AppearanceActions actions = com.f.a.b_2.a(AppearanceActions.class);
+        AppearanceActions actions = com.yheriatovych.reductor.Actions.from(AppearanceActions.class);
 
         GlobalAppEpic updateAppearanceEpic(Context applicationContext) {
             return (actionStream, store) -> updateAppearance(this, applicationContext, actionStream, store);
@@ -138,64 +138,64 @@ public interface AppearanceSettings {
             return (actionStream, store) -> restoreAppearance(this, applicationContext, actionStream, store);
         }
 
-        static rx.f_2 updateAppearance(AppearanceEpics epics, Context context, rx.f_2<com.f.a.a_2> actionStream,
-                com.f.a.n<GlobalAppState> store) {
-            return actionStream.f(com.f.a.b.e_2.a("META_ACTION_DISPATCH_TO_APPSTAGE"))
-                    .h(action -> colorsFromUpdatedConfig(epics, context, action));
+        static rx.Observable updateAppearance(AppearanceEpics epics, Context context, rx.Observable<com.yheriatovych.reductor.Action> actionStream,
+                com.yheriatovych.reductor.Store<GlobalAppState> store) {
+            return actionStream.filter(com.yheriatovych.reductor.observable.Epics.ofType("META_ACTION_DISPATCH_TO_APPSTAGE"))
+                    .flatMap(action -> colorsFromUpdatedConfig(epics, context, action));
         }
 
         // Takes the colors from an updated app config dispatched to an app stage
-        static rx.f_2 colorsFromUpdatedConfig(AppearanceEpics epics, Context context, com.f.a.a_2 action) {
-            com.f.a.a_2 stageAction = (com.f.a.a_2) action.a(2);
+        static rx.Observable colorsFromUpdatedConfig(AppearanceEpics epics, Context context, com.yheriatovych.reductor.Action action) {
+            com.yheriatovych.reductor.Action stageAction = (com.yheriatovych.reductor.Action) action.getValue(2);
             if ("APP_CONFIG_UPDATED".equals(stageAction.a)) {
-                ConfigDetails data = ((AppStageConfig) stageAction.a(0)).data;
+                ConfigDetails data = ((AppStageConfig) stageAction.getValue(0)).data;
                 if (data instanceof AppConfigDetails) {
                     Appearance appearance = ((AppConfigDetails) data).appearance;
                     Colors colors = Colors.create(Utils.getBackgroundColor(context, appearance),
                             Utils.getForegroundColor(appearance));
-                    f.a.a_2.a("Appearance update %s", appearance);
-                    return rx.f_2.b(epics.actions.setColors(colors, appearance));
+                    timber.log.Timber.d("Appearance update %s", appearance);
+                    return rx.Observable.just(epics.actions.setColors(colors, appearance));
                 }
             }
-            return rx.f_2.d();
+            return rx.Observable.empty();
         }
 
-        static rx.f_2 restoreAppearance(AppearanceEpics epics, Context context, rx.f_2<com.f.a.a_2> actionStream,
-                com.f.a.n<GlobalAppState> store) {
-            return actionStream.f(com.f.a.b.e_2.a("META_ACTION_DISPATCH_TO_APPSTAGE"))
-                    .h(action -> colorsFromRestoredConfig(epics, context, action));
+        static rx.Observable restoreAppearance(AppearanceEpics epics, Context context, rx.Observable<com.yheriatovych.reductor.Action> actionStream,
+                com.yheriatovych.reductor.Store<GlobalAppState> store) {
+            return actionStream.filter(com.yheriatovych.reductor.observable.Epics.ofType("META_ACTION_DISPATCH_TO_APPSTAGE"))
+                    .flatMap(action -> colorsFromRestoredConfig(epics, context, action));
         }
 
         // Takes the colors from an app config restored for an app stage
-        static rx.f_2 colorsFromRestoredConfig(AppearanceEpics epics, Context context, com.f.a.a_2 action) {
-            com.f.a.a_2 stageAction = (com.f.a.a_2) action.a(2);
+        static rx.Observable colorsFromRestoredConfig(AppearanceEpics epics, Context context, com.yheriatovych.reductor.Action action) {
+            com.yheriatovych.reductor.Action stageAction = (com.yheriatovych.reductor.Action) action.getValue(2);
             if ("APP_CONFIG_RESTORE".equals(stageAction.a)) {
-                ConfigDetails data = ((AppStageConfig) stageAction.a(0)).data;
+                ConfigDetails data = ((AppStageConfig) stageAction.getValue(0)).data;
                 if (data instanceof AppConfigDetails) {
                     Appearance appearance = ((AppConfigDetails) data).appearance;
                     Colors colors = Colors.create(Utils.getBackgroundColor(context, appearance),
                             Utils.getForegroundColor(appearance));
-                    f.a.a_2.a("Appearance restored %s", appearance);
-                    return rx.f_2.b(epics.actions.setColors(colors, appearance));
+                    timber.log.Timber.d("Appearance restored %s", appearance);
+                    return rx.Observable.just(epics.actions.setColors(colors, appearance));
                 }
             }
-            return rx.f_2.d();
+            return rx.Observable.empty();
         }
 
         // Persists the appearance whenever it changes, debounced
-        static rx.f_2 cacheAppearance(@ForApplication Persister persister, rx.f_2<com.f.a.a_2> actionStream,
-                com.f.a.n<GlobalAppState> store) {
-            return com.f.a.c.a_2.a(store).d(200L, TimeUnit.MILLISECONDS, rx.a.b.a_2.a())
-                    .k(appState -> appState.appearanceSettings())
-                    .f(state -> state.hasData())
-                    .j()
-                    .o(state -> saveAppearance(persister, state));
+        static rx.Observable cacheAppearance(@ForApplication Persister persister, rx.Observable<com.yheriatovych.reductor.Action> actionStream,
+                com.yheriatovych.reductor.Store<GlobalAppState> store) {
+            return com.yheriatovych.reductor.rx.RxStore.asObservable(store).d(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(appState -> appState.appearanceSettings())
+                    .filter(state -> state.hasData())
+                    .distinctUntilChanged()
+                    .switchMap(state -> saveAppearance(persister, state));
         }
 
-        static rx.f_2 saveAppearance(@ForApplication Persister persister, State state) {
+        static rx.Observable saveAppearance(@ForApplication Persister persister, State state) {
             Cache cache = Cache.create(state.colors(), state.appearance());
-            f.a.a_2.a("Appearance save %s", state.appearance());
-            return rx.b_2.a(() -> persistCache(persister, cache)).b(rx.g.a_2.c()).b().d();
+            timber.log.Timber.d("Appearance save %s", state.appearance());
+            return rx.Completable.a(() -> persistCache(persister, cache)).subscribeOn(rx.schedulers.Schedulers.io()).onErrorComplete().toObservable();
         }
 
         static void persistCache(@ForApplication Persister persister, Cache cache) {

@@ -2,12 +2,12 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.persistance.Persister;
 
-final public class AppearanceSettings_AppearanceEpics_CacheAppearanceFactory implements b.a.d_2<GlobalAppEpic> {
+final public class AppearanceSettings_AppearanceEpics_CacheAppearanceFactory implements dagger.internal.Factory<GlobalAppEpic> {
   private final AppearanceSettings.AppearanceEpics module;
-  private final javax.a.a_2<Persister> persisterProvider;
+  private final javax.inject.Provider<Persister> persisterProvider;
 
   public AppearanceSettings_AppearanceEpics_CacheAppearanceFactory(
-      AppearanceSettings.AppearanceEpics module, javax.a.a_2<Persister> persisterProvider) {
+      AppearanceSettings.AppearanceEpics module, javax.inject.Provider<Persister> persisterProvider) {
     assert module != null;
     this.module = module;
     assert persisterProvider != null;
@@ -16,11 +16,11 @@ final public class AppearanceSettings_AppearanceEpics_CacheAppearanceFactory imp
 
   @Override
   public GlobalAppEpic get() {
-    return b.a.g.a(module.cacheAppearanceEpic(persisterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.cacheAppearanceEpic(persisterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.d_2<GlobalAppEpic> create(AppearanceSettings.AppearanceEpics module,
-      javax.a.a_2<Persister> persisterProvider) {
+  public static dagger.internal.Factory<GlobalAppEpic> create(AppearanceSettings.AppearanceEpics module,
+      javax.inject.Provider<Persister> persisterProvider) {
     return new AppearanceSettings_AppearanceEpics_CacheAppearanceFactory(module, persisterProvider);
   }
 

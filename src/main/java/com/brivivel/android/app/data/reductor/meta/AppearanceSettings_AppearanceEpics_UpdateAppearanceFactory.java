@@ -2,12 +2,12 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import android.content.Context;
 
-final public class AppearanceSettings_AppearanceEpics_UpdateAppearanceFactory implements b.a.d_2<GlobalAppEpic> {
+final public class AppearanceSettings_AppearanceEpics_UpdateAppearanceFactory implements dagger.internal.Factory<GlobalAppEpic> {
   private final AppearanceSettings.AppearanceEpics module;
-  private final javax.a.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public AppearanceSettings_AppearanceEpics_UpdateAppearanceFactory(AppearanceSettings.AppearanceEpics module,
-      javax.a.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     assert module != null;
     this.module = module;
     assert contextProvider != null;
@@ -16,11 +16,11 @@ final public class AppearanceSettings_AppearanceEpics_UpdateAppearanceFactory im
 
   @Override
   public GlobalAppEpic get() {
-    return b.a.g.a(module.updateAppearanceEpic(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.updateAppearanceEpic(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.d_2<GlobalAppEpic> create(AppearanceSettings.AppearanceEpics module,
-      javax.a.a_2<Context> contextProvider) {
+  public static dagger.internal.Factory<GlobalAppEpic> create(AppearanceSettings.AppearanceEpics module,
+      javax.inject.Provider<Context> contextProvider) {
     return new AppearanceSettings_AppearanceEpics_UpdateAppearanceFactory(module, contextProvider);
   }
 

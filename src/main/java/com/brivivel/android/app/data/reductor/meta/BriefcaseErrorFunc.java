@@ -1,13 +1,13 @@
 package com.brivivel.android.app.data.reductor.meta;
 
-final class BriefcaseErrorFunc implements rx.c.g {
+final class BriefcaseErrorFunc implements rx.functions.Func1 {
     private final Briefcases$BriefcasesEpics$1 epics;
 
     private BriefcaseErrorFunc(Briefcases$BriefcasesEpics$1 epics) {
         this.epics = epics;
     }
 
-    public static rx.c.g create(Briefcases$BriefcasesEpics$1 epics) {
+    public static rx.functions.Func1 create(Briefcases$BriefcasesEpics$1 epics) {
         return new BriefcaseErrorFunc(epics);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.model.briefcase.Briefcase;
 
-final class BriefcaseFunc implements rx.c.g {
+final class BriefcaseFunc implements rx.functions.Func1 {
     private static final BriefcaseFunc instance = new BriefcaseFunc();
 
     private BriefcaseFunc() {
 
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
-final class BriefcaseIdFunc implements rx.c.g {
+final class BriefcaseIdFunc implements rx.functions.Func1 {
     private final RpcApi api;
 
     private BriefcaseIdFunc(RpcApi api) {
         this.api = api;
     }
 
-    public static rx.c.g create(RpcApi api) {
+    public static rx.functions.Func1 create(RpcApi api) {
         return new BriefcaseIdFunc(api);
     }
 

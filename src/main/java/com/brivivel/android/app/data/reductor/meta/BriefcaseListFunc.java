@@ -2,14 +2,14 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.model.ListResponse;
 
-final class BriefcaseListFunc implements rx.c.g {
+final class BriefcaseListFunc implements rx.functions.Func1 {
     private static final BriefcaseListFunc instance = new BriefcaseListFunc();
 
     private BriefcaseListFunc() {
 
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 

@@ -4,7 +4,7 @@ import com.brivivel.android.app.providers.retroapi.RpcApi;
 
 import java.util.List;
 
-final class BriefcaseListRemoteFunc implements rx.c.g {
+final class BriefcaseListRemoteFunc implements rx.functions.Func1 {
     private final Briefcases$BriefcasesEpics$1 epics;
     private final RpcApi api;
 
@@ -13,7 +13,7 @@ final class BriefcaseListRemoteFunc implements rx.c.g {
         this.api = api;
     }
 
-    public static rx.c.g create(Briefcases$BriefcasesEpics$1 epics, RpcApi api) {
+    public static rx.functions.Func1 create(Briefcases$BriefcasesEpics$1 epics, RpcApi api) {
         return new BriefcaseListRemoteFunc(epics, api);
     }
 

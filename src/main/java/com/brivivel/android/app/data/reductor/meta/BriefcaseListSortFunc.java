@@ -2,14 +2,14 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import java.util.List;
 
-final class BriefcaseListSortFunc implements rx.c.g {
+final class BriefcaseListSortFunc implements rx.functions.Func1 {
     private final List list;
 
     private BriefcaseListSortFunc(List list) {
         this.list = list;
     }
 
-    public static rx.c.g create(List list) {
+    public static rx.functions.Func1 create(List list) {
         return new BriefcaseListSortFunc(list);
     }
 

@@ -2,14 +2,14 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.model.IdAndRev;
 
-final class BriefcaseRevFunc implements rx.c.g {
+final class BriefcaseRevFunc implements rx.functions.Func1 {
     private final Briefcases$BriefcasesEpics$1 epics;
 
     private BriefcaseRevFunc(Briefcases$BriefcasesEpics$1 epics) {
         this.epics = epics;
     }
 
-    public static rx.c.g create(Briefcases$BriefcasesEpics$1 epics) {
+    public static rx.functions.Func1 create(Briefcases$BriefcasesEpics$1 epics) {
         return new BriefcaseRevFunc(epics);
     }
 

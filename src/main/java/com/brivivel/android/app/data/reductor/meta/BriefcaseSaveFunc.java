@@ -3,7 +3,7 @@ package com.brivivel.android.app.data.reductor.meta;
 import com.brivivel.android.app.model.briefcase.Briefcase;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
-final class BriefcaseSaveFunc implements rx.c.g {
+final class BriefcaseSaveFunc implements rx.functions.Func1 {
     private final Briefcases$BriefcasesEpics$1 epics;
     private final RpcApi api;
 
@@ -12,7 +12,7 @@ final class BriefcaseSaveFunc implements rx.c.g {
         this.api = api;
     }
 
-    public static rx.c.g create(Briefcases$BriefcasesEpics$1 epics, RpcApi api) {
+    public static rx.functions.Func1 create(Briefcases$BriefcasesEpics$1 epics, RpcApi api) {
         return new BriefcaseSaveFunc(epics, api);
     }
 

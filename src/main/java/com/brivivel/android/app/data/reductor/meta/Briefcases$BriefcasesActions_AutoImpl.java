@@ -6,27 +6,27 @@ import java.util.List;
 
 public final class Briefcases$BriefcasesActions_AutoImpl implements Briefcases.BriefcasesActions {
   @Override
-  public com.f.a.a_2 update(List<Briefcase> data) {
-    return com.f.a.a_2.a(BRIEFCASES_UPDATED, data);
+  public com.yheriatovych.reductor.Action update(List<Briefcase> data) {
+    return com.yheriatovych.reductor.Action.create(BRIEFCASES_UPDATED, data);
   }
 
   @Override
-  public com.f.a.a_2 add(Briefcase briefcase) {
-    return com.f.a.a_2.a(BRIEFCASES_ADD, briefcase);
+  public com.yheriatovych.reductor.Action add(Briefcase briefcase) {
+    return com.yheriatovych.reductor.Action.create(BRIEFCASES_ADD, briefcase);
   }
 
   @Override
-  public com.f.a.a_2 updateBriefcaseRevision(String briefcaseId, String rev) {
-    return com.f.a.a_2.a(BRIEFCASES_UPDATE_REV, briefcaseId, rev);
+  public com.yheriatovych.reductor.Action updateBriefcaseRevision(String briefcaseId, String rev) {
+    return com.yheriatovych.reductor.Action.create(BRIEFCASES_UPDATE_REV, briefcaseId, rev);
   }
 
   @Override
-  public com.f.a.a_2 sync() {
-    return com.f.a.a_2.a(BRIEFCASES_SYNC);
+  public com.yheriatovych.reductor.Action sync() {
+    return com.yheriatovych.reductor.Action.create(BRIEFCASES_SYNC);
   }
 
   @Override
-  public com.f.a.a_2 syncFail() {
-    return com.f.a.a_2.a(BRIEFCASES_SYNC_FAIL);
+  public com.yheriatovych.reductor.Action syncFail() {
+    return com.yheriatovych.reductor.Action.create(BRIEFCASES_SYNC_FAIL);
   }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 public interface Briefcases {
 
-    abstract class BriefcasesReducer implements com.f.a.l<State> {
+    abstract class BriefcasesReducer implements com.yheriatovych.reductor.Reducer<State> {
 
         public static BriefcasesReducer create() {
             return new BriefcasesReducerImpl();
@@ -139,74 +139,74 @@ public interface Briefcases {
         }
     }
 
-    @com.f.a.a.a_2
+    @com.yheriatovych.reductor.annotations.ActionCreator
     interface BriefcasesActions {
         String BRIEFCASES_SYNC = "BRIEFCASES_SYNC";
-        @com.f.a.a.a_2.a_3(a = BRIEFCASES_SYNC)
-        com.f.a.a_2 sync();
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_SYNC)
+        com.yheriatovych.reductor.Action sync();
 
         String BRIEFCASES_UPDATED = "BRIEFCASES_UPDATED";
-        @com.f.a.a.a_2.a_3(a = BRIEFCASES_UPDATED)
-        com.f.a.a_2 update(List<Briefcase> data);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_UPDATED)
+        com.yheriatovych.reductor.Action update(List<Briefcase> data);
 
         String BRIEFCASES_ADD = "BRIEFCASES_ADD";
-        @com.f.a.a.a_2.a_3(a = BRIEFCASES_ADD)
-        com.f.a.a_2 add(Briefcase briefcase);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_ADD)
+        com.yheriatovych.reductor.Action add(Briefcase briefcase);
 
         String BRIEFCASES_UPDATE_REV = "BRIEFCASES_UPDATE_REV";
-        @com.f.a.a.a_2.a_3(a = BRIEFCASES_UPDATE_REV)
-        com.f.a.a_2 updateBriefcaseRevision(String briefcaseId, String rev);
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_UPDATE_REV)
+        com.yheriatovych.reductor.Action updateBriefcaseRevision(String briefcaseId, String rev);
 
         String BRIEFCASES_SYNC_FAIL = "BRIEFCASES_SYNC_FAIL";
-        @com.f.a.a.a_2.a_3(a = BRIEFCASES_SYNC_FAIL)
-        com.f.a.a_2 syncFail();
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_SYNC_FAIL)
+        com.yheriatovych.reductor.Action syncFail();
     }
 
     class BriefcasesEpics {
-        BriefcasesActions actions = com.f.a.b_2.a(BriefcasesActions.class);
+        BriefcasesActions actions = com.yheriatovych.reductor.Actions.from(BriefcasesActions.class);
 
         public GlobalAppEpic cacheBriefcases(final @ForApplication Persister persister) {
-            return (actionStream, store) -> rx.f_2.a(() -> com.f.a.c.a_2.a(store))
-                    .d(200L, TimeUnit.MILLISECONDS, rx.a.b.a_2.a())
-                    .k(GlobalAppState::briefcases)
-                    .j()
-                    .o(state -> rx.b_2.a(() -> persister.save(StorageKeys.BRIEFCASES, state.briefcases()))
-                            .b(rx.g.a_2.c())
-                            .b()
-                            .d());
+            return (actionStream, store) -> rx.Observable.defer(() -> com.yheriatovych.reductor.rx.RxStore.asObservable(store))
+                    .d(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .map(GlobalAppState::briefcases)
+                    .distinctUntilChanged()
+                    .switchMap(state -> rx.Completable.a(() -> persister.save(StorageKeys.BRIEFCASES, state.briefcases()))
+                            .subscribeOn(rx.schedulers.Schedulers.io())
+                            .onErrorComplete()
+                            .toObservable());
         }
 
         public GlobalAppEpic sync(final @ForApplication RpcApi api) {
             return new GlobalAppEpic() {
                 @Override
-                public rx.f_2<Object> a(rx.f_2<com.f.a.a_2> actionStream, com.f.a.n<GlobalAppState> store) {
+                public rx.Observable<Object> run(rx.Observable<com.yheriatovych.reductor.Action> actionStream, com.yheriatovych.reductor.Store<GlobalAppState> store) {
                     return actionStream
-                            .f(com.f.a.b.e_2.a(BriefcasesActions.BRIEFCASES_SYNC))
+                            .filter(com.yheriatovych.reductor.observable.Epics.ofType(BriefcasesActions.BRIEFCASES_SYNC))
                             .a(action -> {
-                                List<Briefcase> briefcases = store.a().briefcases().briefcases();
+                                List<Briefcase> briefcases = store.getState().briefcases().briefcases();
                                 // continue from the highest known revision, or load everything
                                 return loadBriefcasesSince(api, briefcases != null && briefcases.size() != 0
                                         ? Collections.max(briefcases, (first, second) -> first.rev.compareTo(second.rev)).rev
                                         : null)
                                         .x()
                                         .k(loaded -> BriefcaseHelper.merge(loaded, briefcases))
-                                        .h(merged -> rx.f_2.b(rx.f_2.b(actions.update(merged)), saveUnrevisioned(merged, api)))
+                                        .h(merged -> rx.Observable.b(rx.Observable.just(actions.update(merged)), saveUnrevisioned(merged, api)))
                                         .l(e -> {
-                                            f.a.a_2.b(e, "failed to sync briefcases");
-                                            return rx.f_2.b(actions.syncFail());
+                                            timber.log.Timber.b(e, "failed to sync briefcases");
+                                            return rx.Observable.just(actions.syncFail());
                                         });
                             });
                 }
 
-                final rx.f_2<Briefcase> loadBriefcasesSince(RpcApi api,
+                final rx.Observable<Briefcase> loadBriefcasesSince(RpcApi api,
                                                 String lastRev) {
 
                     return RxUtils.loadAllfromLastRev(lastRev,
-                            sinceRev -> api.briefcaseSync(sinceRev).c(response -> Utils.filterNotNull(response.items)).a(),
+                            sinceRev -> api.briefcaseSync(sinceRev).map(response -> Utils.filterNotNull(response.items)).toObservable(),
                             briefcase -> briefcase.rev);
                 }
 
-                private rx.f_2<com.f.a.a_2> saveUnrevisioned(List<Briefcase> unrevisioned, RpcApi api) {
+                private rx.Observable<com.yheriatovych.reductor.Action> saveUnrevisioned(List<Briefcase> unrevisioned, RpcApi api) {
                     List<Briefcase> unRevisioned = new ArrayList<>();
 
                     for (Briefcase briefcase : unrevisioned) {
@@ -216,24 +216,24 @@ public interface Briefcases {
                     }
 
                     return unRevisioned.isEmpty()
-                            ? rx.f_2.d()
-                            : rx.f_2.a(unRevisioned).h(briefcase -> api.briefcaseSave(briefcase)
-                                    .c(idAndRev -> actions.updateBriefcaseRevision(idAndRev.id, idAndRev.rev))
-                                    .a());
+                            ? rx.Observable.empty()
+                            : rx.Observable.from(unRevisioned).flatMap(briefcase -> api.briefcaseSave(briefcase)
+                                    .map(idAndRev -> actions.updateBriefcaseRevision(idAndRev.id, idAndRev.rev))
+                                    .toObservable());
                 }
             };
         }
 
         public GlobalAppEpic saveAddedBriefcase(final @ForApplication RpcApi api) {
             return (actionStream, store) -> actionStream
-                    .f(com.f.a.b.e_2.a(BriefcasesActions.BRIEFCASES_ADD))
-                    .k(action -> (Briefcase) action.a(0))
-                    .h(briefcase -> api.briefcaseSave(briefcase)
-                            .a(10L, TimeUnit.SECONDS)
-                            .a(2L)
-                            .a()
-                            .h(rx.f_2.d())
-                            .k(idAndRev -> actions.updateBriefcaseRevision(idAndRev.id, idAndRev.rev)));
+                    .filter(com.yheriatovych.reductor.observable.Epics.ofType(BriefcasesActions.BRIEFCASES_ADD))
+                    .map(action -> (Briefcase) action.a(0))
+                    .flatMap(briefcase -> api.briefcaseSave(briefcase)
+                            .timeout(10L, TimeUnit.SECONDS)
+                            .retry(2L)
+                            .toObservable()
+                            .onErrorResumeNext(rx.Observable.empty())
+                            .map(idAndRev -> actions.updateBriefcaseRevision(idAndRev.id, idAndRev.rev)));
         }
     }
 }

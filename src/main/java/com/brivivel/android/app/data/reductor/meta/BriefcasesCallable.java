@@ -1,13 +1,13 @@
 package com.brivivel.android.app.data.reductor.meta;
 
-final class BriefcasesCallable implements rx.c.f_2 {
-    private final com.f.a.n store;
+final class BriefcasesCallable implements rx.functions.Func0 {
+    private final com.yheriatovych.reductor.Store store;
 
-    private BriefcasesCallable(com.f.a.n store) {
+    private BriefcasesCallable(com.yheriatovych.reductor.Store store) {
         this.store = store;
     }
 
-    public static rx.c.f_2 create(com.f.a.n store) {
+    public static rx.functions.Func0 create(com.yheriatovych.reductor.Store store) {
         return new BriefcasesCallable(store);
     }
 

@@ -2,7 +2,7 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.persistance.Persister;
 
-final class BriefcasesPersistAction implements rx.c.a_2 {
+final class BriefcasesPersistAction implements rx.functions.Action0 {
     private final Persister persister;
     private final Briefcases.State state;
 
@@ -11,12 +11,12 @@ final class BriefcasesPersistAction implements rx.c.a_2 {
         this.state = state;
     }
 
-    public static rx.c.a_2 create(Persister persister, Briefcases.State state) {
+    public static rx.functions.Action0 create(Persister persister, Briefcases.State state) {
         return new BriefcasesPersistAction(persister, state);
     }
 
     @Override
-    public void a() {
+    public void call() {
         Briefcases.BriefcasesEpics.access$2400(persister,state);
     }
 }

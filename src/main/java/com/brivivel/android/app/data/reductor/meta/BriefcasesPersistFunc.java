@@ -2,14 +2,14 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.persistance.Persister;
 
-final class BriefcasesPersistFunc implements rx.c.g {
+final class BriefcasesPersistFunc implements rx.functions.Func1 {
     private final Persister persister;
 
     private BriefcasesPersistFunc(Persister persister) {
         this.persister = persister;
     }
 
-    public static rx.c.g create(Persister persister) {
+    public static rx.functions.Func1 create(Persister persister) {
         return new BriefcasesPersistFunc(persister);
     }
 

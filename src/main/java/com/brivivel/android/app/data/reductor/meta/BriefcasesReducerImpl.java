@@ -7,18 +7,18 @@ import java.util.List;
 
 class BriefcasesReducerImpl extends Briefcases.BriefcasesReducer {
     @Override
-    public Object reduce(Object state, com.f.a.a_2 action) {
+    public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
         return reduceState((Briefcases.State) state, action);
     }
 
     // Routes each action type to its handler in the briefcases reducer
-    public Briefcases.State reduceState(Briefcases.State state, com.f.a.a_2 action) {
+    public Briefcases.State reduceState(Briefcases.State state, com.yheriatovych.reductor.Action action) {
         if (state == null) {
             state = initialState();
         }
         switch (action.a) {
             case "META_ACTION_REHYDRATE":
-                state = rehydrate(state, (Persister) action.a(0));
+                state = rehydrate(state, (Persister) action.getValue(0));
                 break;
             case "BRIEFCASES_SYNC":
                 state = sync(state);
@@ -27,13 +27,13 @@ class BriefcasesReducerImpl extends Briefcases.BriefcasesReducer {
                 state = syncFail(state);
                 break;
             case "BRIEFCASES_UPDATED":
-                state = updated(state, (List) action.a(0));
+                state = updated(state, (List) action.getValue(0));
                 break;
             case "BRIEFCASES_ADD":
-                state = add(state, (Briefcase) action.a(0));
+                state = add(state, (Briefcase) action.getValue(0));
                 break;
             case "BRIEFCASES_UPDATE_REV":
-                state = updateRev(state, (String) action.a(0), (String) action.a(1));
+                state = updateRev(state, (String) action.getValue(0), (String) action.getValue(1));
                 break;
             default:
                 break;

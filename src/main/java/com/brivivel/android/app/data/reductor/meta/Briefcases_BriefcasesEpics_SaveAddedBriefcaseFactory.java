@@ -2,12 +2,12 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.providers.retroapi.RpcApi;
 
-public final class Briefcases_BriefcasesEpics_SaveAddedBriefcaseFactory implements b.a.d_2<GlobalAppEpic> {
+public final class Briefcases_BriefcasesEpics_SaveAddedBriefcaseFactory implements dagger.internal.Factory<GlobalAppEpic> {
   private final Briefcases.BriefcasesEpics module;
 
-  private final javax.a.a_2<RpcApi> rpcApiProvider;
+  private final javax.inject.Provider<RpcApi> rpcApiProvider;
 
-  public Briefcases_BriefcasesEpics_SaveAddedBriefcaseFactory(Briefcases.BriefcasesEpics module, javax.a.a_2<RpcApi> rpcApiProvider) {
+  public Briefcases_BriefcasesEpics_SaveAddedBriefcaseFactory(Briefcases.BriefcasesEpics module, javax.inject.Provider<RpcApi> rpcApiProvider) {
     assert module != null;
     this.module = module;
     assert rpcApiProvider != null;
@@ -16,10 +16,10 @@ public final class Briefcases_BriefcasesEpics_SaveAddedBriefcaseFactory implemen
 
   @Override
   public GlobalAppEpic get() {
-    return b.a.g.a(module.saveAddedBriefcase(rpcApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.saveAddedBriefcase(rpcApiProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static b.a.d_2<GlobalAppEpic> create(Briefcases.BriefcasesEpics module, javax.a.a_2<RpcApi> rpcApiProvider) {
+  public static dagger.internal.Factory<GlobalAppEpic> create(Briefcases.BriefcasesEpics module, javax.inject.Provider<RpcApi> rpcApiProvider) {
     return new Briefcases_BriefcasesEpics_SaveAddedBriefcaseFactory(module, rpcApiProvider);
   }
 }

@@ -1,13 +1,13 @@
 package com.brivivel.android.app.data.reductor.meta;
 
-final class GetAppearanceSettingsFunc implements rx.c.g {
+final class GetAppearanceSettingsFunc implements rx.functions.Func1 {
     private static final GetAppearanceSettingsFunc instance = new GetAppearanceSettingsFunc();
 
     private GetAppearanceSettingsFunc() {
 
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 

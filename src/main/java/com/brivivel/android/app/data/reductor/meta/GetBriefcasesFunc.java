@@ -1,13 +1,13 @@
 package com.brivivel.android.app.data.reductor.meta;
 
-final class GetBriefcasesFunc implements rx.c.g {
+final class GetBriefcasesFunc implements rx.functions.Func1 {
     private static final GetBriefcasesFunc instance = new GetBriefcasesFunc();
 
     private GetBriefcasesFunc() {
 
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 

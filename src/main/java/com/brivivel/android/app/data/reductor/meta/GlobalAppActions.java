@@ -3,17 +3,17 @@ package com.brivivel.android.app.data.reductor.meta;
 import com.brivivel.android.app.data.reductor.AppStageEpic;
 import com.brivivel.android.app.persistance.Persister;
 
-@com.f.a.a.a_2
+@com.yheriatovych.reductor.annotations.ActionCreator
 public interface GlobalAppActions {
     String DISPATCH_TO_APPSTAGE = "META_ACTION_DISPATCH_TO_APPSTAGE";
-    @com.f.a.a.a_2.a_3(a = DISPATCH_TO_APPSTAGE)
-    com.f.a.a_2 dispatchToAppStage(String eventId, String appBaseUrl, com.f.a.a_2 appAction);
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = DISPATCH_TO_APPSTAGE)
+    com.yheriatovych.reductor.Action dispatchToAppStage(String eventId, String appBaseUrl, com.yheriatovych.reductor.Action appAction);
 
     String RUN_APP_STAGE_EPIC = "META_ACTION_RUN_APP_STAGE_EPICS";
-    @com.f.a.a.a_2.a_3(a = RUN_APP_STAGE_EPIC)
-    com.f.a.a_2 runAppStageEpic(String app, String baseUrl, AppStageEpic epic);
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RUN_APP_STAGE_EPIC)
+    com.yheriatovych.reductor.Action runAppStageEpic(String app, String baseUrl, AppStageEpic epic);
 
     String REHYDRATE = "META_ACTION_REHYDRATE";
-    @com.f.a.a.a_2.a_3(a = REHYDRATE)
-    com.f.a.a_2 rehydrate(Persister persister);
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = REHYDRATE)
+    com.yheriatovych.reductor.Action rehydrate(Persister persister);
 }

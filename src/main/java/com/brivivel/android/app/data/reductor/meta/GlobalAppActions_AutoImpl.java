@@ -5,17 +5,17 @@ import com.brivivel.android.app.persistance.Persister;
 
 public final class GlobalAppActions_AutoImpl implements GlobalAppActions {
   @Override
-  public com.f.a.a_2 dispatchToAppStage(String eventId, String appBaseUrl, com.f.a.a_2 appAction) {
-    return com.f.a.a_2.a(DISPATCH_TO_APPSTAGE, eventId, appBaseUrl, appAction);
+  public com.yheriatovych.reductor.Action dispatchToAppStage(String eventId, String appBaseUrl, com.yheriatovych.reductor.Action appAction) {
+    return com.yheriatovych.reductor.Action.create(DISPATCH_TO_APPSTAGE, eventId, appBaseUrl, appAction);
   }
 
   @Override
-  public com.f.a.a_2 runAppStageEpic(String app, String baseUrl, AppStageEpic epic) {
-    return com.f.a.a_2.a(RUN_APP_STAGE_EPIC, app, baseUrl, epic);
+  public com.yheriatovych.reductor.Action runAppStageEpic(String app, String baseUrl, AppStageEpic epic) {
+    return com.yheriatovych.reductor.Action.create(RUN_APP_STAGE_EPIC, app, baseUrl, epic);
   }
 
   @Override
-  public com.f.a.a_2 rehydrate(Persister persister) {
-    return com.f.a.a_2.a(REHYDRATE, persister);
+  public com.yheriatovych.reductor.Action rehydrate(Persister persister) {
+    return com.yheriatovych.reductor.Action.create(REHYDRATE, persister);
   }
 }

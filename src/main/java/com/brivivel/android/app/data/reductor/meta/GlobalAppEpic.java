@@ -1,4 +1,4 @@
 package com.brivivel.android.app.data.reductor.meta;
 
-public interface GlobalAppEpic extends com.f.a.b.a_2<GlobalAppState> {
+public interface GlobalAppEpic extends com.yheriatovych.reductor.observable.Epic<GlobalAppState> {
 }

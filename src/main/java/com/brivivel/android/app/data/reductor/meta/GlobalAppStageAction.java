@@ -1,20 +1,20 @@
 package com.brivivel.android.app.data.reductor.meta;
 
-final class GlobalAppStageAction implements com.f.a.g {
+final class GlobalAppStageAction implements com.yheriatovych.reductor.Dispatcher {
 
-    private final com.f.a.g next;
-    private final com.f.a.n store;
+    private final com.yheriatovych.reductor.Dispatcher next;
+    private final com.yheriatovych.reductor.Store store;
 
-    private GlobalAppStageAction(com.f.a.g next, com.f.a.n store) {
+    private GlobalAppStageAction(com.yheriatovych.reductor.Dispatcher next, com.yheriatovych.reductor.Store store) {
         this.next = next;
         this.store = store;
     }
 
-    public static com.f.a.g create(com.f.a.g next, com.f.a.n store) {
+    public static com.yheriatovych.reductor.Dispatcher create(com.yheriatovych.reductor.Dispatcher next, com.yheriatovych.reductor.Store store) {
         return new GlobalAppStageAction(next, store);
     }
 
-    @Override public void a(Object action) {
+    @Override public void dispatch(Object action) {
         GlobalAppStageMiddleware.access$1700(next,store,action);
     }
 }

@@ -4,7 +4,7 @@ import com.brivivel.android.app.data.reductor.AppStageState;
 import com.brivivel.android.app.utils.Utils;
 
 public abstract class GlobalAppState {
-    abstract com.github.a.a.a.j<String, AppStageState> appStageStates();
+    abstract com.github.andrewoma.dexx.collection.Map<String, AppStageState> appStageStates();
 
     public abstract AccessSettings.State accessSettings();
     public abstract Briefcases.State briefcases();

@@ -3,13 +3,13 @@ package com.brivivel.android.app.data.reductor.meta;
 import com.brivivel.android.app.data.reductor.AppStageState;
 
 final class GlobalAppStateImpl extends GlobalAppState {
-    private final com.github.a.a.a.j<String, AppStageState> appStates;
+    private final com.github.andrewoma.dexx.collection.Map<String, AppStageState> appStates;
     private final AccessSettings.State accessSettings;
     private final Briefcases.State briefcases;
     private final AppearanceSettings.State appearanceSettings;
 
     GlobalAppStateImpl(
-        com.github.a.a.a.j<String, AppStageState> appStates,
+        com.github.andrewoma.dexx.collection.Map<String, AppStageState> appStates,
         AccessSettings.State accessSettings,
         Briefcases.State briefcases,
         AppearanceSettings.State appearanceSettings
@@ -32,7 +32,7 @@ final class GlobalAppStateImpl extends GlobalAppState {
         this.appearanceSettings = appearanceSettings;
     }
 
-    @Override com.github.a.a.a.j<String, AppStageState> appStageStates() {
+    @Override com.github.andrewoma.dexx.collection.Map<String, AppStageState> appStageStates() {
         return appStates;
     }
 

@@ -2,17 +2,17 @@ package com.brivivel.android.app.data.reductor.meta;
 
 import com.brivivel.android.app.data.reductor.AppStageState;
 
-public final class GlobalAppStateReducer implements com.f.a.l<GlobalAppState> {
+public final class GlobalAppStateReducer implements com.yheriatovych.reductor.Reducer<GlobalAppState> {
 
-    private final com.f.a.l<com.github.a.a.a.j<String, AppStageState>> appStatesReducer;
-    private final com.f.a.l<AccessSettings.State> accessSettingsReducer;
-    private final com.f.a.l<Briefcases.State> briefcasesReducer;
-    private final com.f.a.l<AppearanceSettings.State> appearanceSettingsReducer;
+    private final com.yheriatovych.reductor.Reducer<com.github.andrewoma.dexx.collection.Map<String, AppStageState>> appStatesReducer;
+    private final com.yheriatovych.reductor.Reducer<AccessSettings.State> accessSettingsReducer;
+    private final com.yheriatovych.reductor.Reducer<Briefcases.State> briefcasesReducer;
+    private final com.yheriatovych.reductor.Reducer<AppearanceSettings.State> appearanceSettingsReducer;
 
-    private GlobalAppStateReducer(com.f.a.l<com.github.a.a.a.j<String, AppStageState>> appStatesReducer,
-                          com.f.a.l<AccessSettings.State> accessSettingsReducer,
-                          com.f.a.l<Briefcases.State> briefcasesReducer,
-                          com.f.a.l<AppearanceSettings.State> appearanceSettingsReducer) {
+    private GlobalAppStateReducer(com.yheriatovych.reductor.Reducer<com.github.andrewoma.dexx.collection.Map<String, AppStageState>> appStatesReducer,
+                          com.yheriatovych.reductor.Reducer<AccessSettings.State> accessSettingsReducer,
+                          com.yheriatovych.reductor.Reducer<Briefcases.State> briefcasesReducer,
+                          com.yheriatovych.reductor.Reducer<AppearanceSettings.State> appearanceSettingsReducer) {
         this.appStatesReducer = appStatesReducer;
         this.accessSettingsReducer = accessSettingsReducer;
         this.briefcasesReducer = briefcasesReducer;
@@ -20,8 +20,8 @@ public final class GlobalAppStateReducer implements com.f.a.l<GlobalAppState> {
     }
 
     @Override
-    public GlobalAppState reduce(GlobalAppState persistedState, com.f.a.a_2 action) {
-        com.github.a.a.a.j<String, AppStageState> appStates = null;
+    public GlobalAppState reduce(GlobalAppState persistedState, com.yheriatovych.reductor.Action action) {
+        com.github.andrewoma.dexx.collection.Map<String, AppStageState> appStates = null;
         AccessSettings.State accessSettings = null;
         Briefcases.State briefcases = null;
         AppearanceSettings.State appearance = null;
@@ -55,29 +55,29 @@ public final class GlobalAppStateReducer implements com.f.a.l<GlobalAppState> {
     }
 
     public static class Builder {
-        private com.f.a.l<com.github.a.a.a.j<String, AppStageState>> appStatesReducer;
-        private com.f.a.l<AccessSettings.State> accessSettingsReducer;
-        private com.f.a.l<Briefcases.State> briefcasesReducer;
-        private com.f.a.l<AppearanceSettings.State> appearanceSettingsReducer;
+        private com.yheriatovych.reductor.Reducer<com.github.andrewoma.dexx.collection.Map<String, AppStageState>> appStatesReducer;
+        private com.yheriatovych.reductor.Reducer<AccessSettings.State> accessSettingsReducer;
+        private com.yheriatovych.reductor.Reducer<Briefcases.State> briefcasesReducer;
+        private com.yheriatovych.reductor.Reducer<AppearanceSettings.State> appearanceSettingsReducer;
 
         private Builder() {}
 
-        public Builder appStatesReducer(com.f.a.l<com.github.a.a.a.j<String, AppStageState>> appStatesReducer) {
+        public Builder appStatesReducer(com.yheriatovych.reductor.Reducer<com.github.andrewoma.dexx.collection.Map<String, AppStageState>> appStatesReducer) {
             this.appStatesReducer = appStatesReducer;
             return this;
         }
 
-        public Builder accessSettingsReducer(com.f.a.l<AccessSettings.State> accessSettingsReducer) {
+        public Builder accessSettingsReducer(com.yheriatovych.reductor.Reducer<AccessSettings.State> accessSettingsReducer) {
             this.accessSettingsReducer = accessSettingsReducer;
             return this;
         }
 
-        public Builder briefcasesReducer(com.f.a.l<Briefcases.State> briefcasesReducer) {
+        public Builder briefcasesReducer(com.yheriatovych.reductor.Reducer<Briefcases.State> briefcasesReducer) {
             this.briefcasesReducer = briefcasesReducer;
             return this;
         }
 
-        public Builder appearanceSettingsReducer(com.f.a.l<AppearanceSettings.State> appearanceSettingsReducer) {
+        public Builder appearanceSettingsReducer(com.yheriatovych.reductor.Reducer<AppearanceSettings.State> appearanceSettingsReducer) {
             this.appearanceSettingsReducer = appearanceSettingsReducer;
             return this;
         }

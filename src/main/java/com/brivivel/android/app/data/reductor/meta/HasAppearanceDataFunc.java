@@ -1,13 +1,13 @@
 package com.brivivel.android.app.data.reductor.meta;
 
-final class HasAppearanceDataFunc implements rx.c.g {
+final class HasAppearanceDataFunc implements rx.functions.Func1 {
     private static final HasAppearanceDataFunc instance = new HasAppearanceDataFunc();
 
     private HasAppearanceDataFunc() {
 
     }
 
-    public static rx.c.g get() {
+    public static rx.functions.Func1 get() {
         return instance;
     }
 

@@ -35,9 +35,9 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mInterestsLayout = butterknife.a.c_2.b(source, R.id.interests_layout, "field 'mInterestsLayout'", FlowLayout.class);
-    view = butterknife.a.c_2.a(source, R.id.twitter_checkbox, "field 'mTwitterCheckbox' and method 'onTwitterChecked'");
-    target.mTwitterCheckbox = butterknife.a.c_2.c(view, R.id.twitter_checkbox, "field 'mTwitterCheckbox'", CheckBox.class);
+    target.mInterestsLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.interests_layout, "field 'mInterestsLayout'", FlowLayout.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.twitter_checkbox, "field 'mTwitterCheckbox' and method 'onTwitterChecked'");
+    target.mTwitterCheckbox = butterknife.internal.Utils.castView(view, R.id.twitter_checkbox, "field 'mTwitterCheckbox'", CheckBox.class);
     view2131755482 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -45,8 +45,8 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onTwitterChecked(p1);
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.linked_in_checkbox, "field 'mLinkedInCheckbox' and method 'onLinkedinhecked'");
-    target.mLinkedInCheckbox = butterknife.a.c_2.c(view, R.id.linked_in_checkbox, "field 'mLinkedInCheckbox'", CheckBox.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.linked_in_checkbox, "field 'mLinkedInCheckbox' and method 'onLinkedinhecked'");
+    target.mLinkedInCheckbox = butterknife.internal.Utils.castView(view, R.id.linked_in_checkbox, "field 'mLinkedInCheckbox'", CheckBox.class);
     view2131755480 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -54,8 +54,8 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onLinkedinhecked(p1);
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.facebook_checkbox, "field 'mFacebookCheckbox' and method 'onFacebookChecked'");
-    target.mFacebookCheckbox = butterknife.a.c_2.c(view, R.id.facebook_checkbox, "field 'mFacebookCheckbox'", CheckBox.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.facebook_checkbox, "field 'mFacebookCheckbox' and method 'onFacebookChecked'");
+    target.mFacebookCheckbox = butterknife.internal.Utils.castView(view, R.id.facebook_checkbox, "field 'mFacebookCheckbox'", CheckBox.class);
     view2131755481 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -63,8 +63,8 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onFacebookChecked(p1);
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.google_checkbox, "field 'mGoogleCheckbox' and method 'onGoogleChecked'");
-    target.mGoogleCheckbox = butterknife.a.c_2.c(view, R.id.google_checkbox, "field 'mGoogleCheckbox'", CheckBox.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.google_checkbox, "field 'mGoogleCheckbox' and method 'onGoogleChecked'");
+    target.mGoogleCheckbox = butterknife.internal.Utils.castView(view, R.id.google_checkbox, "field 'mGoogleCheckbox'", CheckBox.class);
     view2131755483 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -72,8 +72,8 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onGoogleChecked(p1);
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.chatter_checkbox, "field 'mChatterCheckbox' and method 'onChatterChecked'");
-    target.mChatterCheckbox = butterknife.a.c_2.c(view, R.id.chatter_checkbox, "field 'mChatterCheckbox'", CheckBox.class);
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.chatter_checkbox, "field 'mChatterCheckbox' and method 'onChatterChecked'");
+    target.mChatterCheckbox = butterknife.internal.Utils.castView(view, R.id.chatter_checkbox, "field 'mChatterCheckbox'", CheckBox.class);
     view2131755484 = view;
     ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
       @Override
@@ -81,10 +81,10 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.onChatterChecked(p1);
       }
     });
-    target.mInterestsHeader = butterknife.a.c_2.a(source, R.id.interests_category_text_view, "field 'mInterestsHeader'");
-    target.mSocialsHeader = butterknife.a.c_2.a(source, R.id.social_category_text_view, "field 'mSocialsHeader'");
-    view = butterknife.a.c_2.a(source, R.id.apply_button, "field 'mApplyButton' and method 'showResults'");
-    target.mApplyButton = butterknife.a.c_2.c(view, R.id.apply_button, "field 'mApplyButton'", BrivivelButton.class);
+    target.mInterestsHeader = butterknife.internal.Utils.findRequiredView(source, R.id.interests_category_text_view, "field 'mInterestsHeader'");
+    target.mSocialsHeader = butterknife.internal.Utils.findRequiredView(source, R.id.social_category_text_view, "field 'mSocialsHeader'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.apply_button, "field 'mApplyButton' and method 'showResults'");
+    target.mApplyButton = butterknife.internal.Utils.castView(view, R.id.apply_button, "field 'mApplyButton'", BrivivelButton.class);
     view2131755486 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class AttendeeFilterFragment_ViewBinding implements Unbinder {
         target.showResults();
       }
     });
-    view = butterknife.a.c_2.a(source, R.id.reset_button, "method 'reset'");
+    view = butterknife.internal.Utils.findRequiredView(source, R.id.reset_button, "method 'reset'");
     view2131755487 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -76,7 +76,7 @@ implements AppStageInjectable {
     AttendeeAdapter mAttendeeAdapter;
     FilterPanelController filterPanelController;
 
-    private rx.h.b_2<Func1<State, State>> actions = rx.h.b_2.y();
+    private rx.subjects.PublishSubject<Func1<State, State>> actions = rx.subjects.PublishSubject.create();
     private Observable<State> stateObservable;
     //keeps us from loading successive pages
     private SerialSubscription serialSubscription = new SerialSubscription();
@@ -97,8 +97,8 @@ implements AppStageInjectable {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.currentState = State.create(filterData);
-        this.stateObservable = actions.b(State.create(filterData), (state, action) -> action.call(state));
-        addUntilDestroy(stateObservable.d(state -> currentState = state));
+        this.stateObservable = actions.scan(State.create(filterData), (state, action) -> action.call(state));
+        addUntilDestroy(stateObservable.subscribe(state -> currentState = state));
 
         mAttendeeAdapter = new AttendeeAdapter(getBaseActivity(), mBookmarkController, isSelector ? false : true);
         if (isSelector) {
@@ -137,7 +137,7 @@ implements AppStageInjectable {
 
         mStickyHeaderLayout.setVisibility(View.GONE);
 
-        addUntilDestroyView(searchObs.d(query -> {
+        addUntilDestroyView(searchObs.subscribe(query -> {
             swap(state -> state.toBuilder().query(query).build());
             performSearch(query);
         }));
@@ -153,14 +153,14 @@ implements AppStageInjectable {
             mToolbar.setNavigationIcon(
                 Utils.tintedDrawable(getContext(),
                     R.drawable.ic_close,
-                    houstonProvider.getSavedApplicationColors().w().a().second)
+                    houstonProvider.getSavedApplicationColors().toBlocking().first().second)
             );
         }
 
         getBaseActivity().setSupportActionBar(mToolbar);
 
         //state
-        addUntilDestroyView(stateObservable.d(state -> {
+        addUntilDestroyView(stateObservable.subscribe(state -> {
             List<Attendee> attendees = state.attendees();
             AttendeeFilter filter = state.filter();
             mAttendeeAdapter.setItems(attendees);
@@ -213,7 +213,7 @@ implements AppStageInjectable {
      * swaps state with the given function
      */
     final void swap(Func1<State, State> action) {
-        actions.a(action);
+        actions.onNext(action);
     }
 
     final State getState() {
@@ -234,11 +234,11 @@ implements AppStageInjectable {
         mKeenHelper.reportAttendeeSearch(query);
 
         Subscription subscription = rpcApi.attendeesInitialConfig(config)
-            .a(AndroidSchedulers.mainThread())
-            .a(response -> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> {
                     List<Attendee> items = response.items();
                     removeSelf(items);
-                    Timber.a("initial loaded, cursor: %s", response.cursor());
+                    Timber.d("initial loaded, cursor: %s", response.cursor());
                     swap(state -> state.toBuilder()
                         .isLoadingMore(false)
                         .isRefreshing(false)
@@ -270,17 +270,17 @@ implements AppStageInjectable {
         if (!state.hasNext()) return;
 
         swap(current -> current.toBuilder().isLoadingMore(true).build());
-        Timber.a("loading more with cursor: %s", state.cursor());
+        Timber.d("loading more with cursor: %s", state.cursor());
 
         Subscription subscription = rpcApi.attendeesFetchPage(state.cursor())
-            .a(AndroidSchedulers.mainThread())
-            .a(response -> swap(current -> {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(response -> swap(current -> {
                     ArrayList<Attendee> attendees = new ArrayList<>();
                     attendees.addAll(current.attendees());
                     ArrayList<Attendee> page = new ArrayList<>(response.items());
                     removeSelf(page);
                     attendees.addAll(page);
-                    Timber.a("incremental loaded, cursor: %s", response.cursor());
+                    Timber.d("incremental loaded, cursor: %s", response.cursor());
                     return current.toBuilder()
                         .cursor(response.cursor())
                         .isLoadingMore(false)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
-import com.brivivel.android.app.utils.Utils;
+import butterknife.internal.Utils;
 
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.widget.BrivivelButton;
@@ -21,7 +21,7 @@ public class BaseFilterFragment_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.apply_button, "field 'mApplyButton' and method 'showResults'");
-    target.mApplyButton = Utils.c(view, R.id.apply_button, "field 'mApplyButton'", BrivivelButton.class);
+    target.mApplyButton = Utils.castView(view, R.id.apply_button, "field 'mApplyButton'", BrivivelButton.class);
     applyButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

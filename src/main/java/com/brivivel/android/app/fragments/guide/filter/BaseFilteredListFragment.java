@@ -76,7 +76,7 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
         super.onCreate(savedInstanceState);
 
         filterSubject = BehaviorSubject.create(getFilterData());
-        metadataObservable = getMetadataObservable().a(com.jakewharton.b.a.a_2.a());
+        metadataObservable = getMetadataObservable().compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
     }
 
     @Override
@@ -85,10 +85,10 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
 
         // show the filter tooltip only once per installation
         addUntilPause(metadataObservable
-                .d(1)
-                .f(this::isFilterable)
-                .a(AndroidSchedulers.mainThread())
-                .d(metadata -> {
+                .take(1)
+                .filter(this::isFilterable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(metadata -> {
                     int marginSmall = getResources().getDimensionPixelSize(R.dimen.margin_extra_small);
                     int marginTiny = getResources().getDimensionPixelSize(R.dimen.margin_extra_tiny);
                     SharedPreferences preferences = getBaseActivity().getAppSharedPreferences();
@@ -108,7 +108,7 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
         getBaseActivity().setSupportActionBar(mToolbar);
         filterPanelController = new FilterPanelController(getActivity(), mFilterResultsView, () -> {
             getFilterData().clear();
-            filterSubject.a(getFilterData());
+            filterSubject.onNext(getFilterData());
             changeFilterPanelVisibility(false);
         });
         AppearanceSettings.Colors appColors = getBaseActivity().getAppColors();
@@ -119,20 +119,20 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
         mRecyclerView.setBackgroundColor(Color.WHITE);
         mStickyHeaderLayout.setVisibility(View.GONE);
         resultsObservable = RxUtils.search(searchObs, metadataObservable
-                .k(this::getItemsObservable))
-                .a(com.jakewharton.b.a.a_2.a());
-        addUntilDestroyView(Observable.a(resultsObservable, filterSubject, (items, filter) -> {
-                    f.a.a_2.a("something changed");
+                .map(this::getItemsObservable))
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
+        addUntilDestroyView(Observable.combineLatest(resultsObservable, filterSubject, (items, filter) -> {
+                    timber.log.Timber.d("something changed");
                     return items.f(item -> filterItem(item, filter));
                 })
-                .h(filtered -> filtered.toList())
-                .a(AndroidSchedulers.mainThread())
-                .a(list -> {
+                .flatMap(filtered -> filtered.toList())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                             filterPanelController.setFilteredResultCount(list.size());
                             showItems(list);
                             Utils.setEmptyPlaceholderForSearch(list.size(), getSearchQuery(), mEmptyText);
                         },
-                        error -> f.a.a_2.b(error, "filtering error")));
+                        error -> timber.log.Timber.b(error, "filtering error")));
     }
 
     final void changeFilterPanelVisibility(boolean visible) {
@@ -145,7 +145,7 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
 
         if (resultCode == Activity.RESULT_OK) {
             Filter filter = intent.getParcelableExtra("filter");
-            filterSubject.a(filter);
+            filterSubject.onNext(filter);
         }
     }
 
@@ -159,14 +159,14 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
         super.setupSearchView(searchView);
 
         resultsObservable = RxUtils.search(searchObs, metadataObservable
-                .k(this::getItemsObservable))
-                .a(com.jakewharton.b.a.a_2.a());
+                .map(this::getItemsObservable))
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
         addUntilDestroyView(Observable
-                .a(metadataObservable, resultsObservable
-                                .h(filtered -> filtered.toList()),
+                .combineLatest(metadataObservable, resultsObservable
+                                .flatMap(filtered -> filtered.toList()),
                         Pair::create)
-                .a(AndroidSchedulers.mainThread())
-                .d(pair -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     boolean filtersAvailable = true;
                     FeatureMetadata metadata = pair.first;
                     List<Item> items = pair.second;
@@ -185,7 +185,7 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
                     }
                 }));
 
-        addUntilDestroyView(filterSubject.d(filter -> {
+        addUntilDestroyView(filterSubject.subscribe(filter -> {
             changeFilterPanelVisibility(!filter.isEmpty());
             searchView.setFiltersCount(filter.appliedFilters());
         }));

@@ -45,7 +45,7 @@ public class MapFiltersHelper {
                 uniqueGroups.add(place.getPlaceGroup(context));
             }
         }
-        f.a.a_2.a("Groups -> %s", uniqueGroups);
+        timber.log.Timber.d("Groups -> %s", uniqueGroups);
         Collections.sort(uniqueGroups, MapFeature.GROUPS_SORT_FUNC::call);
 
         return uniqueGroups;

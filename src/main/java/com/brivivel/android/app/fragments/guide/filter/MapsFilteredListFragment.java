@@ -66,7 +66,7 @@ public class MapsFilteredListFragment
     protected Observable<MapFeature> getMetadataObservable() {
         return getBaseActivity().getHoustonProvider()
                 .getApplicationConfig()
-                .k((AppStageConfig config) -> {
+                .map((AppStageConfig config) -> {
                     MapFeature mapFeature = (MapFeature) config.data.getFeatureById(featureId);
                     if (mapFeature == null) {
                         throw new IllegalStateException("Feature not found");
@@ -80,7 +80,7 @@ public class MapsFilteredListFragment
     }
 
     protected Observable<Place> getPlacesObservable(MapFeature mapFeature) {
-        return Observable.a(mapFeature.places);
+        return Observable.from(mapFeature.places);
     }
 
     @Override

@@ -15,6 +15,6 @@ final class ResultExtractor implements Func1 {
 
     @Override
     public Object call(final Object o) {
-        return ((rx.f_2) o).x();
+        return ((rx.Observable) o).toList();
     }
 }

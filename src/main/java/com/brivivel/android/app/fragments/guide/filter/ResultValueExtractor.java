@@ -15,6 +15,6 @@ final class ResultValueExtractor implements Func1 {
 
     @Override
     public Object call(final Object result) {
-        return ((rx.f_2) result).x();
+        return ((rx.Observable) result).toList();
     }
 }

@@ -91,7 +91,7 @@ public class ScheduleFilteredListFragment extends BaseFilteredListFragment imple
         return getBaseActivity()
                 .getHoustonProvider()
                 .getApplicationConfig()
-                .k(ScheduleStageMapper.create(this));
+                .map(ScheduleStageMapper.create(this));
     }
 
     static ScheduleFeature findFeature(ScheduleFilteredListFragment fragment, AppStageConfig config) {
@@ -233,7 +233,7 @@ public class ScheduleFilteredListFragment extends BaseFilteredListFragment imple
 
     // emits once the list is neither animating nor computing its layout
     static Observable waitForLayoutIdle(ScheduleFilteredListFragment fragment, RecyclerView.State state) {
-        return Observable.a(50L, TimeUnit.MILLISECONDS).f(LayoutIdleFilter.create(fragment)).k();
+        return Observable.interval(50L, TimeUnit.MILLISECONDS).f(LayoutIdleFilter.create(fragment)).first();
     }
 
     static Boolean isLayoutIdle(ScheduleFilteredListFragment fragment, Long tick) {

@@ -13,7 +13,7 @@ public class ScheduleFiltersFragment_ViewBinding extends BaseFilterFragment_View
 
     this.target = target;
 
-    target.mRecyclerView = com.brivivel.android.app.utils.Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -10,18 +10,18 @@ import com.brivivel.android.app.utils.Utils;
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import rx.c.h;
+import rx.functions.Func2;
 
 public class MapFeature extends AbstractFeature implements BookmarkableFeature<Place>, HasItems<Place> {
 
-    public static final h<Group, Group, Integer> GROUPS_SORT_FUNC =
+    public static final Func2<Group, Group, Integer> GROUPS_SORT_FUNC =
             (l, r) -> l.id.equals("id_uncategorized") ? 1
                     : r.id.equals("id_uncategorized") ? -1
                     : l.name.compareTo(r.name);
@@ -87,7 +87,7 @@ public class MapFeature extends AbstractFeature implements BookmarkableFeature<P
                 }
             }
         } catch (Exception e) {
-            a_2.b(e, "can not setup groups for places");
+            Timber.b(e, "can not setup groups for places");
         }
     }
 

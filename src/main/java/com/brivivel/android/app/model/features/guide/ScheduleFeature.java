@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.a.a.r;
+import org.threeten.bp.ZoneId;
 
 public class ScheduleFeature extends AbstractFeature implements BookmarkableFeature<Session>, HasItems<Day> {
 
@@ -65,9 +65,9 @@ public class ScheduleFeature extends AbstractFeature implements BookmarkableFeat
     }
 
     private void setupSessionsTimezone() {
-        r zone = Utils.errorSafeResult(
-                () -> r.a(settings.timeZone),
-                r.a("UTC")
+        ZoneId zone = Utils.errorSafeResult(
+                () -> ZoneId.of(settings.timeZone),
+                ZoneId.of("UTC")
         );
 
         for (Day day : days) {

@@ -12,7 +12,7 @@ import com.brivivel.android.app.utils.DataUtils;
 import com.fasterxml.jackson.annotation.JsonTypeName;
 import com.fasterxml.jackson.databind.Module;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public abstract class ExhibitorsFeature implements Parcelable, BookmarkableFeatu
                 }
             }
         } catch (Exception e) {
-            a_2.b(e, "can not setup groups for places");
+            Timber.b(e, "can not setup groups for places");
         }
     }
 
