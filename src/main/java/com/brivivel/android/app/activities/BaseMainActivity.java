@@ -77,7 +77,7 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
                     }));
         }
 
-        rx.Observable<AppSettings.State> settings = com.yheriatovych.reductor.rx.RxStore.asObservable(settingStateCursor).u();
+        rx.Observable<AppSettings.State> settings = com.yheriatovych.reductor.rx.RxStore.asObservable(settingStateCursor).share();
 
         rx.Observable<Boolean> access = com.yheriatovych.reductor.rx.RxStore.asObservable(accessStateCursor)
                 .map(AccessSettings.State::hasAccess)
@@ -109,7 +109,7 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
 
         Intent intent = getIntent();
         if (intent == null) {
-            timber.log.Timber.c("intent is null");
+            timber.log.Timber.w("intent is null");
             return;
         }
 
@@ -129,8 +129,8 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
 
         if (TextUtils.isEmpty(action)) {
             navigationProvider.selectDefault(eventId);
-            addDestroySubscription(getHoustonProvider().getApplicationConfig().k()
-                    .d(config -> showFragment(createFragment(config))));
+            addDestroySubscription(getHoustonProvider().getApplicationConfig().first()
+                    .subscribe(config -> showFragment(createFragment(config))));
         } else if (CLEAR_ACTION.equals(action)
                 || EXIT_ACTION.equals(action)
                 || LOGOUT_ACTION.equals(action)) {
@@ -160,7 +160,7 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
             }
         } else if (OPEN_FRAGMENT_ACTION.equals(action)) {
             if (intent.getExtras() == null || !intent.hasExtra(FRAGMENT_NAME)) {
-                timber.log.Timber.c("handle intent with no suitable extras: %s", intent);
+                timber.log.Timber.w("handle intent with no suitable extras: %s", intent);
             } else {
                 showFragment((BaseAppFragment) Fragment.instantiate(this, intent.getStringExtra(FRAGMENT_NAME), intent.getBundleExtra(FRAGMENT_ARGS)));
             }

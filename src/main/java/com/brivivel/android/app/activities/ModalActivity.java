@@ -70,7 +70,7 @@ public class ModalActivity extends BaseMainWtfActivity {
         setSupportActionBar(mToolbar);
 
         // pair.first is the status bar base color, pair.second the toolbar foreground color
-        applyColors(applicationColors.d(pair -> {
+        applyColors(applicationColors.subscribe(pair -> {
             mToolbar.setNavigationOnClickListener(v -> onBackPressed());
             mToolbar.setTitleTextColor(pair.second);
             mToolbar.setNavigationIcon(Utils.tintedDrawable(this,

@@ -52,7 +52,7 @@ public class ModalEventActivity extends BaseMainWtfActivity {
         ButterKnife.bind(this);
         setSupportActionBar(mActivityToolbar);
         // first: status bar color, second: tint of the up arrow
-        unsubscribeOnDestroy(applicationColors.d((Pair<Integer, Integer> colors) -> {
+        unsubscribeOnDestroy(applicationColors.subscribe((Pair<Integer, Integer> colors) -> {
             mActivityToolbar.setNavigationIcon(getIntent().getBooleanExtra(ADD_UP, true)
                     ? Utils.tintedDrawable(this, R.drawable.ic_arrow_back, colors.second) : null);
             if (Utils.isAtLeastL()) {

@@ -95,7 +95,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         if (requestCreator != null) {
             try {
-                requestCreator.a().d().placeholder(R.drawable.bg_splash).error(R.drawable.bg_splash).into(
+                requestCreator.fit().centerInside().placeholder(R.drawable.bg_splash).error(R.drawable.bg_splash).into(
                         splashImageView, new Callback() {
                             @Override
                             public void onSuccess() {
@@ -109,7 +109,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
                 );
             } catch (OutOfMemoryError e) {
-                timber.log.Timber.b(e, "OOM while showing splash screen");
+                timber.log.Timber.e(e, "OOM while showing splash screen");
             }
         }
     }
@@ -174,7 +174,7 @@ public class SplashActivity extends AppCompatActivity {
         try {
             error.recoverPendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
-            timber.log.Timber.b(e, "can not launch play services pending intent");
+            timber.log.Timber.e(e, "can not launch play services pending intent");
         }
     }
 
@@ -188,8 +188,8 @@ public class SplashActivity extends AppCompatActivity {
                 appSettingsProvider.settingsUpdates(),
                 com.yheriatovych.reductor.rx.RxStore.asObservable(accessCursor), StateTripleCombiner.get())
                 .debounce(SPLASH_SCREEN_TIMEOUT, TimeUnit.MILLISECONDS)
-                .g(SplashTripleMapper.get())
-                .h(20L, TimeUnit.SECONDS)
+                .first(SplashTripleMapper.get())
+                .timeout(20L, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SplashTripleConsumer.create(this), SplashErrorAction.create(this))
         );
@@ -224,7 +224,7 @@ public class SplashActivity extends AppCompatActivity {
                 .timeout(5L, TimeUnit.SECONDS)
                 .onErrorReturn(SplashLoginErrorFunction.getInstance())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(SplashLoginActionHandler.create(this, appSettingsState,
+                .subscribe(SplashLoginActionHandler.create(this, appSettingsState,
                         accessSettingsState, appConfigsState))
         );
     }

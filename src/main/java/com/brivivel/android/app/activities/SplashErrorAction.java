@@ -15,7 +15,7 @@ final class SplashErrorAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        timber.log.Timber.b((Throwable) o, "Splash start failed");
+        timber.log.Timber.e((Throwable) o, "Splash start failed");
         splashActivity.splashRetryDialog();
     }
 }

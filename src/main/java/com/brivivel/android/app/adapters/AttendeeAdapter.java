@@ -27,7 +27,7 @@ public class AttendeeAdapter extends BaseGuideSectionedAdapter<Attendee> impleme
         super(context);
         attendeeDelegate = AttendeeDelegate.create(context, controller, AttendeeNotifyAction.create(this), allowChat);
         delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<>().addDelegate(0, attendeeDelegate)
-                .b(attendeeDelegate);
+                .setFallbackDelegate(attendeeDelegate);
     }
 
     public AttendeeAdapter(Context context, FollowBookmarkController controller) {

@@ -201,7 +201,7 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
              .load((String) Utils.nullSafe(EventCardSupplier.create(eventCard)))
              .placeholder(R.drawable.placeholder_event_header)
              .error(R.drawable.placeholder_event_header)
-             .a()
+             .fit()
              .into(holder.icon);
         } else {
             holder.icon.setImageDrawable(mAppIcon);
@@ -233,7 +233,7 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
             adapter.mBriefcaseHelper.clearNotification(eventNotification);
             adapter.swap(adapter.getItems(), adapter.mEventCardMap);
         } else {
-            timber.log.Timber.c("Something wrong, we can not find notification for event %s", event);
+            timber.log.Timber.w("Something wrong, we can not find notification for event %s", event);
         }
     }
 

@@ -142,9 +142,9 @@ public class ChatFragment extends BaseAppFragment implements ChatPresenter.View,
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (layoutManager.findFirstVisibleItemPosition() > 0) {
-                    fabScrollDown.a(true);
+                    fabScrollDown.show(true);
                 } else {
-                    fabScrollDown.b(true);
+                    fabScrollDown.hide(true);
                 }
             }
         });

@@ -202,7 +202,7 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
                     // in a single app the app's own briefcase is keyed with the "s_" prefix
                     return isSingle && mAppId.equals(eventId) ? "s_" + mAppId : eventId;
                 })
-                .i()
+                .distinct()
                 .flatMap(eventId -> getComponentForEvent(eventId).getAppConfigsProvider().appStageConfigUpdates().first())
                 .map(config -> {
                     ConfigDetails data = config.data;

@@ -77,7 +77,7 @@ public class ImagePickFragment extends Fragment {
 
                 options.add(Pair.create(Utils.getSocialNetworkName(key),
                         Utils.getSocialNetworkIconResource(key)));
-                socials.c(options.size() - 1, key);
+                socials.append(options.size() - 1, key);
             }
         }
 
@@ -92,11 +92,11 @@ public class ImagePickFragment extends Fragment {
                                 startPhotoActivity(false);
                             } else if (which == 1) {
                                 startPhotoActivity(true);
-                            } else if (which == options.size() - 1 && socials.a(which) == null) {
+                            } else if (which == options.size() - 1 && socials.get(which) == null) {
                                 getReceiver().onImageDelete();
                             } else {
                                 com.androidsocialnetworks.lib.SocialNetwork socialNetwork = Utils.getSocialNetworkByBrivivelSn(
-                                        socialManager, SocialNetwork.valueOf(socials.a(which)));
+                                        socialManager, SocialNetwork.valueOf(socials.get(which)));
                                 SocialManagerUtils.loginObservable(socialNetwork)
                                         .flatMap((Integer result) -> SocialManagerUtils.requestPersonObservable(socialNetwork))
                                         .map((SocialPerson person) -> Utils.nullSafe(() -> Uri.parse(person.f)))

@@ -67,12 +67,12 @@ public class LikesListFragment extends BaseAppFragment implements AppStageInject
                 .switchMap((Void v) -> (isPhoto
                         ? socialProvider.fetchTimelinePhotoThread(threadId)
                         : socialProvider.fetchTimelinePostThread(threadId))
-                        .flatMap((TimelineDetails details) -> rx.Observable.a(details.likes)
+                        .flatMap((TimelineDetails details) -> rx.Observable.from(details.likes)
                                 .filter((TimelineDetails.Like like) -> !like.hidden.status())
                                 .map((TimelineDetails.Like like) -> like.owner)
                                 .toList()))
-                .b(1)
-                .a();
+                .replay(1)
+                .refCount();
 
         rx.Observable<Attendee> rawAttendeesObs = attendeeDataset.getUpdates();
 
@@ -96,13 +96,13 @@ public class LikesListFragment extends BaseAppFragment implements AppStageInject
                         .subscribe((List<Attendee> likers) -> {
                             count = likers.size();
                             getBaseActivity().setupTitle(this);
-                        }, (Throwable e) -> timber.log.Timber.b(e, "error settings likes count"))
+                        }, (Throwable e) -> timber.log.Timber.e(e, "error settings likes count"))
         );
         addUntilDestroy(likedAttendeesObs.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe((Boolean isLiked) -> {
                             getBaseActivity().supportInvalidateOptionsMenu();
                             getBaseActivity().setupTitle(this);
-                        }, (Throwable e) -> timber.log.Timber.b(e, "error checking isLiked"))
+                        }, (Throwable e) -> timber.log.Timber.e(e, "error checking isLiked"))
         );
     }
 

@@ -167,13 +167,13 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
         final String id = photoPostIds[idx];
 
         addUntilDestroy(socialProvider.fetchTimelinePhotoThread(id)
-                .doOnError(error -> timber.log.Timber.b(error, "Failed to fetch photo details"))
-                .t()
+                .doOnError(error -> timber.log.Timber.e(error, "Failed to fetch photo details"))
+                .retry()
                 .subscribe(details -> {
                     if (visible) {
                         keenHelper.reportViewContentScreenOf(details.owner.id, id);
                     }
-                    mDetailsObservables.get(idx).a(details);
+                    mDetailsObservables.get(idx).onNext(details);
                 }));
     }
 
@@ -231,7 +231,7 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
                             .map(HashSet::new));
 
             Observable<TimelineDetails> timelineObservable =
-                    Observable.a(detailsObservables.get(position), hiddenIdsObservable,
+                    Observable.combineLatest(detailsObservables.get(position), hiddenIdsObservable,
                             (details, hiddenIds) -> {
                                 if (hiddenIds.contains(details.id)) {
                                     details.hidden = details.hidden.withStatus(true);
@@ -248,7 +248,7 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
                         Uri uri = Uri.parse(details.attrs.get("url"));
                         Observable<Integer> progressObservable = BaseBrivivelApplication.getApp(context)
                                 .getImageLoadingProgress(uri)
-                                .a(AndroidSchedulers.mainThread());
+                                .observeOn(AndroidSchedulers.mainThread());
                         unsubscriber.add(progressObservable.subscribe(progress::setProgressValue));
                         new ImageLoadAction(this, retryContainer, retryHolder, progress, unsubscriber, imageView, uri).call();
                     }));
@@ -260,7 +260,7 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
         private void unsubscribeTag(View itemView) {
             if (itemView.getTag() instanceof CompositeSubscription) {
                 CompositeSubscription unsubscriber = (CompositeSubscription) itemView.getTag();
-                unsubscriber.c();
+                unsubscriber.clear();
             }
         }
 

@@ -210,7 +210,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                         .onErrorResumeNext(throwable -> initialLoad
                                 ? Observable.just(throwable)
                                 : Observable.just((TimelineDetails) null)))
-                .b(1).a()
+                .replay(1).refCount()
                 .observeOn(AndroidSchedulers.mainThread());
 
         addUntilDestroy(myAttendeeDataset.getUpdates()
@@ -224,7 +224,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                             updates.onNext(false);
                         }
                     }
-                }, throwable -> Timber.a(throwable, "problem to get timeline updates")));
+                }, throwable -> Timber.w(throwable, "problem to get timeline updates")));
     }
 
     @Override
@@ -256,7 +256,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                         .subscribe(RxUtils.nop()));
 
         addUntilDestroyView(RxUtils.fromLocalBroadcast(getActivity(), new IntentFilter("COM.BRIVIVEL.LIKE_REPLY_UPDATE"))
-                .observeOn(Schedulers.b())
+                .observeOn(Schedulers.computation())
                 .subscribe(intent -> {
                     String itemId = intent.getStringExtra("itemId");
                     if (detailsContentId.equals(itemId)) {
@@ -310,7 +310,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                 hubSettingsDataset.getUpdates(),
                 (attendee, settings) -> new Pair<>(attendee, settings))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::setupBadgeView, throwable -> Timber.b(throwable, "can not set profile")));
+                .subscribe(this::setupBadgeView, throwable -> Timber.e(throwable, "can not set profile")));
 
         commentEditText.setOnClickListener(v -> {
             if (myAttendeeId == null) {
@@ -436,7 +436,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                 photoPostTextView.setText(s);
             }
             Uri imageUri = Uri.parse(details.attrs.get("url"));
-            Observable<Integer> progress = BaseBrivivelApplication.getApp(getContext()).getImageLoadingProgress(imageUri).a(AndroidSchedulers.mainThread());
+            Observable<Integer> progress = BaseBrivivelApplication.getApp(getContext()).getImageLoadingProgress(imageUri).observeOn(AndroidSchedulers.mainThread());
             addUntilDestroyView(progress.subscribe(mProgressWheel::setProgressValue));
             loadImage(details, imageUri, hidden);
         } else {
@@ -451,7 +451,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
         mProgressWheel.setProgressValue(0);
         mProgressWheel.show();
         addUntilDestroyView(Utils.loadTimelineImageObservable(getContext(), imageUri, mImageView)
-                .a(ignored -> {
+                .subscribe(ignored -> {
                             mProgressWheel.hide();
                             if (!hidden) {
                                 mImageView.setOnClickListener(v -> openPhotoDetailsScreen(details));
@@ -526,7 +526,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                     }
                 });
             }
-            moreButton.setOnClickListener(v -> addUntilDestroyView(flowUtils.loginedState().a(loggedIn -> {
+            moreButton.setOnClickListener(v -> addUntilDestroyView(flowUtils.loginedState().subscribe(loggedIn -> {
                 ContextThemeWrapper wrapper = new ContextThemeWrapper(v.getContext(), R.style.Brivivel_Widget_PopupMenu);
                 PopupMenu menu = new PopupMenu(wrapper, v);
                 if (loggedIn && details.owner.id.equals(myAttendeeId)) {
@@ -541,7 +541,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                                 socialProvider.contentUnhide(details.id)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(result -> updates.onNext(false), throwable -> {
-                                            Timber.b(throwable, "unable to unhide content");
+                                            Timber.e(throwable, "unable to unhide content");
                                             Utils.showAlert(context, context.getString(R.string.can_not_unhide));
                                         });
                             }
@@ -576,7 +576,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                                             Utils.showAlert(context, context.getString(R.string.content_hidden),
                                                     context.getString(R.string.this_content_is_hidden_message));
                                         }, throwable -> {
-                                            Timber.b(throwable, "unable to hide content");
+                                            Timber.e(throwable, "unable to hide content");
                                             Utils.showAlert(context, context.getString(R.string.can_not_hide));
                                         });
                             }
@@ -599,7 +599,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                                         socialProvider.contentMarkInappropriate(details.id)
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(result -> getBaseActivity().finish(), throwable -> {
-                                                    Timber.b(throwable, "unable to mark as inaproppriate");
+                                                    Timber.e(throwable, "unable to mark as inaproppriate");
                                                     Utils.showAlert(context, context.getString(R.string.error));
                                                 });
                                     }
@@ -714,7 +714,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                             Utils.hideKeyboard(getActivity(), commentEditText);
                             commentEditText.clearFocus();
                             mListView.postDelayed(() -> mListView.smoothScrollToPosition(repliesAdapter.getCount() + 1), 1000L);
-                        }, throwable -> Timber.b(throwable, "Not commented"))), getBaseActivity()));
+                        }, throwable -> Timber.e(throwable, "Not commented"))), getBaseActivity()));
             } else {
                 addUntilDestroy(socialProvider.editReply(reply.id, reply.rev, text)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -724,7 +724,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                             editedPosition.onNext((TimelineDetails.Reply) null);
                             Utils.hideKeyboard(getActivity(), commentEditText);
                             commentEditText.clearFocus();
-                        }, throwable -> Timber.b(throwable, "Not edited")));
+                        }, throwable -> Timber.e(throwable, "Not edited")));
             }
         }
     }

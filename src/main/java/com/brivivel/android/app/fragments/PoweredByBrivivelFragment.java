@@ -91,7 +91,7 @@ public class PoweredByBrivivelFragment extends BaseAppFragment implements
             mProgressLayout.switchState(ProgressLayout.State.PROGRESS);
             addUntilDestroy(rpcApi.requestDemo(name, email, company, "")
                     .observeOn(AndroidSchedulers.mainThread())
-                    .a(event -> mProgressLayout.switchState(ProgressLayout.State.CONTENT))
+                    .doOnEach(event -> mProgressLayout.switchState(ProgressLayout.State.CONTENT))
                     .subscribe(() -> {
                                 Utils.showAlert(getBaseActivity(), getString(R.string.thank_you),
                                         getString(R.string.we_ll_be_in_touch));

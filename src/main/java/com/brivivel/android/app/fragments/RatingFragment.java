@@ -138,8 +138,8 @@ public class RatingFragment extends BaseAppFragment implements AppStageInjectabl
         if (rating == 0 && settings.allowStars(featureId, featureType)) {
             mScrollView.smoothScrollTo(0, 0);
             android.support.v4.view.ViewCompat.animate(ratingBar)
-                    .c(1.2f).d(1.2f)
-                    .withEndAction(() -> android.support.v4.view.ViewCompat.animate(ratingBar).c(1.0f).d(1.0f));
+                    .scaleX(1.2f).scaleY(1.2f)
+                    .withEndAction(() -> android.support.v4.view.ViewCompat.animate(ratingBar).scaleX(1.0f).scaleY(1.0f));
         } else {
             String feedback = feedbackEditText.getText().toString();
 

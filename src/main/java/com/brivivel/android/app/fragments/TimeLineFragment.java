@@ -116,7 +116,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
 
     @SuppressWarnings("unchecked")
     rx.subjects.PublishSubject<Void> scrollUpdatesSubject = rx.subjects.PublishSubject.create();
-    private rx.Observable<Void> scrollUpdates = scrollUpdatesSubject.asObservable().r();
+    private rx.Observable<Void> scrollUpdates = scrollUpdatesSubject.asObservable().onBackpressureLatest();
 
     ToolbarScrollListener mStateUpdateListener;
     private boolean swipeDisabled = false;
@@ -173,7 +173,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         mTimeLineAdapter = new TimeLineAdapter(this);
         addUntilDestroy(myAttendeeDataset
                 .getUpdates()
-                .e(myAttendeeDataset.update())
+                .ambWith(myAttendeeDataset.update())
                 .map((Attendee attendee) -> attendee.id)
                 .onErrorReturn(error -> (String) null)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -284,7 +284,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
                     }
                 }))
                         .filter(state -> state == RecyclerView.SCROLL_STATE_IDLE)
-                        .f(5L, TimeUnit.SECONDS)
+                        .throttleFirst(5L, TimeUnit.SECONDS)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(state -> updateViewport()));
 
@@ -346,7 +346,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
                 timeLineAgregator.agregate()
                         .debounce(200L, TimeUnit.MILLISECONDS)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribeOn(rx.schedulers.Schedulers.b())
+                        .subscribeOn(rx.schedulers.Schedulers.computation())
                         .subscribe(items -> {
                             boolean hasNewOnTop = true;
                             timber.log.Timber.d("new items arrived, size = %d", items.size());
@@ -416,14 +416,14 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
                 RxUtils.visibleScrollableItems(scrollUpdates,
                         () -> getVisibleTimeLineItems().ofType(QuickPollTimeLineItem.class))
                         .subscribe((QuickPollTimeLineItem item) -> keenHelper.reportViewQuickPoll(item.entry),
-                                error -> timber.log.Timber.c("What the heck, error while poll reporting"))
+                                error -> timber.log.Timber.w("What the heck, error while poll reporting"))
         );
 
         addUntilPause(
                 RxUtils.visibleScrollableItems(scrollUpdates,
                         () -> getVisibleTimeLineItems().ofType(Advertisement.class))
                         .subscribe((Advertisement advertisement) -> keenHelper.reportAdsView(advertisement, mTimeLineAdapter.getMyAttendeeId()),
-                                error -> timber.log.Timber.c("What the heck, error while ads reporting"))
+                                error -> timber.log.Timber.w("What the heck, error while ads reporting"))
         );
 
         updateViewport();
@@ -467,7 +467,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         }
 
         rx.observables.BlockingObservable<String> items =
-                rx.Observable.a(mTimeLineAdapter.getItems())
+                rx.Observable.from(mTimeLineAdapter.getItems())
                         .skip(min)
                         .take(max - min + 1)
                         .ofType(AbstractTimeLineContentItem.class)
@@ -595,7 +595,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
                     btnCancel.setOnClickListener(v -> action.cancel.call());
                     mFailedPostsLayout.addView(item);
                 } catch (Exception e) {
-                    timber.log.Timber.b(e, "Can not add failed post");
+                    timber.log.Timber.e(e, "Can not add failed post");
                 }
             }
         }

@@ -120,7 +120,7 @@ public class GcmIntentService extends GcmListenerService {
                         .toBlocking()
                         .firstOrDefault((List<Notification>) null);
             } catch (Exception e) {
-                Timber.b(e, "fail to update notifications");
+                Timber.e(e, "fail to update notifications");
             }
         }
     }
@@ -198,7 +198,7 @@ public class GcmIntentService extends GcmListenerService {
             }
 
         } catch (Exception e) {
-            Timber.b(e, "error while processing push (notifications)");
+            Timber.e(e, "error while processing push (notifications)");
         }
 
         return result;
@@ -339,7 +339,7 @@ public class GcmIntentService extends GcmListenerService {
 
                 Timber.d("Chat notificaiton for %s", messages.toString());
             } catch (Exception e) {
-                Timber.b(e, "message push processing failed");
+                Timber.e(e, "message push processing failed");
             }
         }
         return !TextUtils.isEmpty(incomingBadgeId);

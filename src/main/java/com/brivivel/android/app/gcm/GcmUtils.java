@@ -98,9 +98,9 @@ public class GcmUtils {
                         .putInt(PROPERTY_APP_VERSION, getAppVersion(activity))
                         .putString(PROPERTY_REG_ID, registrationId)
                         .commit(),
-                    throwable -> Timber.a(throwable, "Can not register GCM"));
+                    throwable -> Timber.w(throwable, "Can not register GCM"));
         } else {
-            Timber.b("No valid Google Play Services APK found.");
+            Timber.i("No valid Google Play Services APK found.");
         }
 
         return rx

@@ -43,7 +43,7 @@ public abstract class BaseKeenHelper {
             keenReportScope = scope;
             KeenClient.client().a(context.getString(R.string.keen_base_url));
         } catch (Exception e) {
-            timber.log.Timber.b(e, "Keen initialization error");
+            timber.log.Timber.e(e, "Keen initialization error");
         }
     }
 

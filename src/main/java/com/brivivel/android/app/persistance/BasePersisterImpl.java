@@ -124,7 +124,7 @@ public abstract class BasePersisterImpl implements Persister {
                         mapper.writeValue(fos, value);
                         atomicFile.finishWrite(fos);
                     } catch (IOException e) {
-                        timber.log.Timber.b(e, "Failed to persist %s", key.id());
+                        timber.log.Timber.e(e, "Failed to persist %s", key.id());
                         if (fos != null) {
                             atomicFile.failWrite(fos);
                         }
@@ -143,7 +143,7 @@ public abstract class BasePersisterImpl implements Persister {
                         // no stored file -> ignoring
                         return null;
                     } catch (Exception e) {
-                        timber.log.Timber.b(e, "Cannot read %s from file", key.id());
+                        timber.log.Timber.e(e, "Cannot read %s from file", key.id());
                         return null;
                     }
                 }

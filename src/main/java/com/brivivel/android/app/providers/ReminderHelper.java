@@ -80,7 +80,7 @@ public class ReminderHelper {
                                 timber.log.Timber.d("reminder canceled for session %s", briefcase.getTargetId());
                             }
                         },
-                        error -> timber.log.Timber.b(error, "Error while updating reminders")
+                        error -> timber.log.Timber.e(error, "Error while updating reminders")
                 );
     }
 

@@ -139,7 +139,7 @@ public class HtmlToSpannedUtils {
                 Integer widthInt = Integer.valueOf(widthStr.substring(0, widthStr.length() - 2));
                 imageWidths.put(imgSpan, widthInt);
             } catch (NumberFormatException e) {
-                timber.log.Timber.a(e, "Failed during parsing integer width: %s", widthStr);
+                timber.log.Timber.w(e, "Failed during parsing integer width: %s", widthStr);
             }
         }
     }
@@ -176,10 +176,10 @@ public class HtmlToSpannedUtils {
                 editable.setSpan(imgSpan, len2, editable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 putImageSpanWidthFromStyleAttrib(imgSpan, style, imageWidths);
             } catch (IllegalArgumentException | IllegalAccessException e) {
-                timber.log.Timber.a(e, "Failed during accessing fields through reflection");
+                timber.log.Timber.w(e, "Failed during accessing fields through reflection");
             }
         } catch (NoSuchFieldException e) {
-            timber.log.Timber.a(e, "Failed during accessing fields through reflection");
+            timber.log.Timber.w(e, "Failed during accessing fields through reflection");
         }
     }
 

@@ -182,7 +182,7 @@ public class MentionsHelper {
                 }
             } catch (Exception e) {
                 //cannot process attachment
-                timber.log.Timber.b(e, "processing attachment fail, %s", attach);
+                timber.log.Timber.e(e, "processing attachment fail, %s", attach);
             }
         }
         return name;

@@ -160,9 +160,9 @@ public class PhotoUtils {
                 type = URLConnection.guessContentTypeFromStream(stream);
             }
         } catch (FileNotFoundException e) {
-            timber.log.Timber.b(e, "Can't find image file");
+            timber.log.Timber.e(e, "Can't find image file");
         } catch (IOException e) {
-            timber.log.Timber.b(e, "Unable to read image data");
+            timber.log.Timber.e(e, "Unable to read image data");
         } finally {
             if (stream != null) {
                 try {

@@ -112,7 +112,7 @@ public class RichTextView extends LinearLayout {
                                 })
                                 .subscribeOn(rx.schedulers.Schedulers.b())
                                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                                .subscribe(imageView::setImageBitmap, e -> timber.log.Timber.b(e, "Problem to load bitmap"));
+                                .subscribe(imageView::setImageBitmap, e -> timber.log.Timber.e(e, "Problem to load bitmap"));
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class RichTextView extends LinearLayout {
                     }
                 }
             } catch (Exception e) {
-                timber.log.Timber.b(e, "failed during checking imageSpan for links\ntext: %s", text);
+                timber.log.Timber.e(e, "failed during checking imageSpan for links\ntext: %s", text);
             }
 
             addView(imageView);

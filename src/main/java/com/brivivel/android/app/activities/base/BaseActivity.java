@@ -37,9 +37,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         // upload keen events
         try {
-            io.keen.client.java.KeenClient.client().c();
+            io.keen.client.java.KeenClient.client().sendQueuedEventsAsync();
         } catch (Exception e) {
-            timber.log.Timber.b(e, "Keen upload error");
+            timber.log.Timber.e(e, "Keen upload error");
         }
     }
 

@@ -143,7 +143,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
         super.onPostCreate(savedInstanceState);
 
         addDestroySubscription(
-                applicationColors.d(new Action1<Pair<String, Integer>>() {
+                applicationColors.subscribe(new Action1<Pair<String, Integer>>() {
                     @Override
                     public void call(final Pair<String, Integer> pair) {
 
@@ -163,8 +163,8 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
                             // handles main navigation icon menu
                             addDestroySubscription(
                                     hasNotificationsStream
-                                            .a(AndroidSchedulers.mainThread())
-                                            .d(new Action1<Boolean>() {
+                                            .observeOn(AndroidSchedulers.mainThread())
+                                            .subscribe(new Action1<Boolean>() {
                                                 @Override public void call(Boolean withNotifications) {
                                                     toolbar.setNavigationIcon(Utils.getNavigationDrawerIcon(
                                                             BaseNavigationDrawerActivity.this,
@@ -262,7 +262,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.content_frame, appFragment)
-                .d();
+                .commitAllowingStateLoss();
         setupTitle(appFragment);
 
         //make toolbar invisible when the fragment hides the system toolbar

@@ -63,7 +63,7 @@ public class EventCardDelegate extends com.hannesdorfmann.adapterdelegates3.Adap
 
         final String dateSpan = Utils.getDateSpan(context, event.startDate(), event.endDate());
         final String preparedDateSpan = Utils.nullSafe(EventCardValueSupplier.create(event), false)
-                ? dateSpan + ", " + event.endDate().d() : dateSpan;
+                ? dateSpan + ", " + event.endDate().getYear() : dateSpan;
         Utils.setValueOrHide(preparedDateSpan, vh.eventCardDate);
 
         final String iconAlt = Utils.nullSafe(EventCardAltValueSupplier.create(event));
@@ -83,7 +83,7 @@ public class EventCardDelegate extends com.hannesdorfmann.adapterdelegates3.Adap
 
     // Decides whether the end date detail is appended to the date span.
     static Boolean checkEndDate(EventCard card) {
-        return card.endDate().d(org.threeten.bp.LocalDate.now());
+        return card.endDate().isBefore(org.threeten.bp.LocalDate.now());
     }
 
     static String getIconUrl(EventCard card) {

@@ -51,7 +51,7 @@ public abstract class BaseEventCardAdapter extends RecyclerView.Adapter<BaseEven
             EventCardViewHolder eventCardViewHolder = (EventCardViewHolder) holder;
             eventCardViewHolder.eventCardName.setText(card.name());
             String date = Utils.getDateSpan(context, card.startDate(), card.endDate());
-            Utils.setValueOrHide((((Boolean) Utils.nullSafe(EventCardCallable.create(card), false)) ? date + ", " + card.endDate().d() : date), eventCardViewHolder.eventCardDate);
+            Utils.setValueOrHide((((Boolean) Utils.nullSafe(EventCardCallable.create(card), false)) ? date + ", " + card.endDate().getYear() : date), eventCardViewHolder.eventCardDate);
             holder.itemView.setOnClickListener(ClickListenerWithPosition.create(this, position));
 
             bindCardViewHolder(eventCardViewHolder, position);
@@ -66,7 +66,7 @@ public abstract class BaseEventCardAdapter extends RecyclerView.Adapter<BaseEven
 
     // Decides whether the end date suffix is appended to the date span
     static Boolean showsEndDateSuffix(EventCard card) {
-        return card.endDate().d(org.threeten.bp.LocalDate.now());
+        return card.endDate().isBefore(org.threeten.bp.LocalDate.now());
     }
 
     static void onEventCardClick(BaseEventCardAdapter adapter, int position, View view) {

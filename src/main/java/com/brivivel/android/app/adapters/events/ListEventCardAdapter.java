@@ -24,7 +24,7 @@ public class ListEventCardAdapter extends BaseSectionedItemAdapter<Event> {
 
         this.delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
                 .addDelegate(delegate)
-                .b(delegate);
+                .setFallbackDelegate(delegate);
     }
 
     static Boolean isEventAt(List list, Integer position) {

@@ -41,7 +41,7 @@ public class ExhibitorsAdapter extends BaseGuideSectionedAdapter<Exhibitor> impl
 
     delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
         .addDelegate(delegate)
-        .b(delegate);
+        .setFallbackDelegate(delegate);
   }
 
   @Override

@@ -29,7 +29,7 @@ public class PlacesAdapter extends BaseGuideSectionedAdapter<Place> {
 
     delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
       .addDelegate(placeDeleate)
-      .b(placeDeleate);
+      .setFallbackDelegate(placeDeleate);
   }
 
   public PlacesAdapter(Context context,

@@ -40,7 +40,7 @@ public class SpeakersAdapter extends BaseGuideSectionedAdapter<Speaker> implemen
 
     delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
       .addDelegate(delegate)
-      .b(delegate);
+      .setFallbackDelegate(delegate);
   }
 
   @Override

@@ -27,7 +27,7 @@ public class SponsorsAdapter extends BaseGuideSectionedAdapter<Sponsor> implemen
         delegate = SponsorDelegate.create(context, controller, this, showLevel);
         delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>()
                 .addDelegate(delegate)
-                .b(delegate);
+                .setFallbackDelegate(delegate);
         setItems(items);
     }
 

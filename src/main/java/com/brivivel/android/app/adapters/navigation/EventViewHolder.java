@@ -33,7 +33,7 @@ public class EventViewHolder extends AbstractNavigationViewHolder<Event> {
                 .load((String) Utils.nullSafe(EventCardIconCall.create(card)))
                 .placeholder(R.drawable.placeholder_event)
                 .error(R.drawable.placeholder_event)
-                .a()
+                .fit()
                 .into(icon);
     }
 }

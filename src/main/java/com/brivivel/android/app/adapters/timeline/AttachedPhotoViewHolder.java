@@ -109,8 +109,8 @@ public class AttachedPhotoViewHolder extends TimeLineHeaderViewHolder {
 
         addSubscription(BaseBrivivelApplication.getApp(context)
                 .getImageLoadingProgress(imageUri)
-                .a(AndroidSchedulers.mainThread())
-                .d(mProgressWheel::setProgressValue));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mProgressWheel::setProgressValue));
         loadImage(context, imageUri);
 
         updateBadgeClickable(!Utils.nullSafe(() -> photoEntry.hidden.status(), false), photoEntry);

@@ -173,7 +173,7 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
             }
 
             moreButton.setOnClickListener(view -> addSubscription(getBaseSocialContentAdapter().loginCheckAction()
-                    .a(isLoggedIn -> {
+                    .subscribe(isLoggedIn -> {
                         ContextThemeWrapper wrapper = new ContextThemeWrapper(view.getContext(),
                                 R.style.Brivivel_Widget_PopupMenu);
                         PopupMenu menu = new PopupMenu(wrapper, view);
@@ -188,12 +188,12 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                                 context.getString(R.string.no_internet_connection));
                                     } else {
                                         contentAdapter.mSocialProvider.contentUnhide(content.id)
-                                                .a(AndroidSchedulers.mainThread())
-                                                .a(result -> {
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe(result -> {
                                                     content.hidden = content.hidden.withStatus(false);
                                                     getBaseSocialContentAdapter().refreshContent();
                                                 }, error -> {
-                                                    timber.log.Timber.b(error, "unable to unhide content");
+                                                    timber.log.Timber.e(error, "unable to unhide content");
                                                     Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                                                             context.getString(R.string.can_not_unhide));
                                                 });
@@ -226,15 +226,15 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                                 context.getString(R.string.no_internet_connection));
                                     } else {
                                         contentAdapter.mSocialProvider.contentHide(content.id)
-                                                .a(AndroidSchedulers.mainThread())
-                                                .a(result -> {
+                                                .observeOn(AndroidSchedulers.mainThread())
+                                                .subscribe(result -> {
                                                     content.hidden = content.hidden.withStatus(true);
                                                     Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                                                             context.getString(R.string.content_hidden),
                                                             context.getString(R.string.this_content_is_hidden_message));
                                                     getBaseSocialContentAdapter().refreshContent();
                                                 }, error -> {
-                                                    timber.log.Timber.b(error, "unable to hide content");
+                                                    timber.log.Timber.e(error, "unable to hide content");
                                                     Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                                                             context.getString(R.string.can_not_hide));
                                                 });
@@ -260,13 +260,13 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                                         context.getString(R.string.no_internet_connection));
                                             } else {
                                                 contentAdapter.mSocialProvider.contentMarkInappropriate(content.id)
-                                                        .a(AndroidSchedulers.mainThread())
-                                                        .a(result -> {
+                                                        .observeOn(AndroidSchedulers.mainThread())
+                                                        .subscribe(result -> {
                                                             getBaseSocialContentAdapter().refreshContent();
                                                             Toast.makeText(context, R.string.post_reported,
                                                                     Toast.LENGTH_SHORT).show();
                                                         }, error -> {
-                                                            timber.log.Timber.b(error, "unable to mark as inaproppriate");
+                                                            timber.log.Timber.e(error, "unable to mark as inaproppriate");
                                                             Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                                                                     context.getString(R.string.error));
                                                         });

@@ -106,8 +106,8 @@ public class PhotoViewHolder extends ContentViewHolder {
         }
         addSubscription(BaseBrivivelApplication.getApp(context)
                 .getImageLoadingProgress(imageUri)
-                .a(AndroidSchedulers.mainThread())
-                .d(mProgressWheel::setProgressValue));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(mProgressWheel::setProgressValue));
         loadImage(context, imageUri, hidden);
     }
 
@@ -118,7 +118,7 @@ public class PhotoViewHolder extends ContentViewHolder {
         mProgressWheel.show();
         addSubscription(
                 Utils.loadTimelineImageObservable(context, uri, mImageView)
-                        .a(result -> {
+                        .subscribe(result -> {
                                     mProgressWheel.hide();
                                     // hidden photos don't open the details screen
                                     if (!hidden) {

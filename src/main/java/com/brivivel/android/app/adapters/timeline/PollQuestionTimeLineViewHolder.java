@@ -131,7 +131,7 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder<QuickPollButt
     }
 
     private void onVoteFailed(QuickPollEntry quickPollEntry, int optionIndex, Throwable e) {
-        timber.log.Timber.b(e, "Error while voting for %s with selected item %d", quickPollEntry.id, Integer.valueOf(optionIndex));
+        timber.log.Timber.e(e, "Error while voting for %s with selected item %d", quickPollEntry.id, Integer.valueOf(optionIndex));
         Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                 getBaseSocialContentAdapter().getContext().getString(R.string.failed));
     }

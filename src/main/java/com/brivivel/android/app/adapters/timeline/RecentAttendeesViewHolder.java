@@ -222,7 +222,7 @@ public class RecentAttendeesViewHolder extends TimelineViewHolder {
         // the gallery view clip on scale down
         float scaleTo = (float) Math.max(MIN_SCALE, 1 - Math.abs(dX));
 
-        android.support.v4.view.ViewCompat.e(page, (scaleTo - MIN_SCALE) * ELEVATION_FACTOR);
+        android.support.v4.view.ViewCompat.setElevation(page, (scaleTo - MIN_SCALE) * ELEVATION_FACTOR);
 
         if (pageHeight == 0 || pageWidth == 0) {
             // At this point, view is not fully measured

@@ -107,7 +107,7 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
                 holder = new TimelineLoginViewHolder(this, parent);
                 break;
             default:
-                timber.log.Timber.c("returning null for %s, be ready to crash", entryType);
+                timber.log.Timber.w("returning null for %s, be ready to crash", entryType);
                 holder = null;
                 break;
         }
@@ -142,8 +142,8 @@ public class TimeLineAdapter extends BaseSocialContentAdapter {
     }
 
     private void resetAnimation(TimelineViewHolder holder) {
-        ViewCompat.animate(holder.itemView).b();
-        ViewCompat.a(holder.itemView, 0.0F);
+        ViewCompat.animate(holder.itemView).cancel();
+        ViewCompat.setTranslationX(holder.itemView, 0.0F);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class TimelineLoginViewHolder extends TimelineViewHolder {
     public void onClick(View view) {
         adapter.mFlowUtils.loginActionRequired()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(LoginResultAction.create(this));
+                .subscribe(LoginResultAction.create(this));
     }
 
     static void onLoginAction(TimelineLoginViewHolder holder, FlowUtils.LoginAction action) {

@@ -49,7 +49,7 @@ public abstract class TimelineViewHolder extends RecyclerView.ViewHolder {
     }
 
     protected final void release() {
-        removeOnUnbind.c();
+        removeOnUnbind.clear();
         onRelease();
     }
 

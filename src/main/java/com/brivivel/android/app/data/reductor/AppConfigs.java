@@ -20,19 +20,19 @@ public interface AppConfigs {
         String RELOAD_ERROR = "APP_CONFIG_RELOAD_ERROR";
         String NOT_MODIFIED = "APP_CONFIG_NOT_MODIFIED";
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = RELOAD)
         com.yheriatovych.reductor.Action reload(String reason);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = UPDATED)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = UPDATED)
         com.yheriatovych.reductor.Action updated(AppStageConfig newConfig);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RESTORE_CONFIG)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = RESTORE_CONFIG)
         com.yheriatovych.reductor.Action restoreConfig(AppStageConfig cachedConfig);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD_ERROR)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = RELOAD_ERROR)
         com.yheriatovych.reductor.Action reloadError(Throwable err);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = NOT_MODIFIED)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = NOT_MODIFIED)
         com.yheriatovych.reductor.Action configNotModified();
 
     }
@@ -152,7 +152,7 @@ public interface AppConfigs {
 
         AppStageEpic reloadEpic(RpcApi rpcApi) {
             return (actionStream, stateCursor) -> actionStream.filter(com.yheriatovych.reductor.observable.Epics.ofType(ConfigActions.RELOAD))
-                    .switchMap(action -> rpcApi.hubSnapshot((String) action.a(0))
+                    .switchMap(action -> rpcApi.hubSnapshot((String) action.getValue(0))
                             .flatMap(config -> {
                                 config.postParseValidate();
                                 timber.log.Timber.d("Hub snapshot updated");
@@ -165,14 +165,14 @@ public interface AppConfigs {
                                     timber.log.Timber.d("Hub snapshot not modified");
                                     return rx.Observable.just(AppConfigs.actions.configNotModified());
                                 }
-                                timber.log.Timber.b(error, "failed to fetch snapshot");
+                                timber.log.Timber.e(error, "failed to fetch snapshot");
                                 return rx.Observable.just(AppConfigs.actions.reloadError(error));
                             }));
         }
 
         AppStageEpic cacheConfigEpic(Persister persister) {
             return (actionStream, stateCursor) -> rx.Observable.defer(() -> com.yheriatovych.reductor.rx.RxStore.asObservable(stateCursor))
-                    .d(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .delaySubscription(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
                     .map(state -> state.configs().appConfig())
                     .filter(RxUtils.notNull)
                     .distinctUntilChanged()
@@ -180,7 +180,7 @@ public interface AppConfigs {
                         long startTime = System.currentTimeMillis();
                         persister.save(StorageKeys.APP_STAGE_CONFIG, config);
                         timber.log.Timber.d("Hub snapshot cached (time: %d ms)", System.currentTimeMillis() - startTime);
-                        return rx.Completable.a(() -> persister.save(StorageKeys.APP_STAGE_CONFIG, config))
+                        return rx.Completable.fromAction(() -> persister.save(StorageKeys.APP_STAGE_CONFIG, config))
                                 .subscribeOn(rx.schedulers.Schedulers.io())
                                 .onErrorComplete()
                                 .toObservable();

@@ -13,10 +13,10 @@ public interface AppNavigation {
         String SELECTED = "APP_NAVIGATION_ITEM_SELECTED";
         String UPDATED_ITEMS_VISIBILITY = "APP_NAVIGATION_ITEMS_VISIBILITY_UPDATED";
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SELECTED)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = SELECTED)
         com.yheriatovych.reductor.Action updatedSelection(String featureId);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = UPDATED_ITEMS_VISIBILITY)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = UPDATED_ITEMS_VISIBILITY)
         com.yheriatovych.reductor.Action updatedItemsVisibility(boolean showEventCode, boolean showContactScan);
     }
 
@@ -85,7 +85,7 @@ public interface AppNavigation {
             return (actionStream, stateCursor) -> actionStream.filter(com.yheriatovych.reductor.observable.Epics.ofType(NavigationActions.SELECTED))
                     .debounce(5L, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
                     .doOnNext(action -> {
-                        String featureId = (String) action.a(0);
+                        String featureId = (String) action.getValue(0);
                         persister.save(StorageKeys.SELECTED_NAVIGATION_ITEM, featureId);
                         timber.log.Timber.d("Selected navigation item cached: %s", featureId);
                     })

@@ -13,7 +13,7 @@ class AppNavigationReducer extends AppNavigation.NavigationReducer {
             state = initialState();
         }
 
-        switch (action.a) {
+        switch (action.type) {
             case "META_ACTION_REHYDRATE":
                 state = loadSelection(state, (Persister) action.getValue(0)); break;
             case "APP_NAVIGATION_ITEM_SELECTED":

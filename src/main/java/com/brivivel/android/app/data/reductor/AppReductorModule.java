@@ -51,11 +51,11 @@ public class AppReductorModule {
     }
 
     private GlobalAppEpic combine(Set<GlobalAppEpic> epics) {
-        return (actions, store) -> rx.Observable.a(epics).flatMap(epic -> epic.a(actions, store));
+        return (actions, store) -> rx.Observable.from(epics).flatMap(epic -> epic.run(actions, store));
     }
 
     private static GlobalAppEpic bufferOnBackpressure(GlobalAppEpic epic) {
-        return (actions, store) -> epic.a(actions.onBackpressureBuffer(), store);
+        return (actions, store) -> epic.run(actions.onBackpressureBuffer(), store);
     }
 
     private static boolean equals(Object a, Object b) {
@@ -65,16 +65,16 @@ public class AppReductorModule {
     // Starts each app stage epic once per app/event key and feeds it the actions dispatched to that stage.
     GlobalAppEpic metaEpic() {
         return (actions, store) -> actions.filter(com.yheriatovych.reductor.observable.Epics.ofType("META_ACTION_RUN_APP_STAGE_EPICS"))
-                .groupBy(action -> Utils.extractAppEventKey((String) action.a(0), (String) action.a(1)))
-                .flatMap(group -> group.o(action -> {
-                    String appId = (String) action.a(0);
-                    String eventId = (String) action.a(1);
+                .groupBy(action -> Utils.extractAppEventKey((String) action.getValue(0), (String) action.getValue(1)))
+                .flatMap(group -> group.switchMap(action -> {
+                    String appId = (String) action.getValue(0);
+                    String eventId = (String) action.getValue(1);
                     String appEventKey = Utils.extractAppEventKey(appId, eventId);
-                    return ((AppStageEpic) action.a(2))
-                            .run(actions.filter(dispatched -> dispatched.a.equals("META_ACTION_DISPATCH_TO_APPSTAGE")
+                    return ((AppStageEpic) action.getValue(2))
+                            .run(actions.filter(dispatched -> dispatched.type.equals("META_ACTION_DISPATCH_TO_APPSTAGE")
                                             && appEventKey.equals(Utils.extractAppEventKey(
-                                                    (String) dispatched.a(0), (String) dispatched.a(1))))
-                                            .map(dispatched -> (com.yheriatovych.reductor.Action) dispatched.a(2)),
+                                                    (String) dispatched.getValue(0), (String) dispatched.getValue(1))))
+                                            .map(dispatched -> (com.yheriatovych.reductor.Action) dispatched.getValue(2)),
                                     com.yheriatovych.reductor.Cursors.map(store, state -> state.getAppStageState(appId, eventId)))
                             .map(output -> output instanceof com.yheriatovych.reductor.Action
                                     ? com.yheriatovych.reductor.Actions.from(GlobalAppActions.class)

@@ -23,13 +23,13 @@ public interface AppSettings {
     String RELOAD_ERROR = "APP_SETTINGS_RELOAD_ERROR";
     String UPDATED = "APP_SETTINGS_UPDATED";
     
-    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD)
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = RELOAD)
     com.yheriatovych.reductor.Action reload();
 
-    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD_ERROR)
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = RELOAD_ERROR)
     com.yheriatovych.reductor.Action reloadError(Throwable throwable);
 
-    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = UPDATED)
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = UPDATED)
     com.yheriatovych.reductor.Action updated(HubSettings hubSettings);
   }
 
@@ -141,7 +141,7 @@ public interface AppSettings {
           .filter(com.yheriatovych.reductor.observable.Epics.ofType(SettingsActions.UPDATED))
           .debounce(5L, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.io())
           .doOnNext(action -> {
-            HubSettings settings = (HubSettings) action.a(0);
+            HubSettings settings = (HubSettings) action.getValue(0);
             persister.save(StorageKeys.HUB_SETTINGS, settings);
             timber.log.Timber.d("App settings cached: %s", settings);
           })

@@ -14,7 +14,7 @@ class AppSettingsReducerImpl extends AppSettings.AppSettingsReducer {
         if (state == null) {
             state = defaultState();
         }
-        switch (action.a) {
+        switch (action.type) {
             case "META_ACTION_REHYDRATE":
                 state = rehydrate(state, (Persister) action.getValue(0));
                 break;

@@ -24,7 +24,7 @@ public interface Attendees {
             return (actionObservable, store) -> actionObservable
                     .filter(com.yheriatovych.reductor.observable.Epics.ofType(AttendeeActions.RELOAD))
                     .switchMap(action -> rpcApi.attendeesInitialConfig(AttendeesConfig.fetch(store.getState().attendees().sorting()))
-                            .map(response -> actions.updated(com.github.andrewoma.dexx.collection.IndexedLists.a(response.items()), response.cursor()))
+                            .map(response -> actions.updated(com.github.andrewoma.dexx.collection.IndexedLists.copyOf(response.items()), response.cursor()))
                             .onErrorResumeNext(e -> rx.Observable.just(actions.reloadError(e))));
         }
 
@@ -55,14 +55,14 @@ public interface Attendees {
                     .filter(com.yheriatovych.reductor.observable.Epics.ofType(AttendeeActions.UPDATED))
                     .debounce(5L, TimeUnit.SECONDS, rx.schedulers.Schedulers.io())
                     .doOnNext(action -> {
-                        com.github.andrewoma.dexx.collection.List attendees = (com.github.andrewoma.dexx.collection.List) action.a(0);
-                        String cursor = (String) action.a(1);
+                        com.github.andrewoma.dexx.collection.List attendees = (com.github.andrewoma.dexx.collection.List) action.getValue(0);
+                        String cursor = (String) action.getValue(1);
                         State state = store.getState().attendees();
                         AttendeesConfig.Sorting sorting = state.sorting();
                         AttendeeAvailableFilters filters = state.attendeeAvailableFilters();
-                        Cache cache = Cache.create(attendees.a(), cursor, sorting, filters);
+                        Cache cache = Cache.create(attendees.asList(), cursor, sorting, filters);
                         persister.save(StorageKeys.ATTENDEES, cache);
-                        timber.log.Timber.d("attendees cached, size = %d, sorting = %s", attendees.b(), sorting);
+                        timber.log.Timber.d("attendees cached, size = %d, sorting = %s", attendees.size(), sorting);
                     })
                     .switchMap(action -> rx.Observable.empty());
         }
@@ -75,7 +75,7 @@ public interface Attendees {
                         }
                         timber.log.Timber.d("attendees restored, size = %d, cursor = %s, sorting = %s",
                                 cache.attendees2().size(), cache.cursor2(), cache.sorting2());
-                        return actions.restore(com.github.andrewoma.dexx.collection.IndexedLists.a(cache.attendees2()), cache.cursor2(),
+                        return actions.restore(com.github.andrewoma.dexx.collection.IndexedLists.copyOf(cache.attendees2()), cache.cursor2(),
                                 cache.sorting2(), cache.attendeeAvailableFilters2());
                     })
                     .filter(RxUtils.notNull)
@@ -115,7 +115,7 @@ public interface Attendees {
 
         static State initialState() {
             return State.builder()
-                    .attendees(com.github.andrewoma.dexx.collection.IndexedLists.a())
+                    .attendees(com.github.andrewoma.dexx.collection.IndexedLists.of())
                     .sorting(AttendeesConfig.Sorting.firstName)
                     .attendeeAvailableFilters(AttendeeAvailableFilters.empty())
                     .viewState(ViewState.empty())
@@ -223,32 +223,32 @@ public interface Attendees {
         String SET_SORTING = "ATTENDEES_SET_SORTING";
         String UPDATED = "ATTENDEES_UPDATED";
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = UPDATED)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = UPDATED)
         com.yheriatovych.reductor.Action updated(com.github.andrewoma.dexx.collection.List<Attendee> attendees, String c);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = RELOAD)
         com.yheriatovych.reductor.Action reload();
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LOAD_MORE)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = LOAD_MORE)
         com.yheriatovych.reductor.Action loadMore();
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SET_SORTING)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = SET_SORTING)
         com.yheriatovych.reductor.Action setSorting(AttendeesConfig.Sorting sorting);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SET_SELECTION)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = SET_SELECTION)
         com.yheriatovych.reductor.Action setSelection(Selection selection);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RELOAD_ERROR)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = RELOAD_ERROR)
         com.yheriatovych.reductor.Action reloadError(Throwable error);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LOAD_MORE_ERROR)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = LOAD_MORE_ERROR)
         com.yheriatovych.reductor.Action loadMoreError(Throwable error);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = RESTORE_FROM_CACHE)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = RESTORE_FROM_CACHE)
         com.yheriatovych.reductor.Action restore(com.github.andrewoma.dexx.collection.List<Attendee> attendees, String cursor, AttendeesConfig.Sorting sorting,
                             AttendeeAvailableFilters attendeeAvailableFilters);
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = FILTERS_LOADED)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = FILTERS_LOADED)
         com.yheriatovych.reductor.Action filtersLoaded(AttendeeAvailableFilters filters);
     }
 

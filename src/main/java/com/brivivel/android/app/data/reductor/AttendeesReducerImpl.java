@@ -14,7 +14,7 @@ class AttendeesReducerImpl extends Attendees.AtendeesReducer {
         if (state == null) {
             state = initialState();
         }
-        switch (action.a) {
+        switch (action.type) {
             case "ATTENDEES_RELOAD":
                 state = startLoading(state);
                 break;

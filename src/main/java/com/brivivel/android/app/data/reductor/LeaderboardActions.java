@@ -11,12 +11,12 @@ public interface LeaderboardActions {
     String LEADERBOARD_LOADED = "LEADERBOARD_LOADED";
     String LEADERBOARD_LOADING_FAILED = "LEADERBOARD_LOADING_FAILED";
 
-    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LEADERBOARD_RELOAD)
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = LEADERBOARD_RELOAD)
     com.yheriatovych.reductor.Action reload();
 
-    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LEADERBOARD_LOADED)
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = LEADERBOARD_LOADED)
     com.yheriatovych.reductor.Action loaded(List<LeaderboardAttendee> attendees);
 
-    @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = LEADERBOARD_LOADING_FAILED)
+    @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = LEADERBOARD_LOADING_FAILED)
     com.yheriatovych.reductor.Action loadingFailed(Throwable error);
 }

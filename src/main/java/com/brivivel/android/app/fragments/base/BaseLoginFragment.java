@@ -118,7 +118,7 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
                 myAttendeeDataset.update(),
                 eventsReactiveDataset.update()
             )
-            .doOnError(error -> timber.log.Timber.b(error, "data update failed"))
+            .doOnError(error -> timber.log.Timber.e(error, "data update failed"))
             .onErrorReturn(error -> null)
             .n()
             .flatMap(ignored -> profileReactiveDataset.getUpdates().first())

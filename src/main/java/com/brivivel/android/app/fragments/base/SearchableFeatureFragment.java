@@ -40,7 +40,7 @@ public abstract class SearchableFeatureFragment<
                             .toList();
                 })
                 .subscribe(list -> bindList(list, feature),
-                        error -> timber.log.Timber.c("ERROR", error))
+                        error -> timber.log.Timber.w("ERROR", error))
         );
     }
 
@@ -86,7 +86,7 @@ public abstract class SearchableFeatureFragment<
     }
 
     static void access$2300(Throwable error) {
-        timber.log.Timber.b(error, "some error during listening for feature search");
+        timber.log.Timber.e(error, "some error during listening for feature search");
     }
 
     public abstract void bindList(List<Z> list, T feature);

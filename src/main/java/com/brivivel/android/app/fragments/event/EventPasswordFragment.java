@@ -37,7 +37,7 @@ public class EventPasswordFragment extends EventCodeFragment implements AppStage
 
     // Code accepted: finish with a positive result.
     static void onJoinSuccess(EventPasswordFragment fragment, IdAndRev rev) {
-        timber.log.Timber.c("correct event code, You are cool!");
+        timber.log.Timber.w("correct event code, You are cool!");
         fragment.getActivity().setResult(-1);
         fragment.getActivity().finish();
     }

@@ -110,7 +110,7 @@ public class ExhibitMapQueryFragment
     }
 
     private void onMapLoadFailed(Throwable error) {
-        Timber.b(error, "can not save and load exhibit map %s", mUrl);
+        Timber.e(error, "can not save and load exhibit map %s", mUrl);
         mProgressLayout.switchState(ProgressLayout.State.ERROR,
                 getString(R.string.exhibit_map_loading_failed));
     }

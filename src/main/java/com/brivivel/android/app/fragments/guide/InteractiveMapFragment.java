@@ -328,7 +328,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
     }
 
     private void onMapImageLoadFailed(String imgUrl, Throwable error) {
-        timber.log.Timber.b(error, "Can not save and load exhibit map %s", imgUrl);
+        timber.log.Timber.e(error, "Can not save and load exhibit map %s", imgUrl);
         mProgressLayout.setEmptyDrawable(getResources().getDrawable(R.drawable.ic_restart));
         mProgressLayout.switchState(ProgressLayout.State.ERROR, getString(R.string.connection_failed));
         mProgressLayout.setOnRetryClickListener(v -> loadInteractiveMapImage(imgUrl));

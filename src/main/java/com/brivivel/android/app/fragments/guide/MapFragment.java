@@ -120,7 +120,7 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
                             }
                         }
                     } catch (Exception e) {
-                        timber.log.Timber.c("ERROR", e);
+                        timber.log.Timber.w("ERROR", e);
                     }
                 }));
     }

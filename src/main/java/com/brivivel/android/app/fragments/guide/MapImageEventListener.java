@@ -28,7 +28,7 @@ class MapImageEventListener extends SubsamplingScaleImageView.DefaultOnImageEven
 
     @Override
     public void a(Exception e) {
-        timber.log.Timber.b(e, "Can not open map image try to reload.");
+        timber.log.Timber.e(e, "Can not open map image try to reload.");
         this.file.delete();
         this.fragment.mProgressLayout.setEmptyDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_restart));
         this.fragment.mProgressLayout.switchState(ProgressLayout.State.ERROR, this.fragment.getString(R.string.sorry_image_processing_error));

@@ -99,12 +99,12 @@ public class PlaceFragment extends BaseAppFragment implements OnMapReadyCallback
         try {
             startActivity(IntentUtils.getGeoIntent(place.lat, place.lng, place.address));
         } catch (Exception ex) {
-            timber.log.Timber.b(ex, "ERROR");
+            timber.log.Timber.e(ex, "ERROR");
 
             try {
                 startActivity(IntentUtils.getGoogleNavigationIntent(place.address));
             } catch (Exception ex2) {
-                timber.log.Timber.b(ex2, "ERROR");
+                timber.log.Timber.e(ex2, "ERROR");
                 Utils.showAlert(getActivity(), "Can't find app to launch navigation");
             }
         }

@@ -173,7 +173,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
         fragment.mProgressLayout.switchState(ProgressLayout.State.ERROR,
                 fragment.getString(R.string.no_internet_connection));
         fragment.mEmptyTextView.setVisibility(View.GONE);
-        timber.log.Timber.b(error, "twitter search");
+        timber.log.Timber.e(error, "twitter search");
     }
 
     @Override

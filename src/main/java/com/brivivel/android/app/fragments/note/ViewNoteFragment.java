@@ -167,7 +167,7 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                         new rx.functions.Action1() {
                             @Override
                             public void call(Object throwable) {
-                                timber.log.Timber.b((Throwable) throwable, "View note error");
+                                timber.log.Timber.e((Throwable) throwable, "View note error");
                                 closeFragment();
                             }
                         }

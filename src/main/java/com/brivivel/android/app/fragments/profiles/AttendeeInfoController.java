@@ -130,9 +130,9 @@ public class AttendeeInfoController {
                                         .first()
                                         .map(myAttendee -> ChatFragment.newInstance(currentAttendee.badge))
                                         .subscribe(fragment -> activity.switchContent(fragment),
-                                                error -> timber.log.Timber.b(error, "Can not open chat"))),
+                                                error -> timber.log.Timber.e(error, "Can not open chat"))),
                                 activity)),
-                                error -> timber.log.Timber.b(error, "chat message click handler error"))
+                                error -> timber.log.Timber.e(error, "chat message click handler error"))
         );
 
         final Observable<HubSettings> hubSettingsUpdates = settingsProvider.hubSettingsUpdates();
@@ -169,7 +169,7 @@ public class AttendeeInfoController {
                                 scoreTextView.setVisibility(View.GONE);
                                 placeLayout.setVisibility(View.GONE);
                             }
-                        }, error -> timber.log.Timber.b(error, "leaderboard view error"))
+                        }, error -> timber.log.Timber.e(error, "leaderboard view error"))
         );
 
         subscriptions.add(
@@ -264,7 +264,7 @@ public class AttendeeInfoController {
                             }
                             expandableLayoutWithShowMoreBtn.setVisibility(expandableLayoutContent.getChildCount() == 0
                                     ? View.GONE : View.VISIBLE);
-                        }, error -> timber.log.Timber.b(error, "can not load attendee"))
+                        }, error -> timber.log.Timber.e(error, "can not load attendee"))
         );
 
         /*

@@ -289,7 +289,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                 .subscribe(items -> {
                     mTimeLineAdapter.swap(items);
                     mSwipeLayout.setRefreshing(false);
-                }, throwable -> timber.log.Timber.b(throwable, "attendee activity error")));
+                }, throwable -> timber.log.Timber.e(throwable, "attendee activity error")));
 
         AttendeeVCardController attendeeVCardController = new AttendeeVCardController();
 
@@ -310,7 +310,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                     }
                 }, throwable -> {
                     mMenuFab.e(false);
-                    timber.log.Timber.b(throwable, "failed to setup fab on attendee screen");
+                    timber.log.Timber.e(throwable, "failed to setup fab on attendee screen");
                 })
         );
 
@@ -330,7 +330,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                         throwable -> {
                             mProgressLayout.switchState(ProgressLayout.State.ERROR,
                                     getString(R.string.can_not_load_attendee_details));
-                            timber.log.Timber.b(throwable, "attendee profile error");
+                            timber.log.Timber.e(throwable, "attendee profile error");
                         }));
 
         addUntilDestroyView(isMeSubject

@@ -133,7 +133,7 @@ public class AttendeeSocialController {
                             isMe,
                             subscription);
                 },
-                error -> timber.log.Timber.b(error, "can not load attendee"));
+                error -> timber.log.Timber.e(error, "can not load attendee"));
 
         subscription.add(firstPart);
 
@@ -228,7 +228,7 @@ public class AttendeeSocialController {
                             }
                         },
                         error -> {
-                            timber.log.Timber.b(error, "can not add friend %s to SN %s", value, config.account);
+                            timber.log.Timber.e(error, "can not add friend %s to SN %s", value, config.account);
                             if (context != null) {
                                 Utils.showAlert(context, context.getString(R.string.connection_failed));
                             }

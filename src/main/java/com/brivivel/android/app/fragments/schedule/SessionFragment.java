@@ -200,7 +200,7 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
                             mPollsLayout.setVisibility(hasPolls ? View.VISIBLE : View.GONE);
                             mPollsLayout.setText(getResources()
                                     .getQuantityString(R.plurals.polls, pollsCount, Integer.valueOf(pollsCount)));
-                        }, e -> timber.log.Timber.b(e, "fail to load polls for session"))
+                        }, e -> timber.log.Timber.e(e, "fail to load polls for session"))
         );
     }
 

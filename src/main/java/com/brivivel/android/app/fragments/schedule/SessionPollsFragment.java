@@ -152,7 +152,7 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
                     return positions.map(mSessionPollsAdapter::getItem).ofType(QuickPollTimeLineItem.class);
                 })
                 .subscribe(item -> keenHelper.reportViewQuickPoll(item.entry, "session", sessionId),
-                        e -> timber.log.Timber.b(e, "What the heck, error while poll reporting"))
+                        e -> timber.log.Timber.e(e, "What the heck, error while poll reporting"))
         );
     }
 

@@ -95,7 +95,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
     static void onSettingsUpdated(Profile profile) {}
 
     static void logDisableMessagesError(Throwable e) {
-        timber.log.Timber.b(e, "disable messages error");
+        timber.log.Timber.e(e, "disable messages error");
     }
 
     @OnClick

@@ -139,7 +139,7 @@ public class SocialPanelFragment extends BaseAppFragment implements
                                 title = (String) map.get("first_name") + " " + (String) map.get("last_name");
                             }
                         } catch (Exception e) {
-                            timber.log.Timber.b(e, "Error while parsing social values");
+                            timber.log.Timber.e(e, "Error while parsing social values");
                         }
                         if (TextUtils.isEmpty(title)) {
                             title = Utils.getSocialNetworkName(networkName);

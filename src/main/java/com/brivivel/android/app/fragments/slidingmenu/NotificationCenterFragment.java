@@ -107,7 +107,7 @@ public class NotificationCenterFragment extends BaseAppFragment
                                     getBaseActivity().startActivity(intent);
                                 }
                             });
-                        }, throwable -> Timber.b(throwable, "error while listening for notifications")));
+                        }, throwable -> Timber.e(throwable, "error while listening for notifications")));
 
         addUntilDestroyView(mReminderHelper.updateReminderNotifications());
 
@@ -135,7 +135,7 @@ public class NotificationCenterFragment extends BaseAppFragment
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(() -> refreshLayout.setRefreshing(false))
                 .subscribe(list -> {
-                }, throwable -> Timber.b(throwable, ""))));
+                }, throwable -> Timber.e(throwable, ""))));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class NotificationCenterFragment extends BaseAppFragment
         addUntilPause(Observable.interval(5L, 60L, TimeUnit.SECONDS)
                 .flatMap(tick -> notificationsReactiveDataset.update())
                 .subscribe(list -> Timber.d("notification updated"),
-                        throwable -> Timber.b(throwable, "notification update error")));
+                        throwable -> Timber.e(throwable, "notification update error")));
 
         final BriefcaseHelper briefcaseHelper = mBriefcaseHelper;
         addUntilPause(mProfileReactiveDataset
@@ -156,7 +156,7 @@ public class NotificationCenterFragment extends BaseAppFragment
                         .f(briefcaseHelper.getBriefcaseObservable().g(1L, TimeUnit.MINUTES)))
                 .switchMap(list -> briefcaseHelper.sync())
                 .subscribe(list -> Timber.d("Briefcase synced, numbers of breifcases = %d", list.size()),
-                        throwable -> Timber.b(throwable, "Silent briefcase sync error")));
+                        throwable -> Timber.e(throwable, "Silent briefcase sync error")));
 
         addUntilDestroy(notificationsReactiveDataset.getUpdates()
                 .first()
@@ -164,7 +164,7 @@ public class NotificationCenterFragment extends BaseAppFragment
                 .map(notification -> notification.getId())
                 .take(1)
                 .subscribe(notificationId -> mBriefcaseHelper.saveLocal(new NotificationReadBriefcase(notificationId)),
-                        throwable -> Timber.b(throwable, "error while ncRead saving")));
+                        throwable -> Timber.e(throwable, "error while ncRead saving")));
     }
 
     @Override

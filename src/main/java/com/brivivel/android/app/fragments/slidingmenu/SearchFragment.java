@@ -96,7 +96,7 @@ public class SearchFragment extends AbstractSearchableFragment<SearchView>
                 .subscribe(query -> {
                     Timber.d("app search report for \"%s\"", query);
                     keenHelper.reportAppSearch(query);
-                }, throwable -> Timber.b(throwable, "some error during listening for app search")));
+                }, throwable -> Timber.e(throwable, "some error during listening for app search")));
 
         addUntilDestroyView(mSearchClosedObservable
                 .take(1)

@@ -111,7 +111,7 @@ public class Attendee implements Parcelable, Followable, TimeLineItem {
                     searchBy.add(nickname);
                 }
             } catch (JSONException e) {
-                Timber.b(e, "can't parse social metadata:\n%s", settingValue);
+                Timber.e(e, "can't parse social metadata:\n%s", settingValue);
             }
         }
         return searchBy;

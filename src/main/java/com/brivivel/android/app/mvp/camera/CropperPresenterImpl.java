@@ -82,7 +82,7 @@ public class CropperPresenterImpl extends BasePresenter<CropperPresenter.View> i
     }
 
     final void onPhotoSaveError(Throwable e) {
-        timber.log.Timber.b(e, "photo not saved");
+        timber.log.Timber.e(e, "photo not saved");
 
         withView(ImageSaveErrorHandler.getInstance());
     }

@@ -97,7 +97,7 @@ public class EventsListPresenterImpl
                 }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        timber.log.Timber.b(throwable, "ERROR");
+                        timber.log.Timber.e(throwable, "ERROR");
                     }
                 }));
     }

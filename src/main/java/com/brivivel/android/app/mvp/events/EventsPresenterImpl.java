@@ -129,7 +129,7 @@ public class EventsPresenterImpl
                     @Override
                     public void call(Throwable throwable) {
                         view.showError();
-                        timber.log.Timber.b(throwable, "ERROR");
+                        timber.log.Timber.e(throwable, "ERROR");
                     }
                 }));
     }

@@ -84,7 +84,7 @@ public abstract class ReactivePersistentDataset<Data, Action> {
                             }
                             Timber.d("changes committed for key=%s, action=%s", key, action);
                         } catch (JsonProcessingException e) {
-                            Timber.b(e, "can not save updated result %s for key %s", result, key);
+                            Timber.e(e, "can not save updated result %s for key %s", result, key);
                         }
                     } else {
                         Timber.d("result received, but request is outdated. key=%s, action=%s", key, action);
@@ -94,7 +94,7 @@ public abstract class ReactivePersistentDataset<Data, Action> {
                 .f();
 
         final Subscription subscription = observable
-                .subscribe(data -> { }, e -> Timber.b(e, "error happened while updating '%s'", key));
+                .subscribe(data -> { }, e -> Timber.e(e, "error happened while updating '%s'", key));
 
         return observable.b(subscription::unsubscribe);
     }
@@ -125,7 +125,7 @@ public abstract class ReactivePersistentDataset<Data, Action> {
                                 lastJson = json;
                                 return data;
                             } catch (Exception e) {
-                                Timber.b(e, "error happened");
+                                Timber.e(e, "error happened");
                                 preferences.edit().remove(key).apply();
                                 throw new RuntimeException(e);
                             }

@@ -212,7 +212,7 @@ public class LocalTimelineManager {
                                     mGlobalSubscription.add(tempFile
                                             .flatMap(file -> SocialManagerUtils.sendPhotoObservable(social, post.entry.attrs.title, file))
                                             .subscribe(result -> Timber.d("Photo send to SN %s", social.toString()),
-                                                    e -> Timber.b(e, "Photo NOT send to SN %s", social.toString())));
+                                                    e -> Timber.e(e, "Photo NOT send to SN %s", social.toString())));
                                 }
                             }
                         },

@@ -61,11 +61,11 @@ public class RecentAtteneeAgregator {
                                                 String s = mapper.writeValueAsString(list);
                                                 preferences.edit().putString(RECENT_ATTENDEES_KEY, s).apply();
                                             } catch (JsonProcessingException e) {
-                                                Timber.b(e, "Unable to save recent attendees");
+                                                Timber.e(e, "Unable to save recent attendees");
                                             }
                                         }))
                                 .onErrorResumeNext(e -> {
-                                    Timber.b(e, "error updating recent attendees");
+                                    Timber.e(e, "error updating recent attendees");
                                     return Observable.empty();
                                 })
                         : Observable.empty())
@@ -82,7 +82,7 @@ public class RecentAtteneeAgregator {
                 list = Utils.filterNotNull((List<AttendeeStripped>) mapper.readValue(string,
                         mapper.getTypeFactory().constructCollectionType(ArrayList.class, AttendeeStripped.class)));
             } catch (Exception e) {
-                Timber.b(e, "error reading attendees from storage");
+                Timber.e(e, "error reading attendees from storage");
                 list = Collections.emptyList();
             }
             return list;

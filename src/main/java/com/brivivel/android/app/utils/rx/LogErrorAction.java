@@ -15,6 +15,6 @@ final class LogErrorAction implements Action1 {
     }
 
     @Override public void call(Object o) {
-        timber.log.Timber.b((Throwable) o, "Error while SN check routine");
+        timber.log.Timber.e((Throwable) o, "Error while SN check routine");
     }
 }

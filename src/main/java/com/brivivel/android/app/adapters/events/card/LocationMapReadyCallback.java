@@ -22,10 +22,10 @@ final class LocationMapReadyCallback implements OnMapReadyCallback {
     @Override
     public void onMapReady(GoogleMap googleMap) {
         googleMap.clear();
-        googleMap.getUiSettings().a(false);
+        googleMap.getUiSettings().setMapToolbarEnabled(false);
 
         final LatLng position = new LatLng(card.lat(), card.lng());
-        googleMap.a(CameraUpdateFactory.newLatLng(position));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));
         googleMap.addMarker(new MarkerOptions().position(position));
     }
 }

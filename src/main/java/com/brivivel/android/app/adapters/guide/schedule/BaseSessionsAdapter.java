@@ -52,7 +52,7 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
                 .addDelegate(1, new SessionsHeaderDelegate(
                         context, headerLayoutRes, HeaderTitleFunction.create(this))
                 )
-                .b(sessionDelegate);
+                .setFallbackDelegate(sessionDelegate);
 
         mContext = context;
         locale = Utils.getLocale(mContext);
@@ -108,7 +108,7 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
             return mIdGenerator.getId(((Session) data).id);
         } else if (data instanceof LocalDateTime) {
             final LocalDateTime sessionDate = (LocalDateTime) data;
-            return mIdGenerator.getId(Long.toString(sessionDate.b(ZoneOffset.d).c()));
+            return mIdGenerator.getId(Long.toString(sessionDate.toInstant(ZoneOffset.UTC).toEpochMilli()));
         } else {
             return mIdGenerator.getId(data.toString());
         }

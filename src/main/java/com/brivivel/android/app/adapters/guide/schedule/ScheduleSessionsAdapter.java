@@ -31,17 +31,17 @@ public class ScheduleSessionsAdapter extends BaseSessionsAdapter implements
             org.threeten.bp.format.DateTimeFormatter.ofPattern("MMMM dd", locale);
 
     private final LocalDate today = LocalDate.now();
-    private final LocalDate yesterday = today.g(1);
-    private final LocalDate tomorrow = today.e(1);
+    private final LocalDate yesterday = today.minusDays(1);
+    private final LocalDate tomorrow = today.plusDays(1);
 
     @Override
     protected CharSequence formatSectionTitle(Context context, LocalDateTime sectionDate) {
         final LocalDate sessionDay = sectionDate.toLocalDate();
-        return today.e(sessionDay)
+        return today.isEqual(sessionDay)
                 ? context.getString(R.string.today)
-                : yesterday.e(sessionDay)
+                : yesterday.isEqual(sessionDay)
                 ? context.getString(R.string.yesterday)
-                : tomorrow.e(sessionDay)
+                : tomorrow.isEqual(sessionDay)
                 ? context.getString(R.string.tomorrow)
                 : sessionDay.format(monthAndDayFormatter);
     }
@@ -57,7 +57,7 @@ public class ScheduleSessionsAdapter extends BaseSessionsAdapter implements
         int previousDay = -1;
         for (Session session : data) {
             LocalDateTime startDate = session.startTime;
-            int day = startDate.e();
+            int day = startDate.getDayOfYear();
             if (previousDay != day) {
                 previousDay = day;
                 items.add(startDate);

@@ -122,17 +122,17 @@ public interface AccessSettings {
     interface SettingsActions {
         String SET_ACCESS_HASH = "APP_SETTINGS_SET_ACCESS_HASH";
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SET_ACCESS_HASH)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = SET_ACCESS_HASH)
         com.yheriatovych.reductor.Action setAccessHash(String accessHash);
 
         String ACCESS_GRANTED = "APP_SETTINGS_ACCESS_GRANTED";
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = ACCESS_GRANTED)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = ACCESS_GRANTED)
         com.yheriatovych.reductor.Action accessGranted();
 
         String ACCESS_DENIED = "APP_SETTINGS_ACCESS_DENIED";
 
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = ACCESS_DENIED)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = ACCESS_DENIED)
         com.yheriatovych.reductor.Action accessDenied();
     }
 
@@ -158,7 +158,7 @@ public interface AccessSettings {
         }
 
         static Boolean isConfigLoaded(com.yheriatovych.reductor.Action action) {
-            return "APP_CONFIG_UPDATED".equals(action.a) || "APP_CONFIG_NOT_MODIFIED".equals(action.a);
+            return "APP_CONFIG_UPDATED".equals(action.type) || "APP_CONFIG_NOT_MODIFIED".equals(action.type);
         }
 
         static rx.Observable grantAccessIfDenied(com.yheriatovych.reductor.Store<GlobalAppState> store, @ForApplication Persister persister,

@@ -14,7 +14,7 @@ final class AccessSettingsEpic implements GlobalAppEpic {
     }
 
     @Override
-    public rx.Observable apply(rx.Observable actions, com.yheriatovych.reductor.Store store) {
+    public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AccessSettings.EpicsModule.access$2000(persister,actions,store);
     }
 }

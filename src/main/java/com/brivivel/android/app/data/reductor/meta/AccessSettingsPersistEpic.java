@@ -15,7 +15,7 @@ final class AccessSettingsPersistEpic implements GlobalAppEpic {
     }
 
     @Override
-    public rx.Observable apply(rx.Observable actions, com.yheriatovych.reductor.Store store) {
+    public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AccessSettings.EpicsModule.access$1700(persister,actions,store);
     }
 }

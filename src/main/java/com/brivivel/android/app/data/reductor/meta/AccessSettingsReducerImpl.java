@@ -17,7 +17,7 @@ class AccessSettingsReducerImpl extends AccessSettings.AccessSettingsReducer {
         if (state == null) {
             state = initialState();
         }
-        switch (action.a) {
+        switch (action.type) {
             case "APP_SETTINGS_SET_ACCESS_HASH":
                 state = setAccessHash(state, (String) action.getValue(0));
                 break;

@@ -12,15 +12,15 @@ public abstract class AppStageMapReducer
     }
 
     static com.github.andrewoma.dexx.collection.Map<String, AppStageState> emptyMap() {
-        return com.github.andrewoma.dexx.collection.Maps.a();
+        return com.github.andrewoma.dexx.collection.Maps.of();
     }
 
     // Reduces the state of one app stage and returns the map with the updated entry
     com.github.andrewoma.dexx.collection.Map<String, AppStageState> reduceAppEvent(com.github.andrewoma.dexx.collection.Map<String, AppStageState> storage,
             String orgId, String appId, com.yheriatovych.reductor.Action action) {
         String extractAppEventKey = Utils.extractAppEventKey(orgId, appId);
-        AppStageState appState = storage.b(extractAppEventKey);
-        return storage.b(extractAppEventKey, appStateReducer.reduce(appState, action));
+        AppStageState appState = storage.get(extractAppEventKey);
+        return storage.put(extractAppEventKey, appStateReducer.reduce(appState, action));
     }
 
     public static AppStageMapReducer create(com.yheriatovych.reductor.Reducer<AppStageState> appReducer) {

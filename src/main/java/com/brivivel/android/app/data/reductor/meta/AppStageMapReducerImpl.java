@@ -17,7 +17,7 @@ class AppStageMapReducerImpl extends AppStageMapReducer {
         if (state == null) {
             state = initialState();
         }
-        switch (action.a) {
+        switch (action.type) {
             case "META_ACTION_DISPATCH_TO_APPSTAGE":
                 state = dispatchToAppStage(state, (String) action.getValue(0), (String) action.getValue(1), (com.yheriatovych.reductor.Action) action.getValue(2));
                 break;

@@ -14,7 +14,7 @@ final class AppearancePersistEpic implements GlobalAppEpic {
     }
 
     @Override
-    public rx.Observable apply(rx.Observable actions, com.yheriatovych.reductor.Store store) {
+    public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AppearanceSettings.AppearanceEpics.access$2100(persister,actions,store);
     }
 }

@@ -14,7 +14,7 @@ class AppearanceReducerImpl extends AppearanceSettings.AppearanceReducer {
         if (state == null) {
             state = initialState();
         }
-        switch (action.a) {
+        switch (action.type) {
             case "META_ACTION_REHYDRATE":
                 state = rehydrate(state, (Persister) action.getValue(0));
                 break;

@@ -16,7 +16,7 @@ final class AppearanceSaveEpic implements GlobalAppEpic {
     }
 
     @Override
-    public rx.Observable apply(rx.Observable actions, com.yheriatovych.reductor.Store store) {
+    public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return AppearanceSettings.AppearanceEpics.access$1900(epics,context,actions, store);
     }
 }

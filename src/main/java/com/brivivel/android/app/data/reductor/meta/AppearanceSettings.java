@@ -24,7 +24,7 @@ public interface AppearanceSettings {
         String SET_COLORS_AND_APPEARANCE = "SET_COLORS_AND_APPEARANCE";
 
         @SuppressWarnings("unused")
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = SET_COLORS_AND_APPEARANCE)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = SET_COLORS_AND_APPEARANCE)
         com.yheriatovych.reductor.Action setColors(Colors colors, Appearance appearance);
 
     }
@@ -147,7 +147,7 @@ public interface AppearanceSettings {
         // Takes the colors from an updated app config dispatched to an app stage
         static rx.Observable colorsFromUpdatedConfig(AppearanceEpics epics, Context context, com.yheriatovych.reductor.Action action) {
             com.yheriatovych.reductor.Action stageAction = (com.yheriatovych.reductor.Action) action.getValue(2);
-            if ("APP_CONFIG_UPDATED".equals(stageAction.a)) {
+            if ("APP_CONFIG_UPDATED".equals(stageAction.type)) {
                 ConfigDetails data = ((AppStageConfig) stageAction.getValue(0)).data;
                 if (data instanceof AppConfigDetails) {
                     Appearance appearance = ((AppConfigDetails) data).appearance;
@@ -169,7 +169,7 @@ public interface AppearanceSettings {
         // Takes the colors from an app config restored for an app stage
         static rx.Observable colorsFromRestoredConfig(AppearanceEpics epics, Context context, com.yheriatovych.reductor.Action action) {
             com.yheriatovych.reductor.Action stageAction = (com.yheriatovych.reductor.Action) action.getValue(2);
-            if ("APP_CONFIG_RESTORE".equals(stageAction.a)) {
+            if ("APP_CONFIG_RESTORE".equals(stageAction.type)) {
                 ConfigDetails data = ((AppStageConfig) stageAction.getValue(0)).data;
                 if (data instanceof AppConfigDetails) {
                     Appearance appearance = ((AppConfigDetails) data).appearance;
@@ -185,7 +185,7 @@ public interface AppearanceSettings {
         // Persists the appearance whenever it changes, debounced
         static rx.Observable cacheAppearance(@ForApplication Persister persister, rx.Observable<com.yheriatovych.reductor.Action> actionStream,
                 com.yheriatovych.reductor.Store<GlobalAppState> store) {
-            return com.yheriatovych.reductor.rx.RxStore.asObservable(store).d(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+            return com.yheriatovych.reductor.rx.RxStore.asObservable(store).delaySubscription(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
                     .map(appState -> appState.appearanceSettings())
                     .filter(state -> state.hasData())
                     .distinctUntilChanged()
@@ -195,7 +195,7 @@ public interface AppearanceSettings {
         static rx.Observable saveAppearance(@ForApplication Persister persister, State state) {
             Cache cache = Cache.create(state.colors(), state.appearance());
             timber.log.Timber.d("Appearance save %s", state.appearance());
-            return rx.Completable.a(() -> persistCache(persister, cache)).subscribeOn(rx.schedulers.Schedulers.io()).onErrorComplete().toObservable();
+            return rx.Completable.fromAction(() -> persistCache(persister, cache)).subscribeOn(rx.schedulers.Schedulers.io()).onErrorComplete().toObservable();
         }
 
         static void persistCache(@ForApplication Persister persister, Cache cache) {

@@ -142,23 +142,23 @@ public interface Briefcases {
     @com.yheriatovych.reductor.annotations.ActionCreator
     interface BriefcasesActions {
         String BRIEFCASES_SYNC = "BRIEFCASES_SYNC";
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_SYNC)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = BRIEFCASES_SYNC)
         com.yheriatovych.reductor.Action sync();
 
         String BRIEFCASES_UPDATED = "BRIEFCASES_UPDATED";
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_UPDATED)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = BRIEFCASES_UPDATED)
         com.yheriatovych.reductor.Action update(List<Briefcase> data);
 
         String BRIEFCASES_ADD = "BRIEFCASES_ADD";
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_ADD)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = BRIEFCASES_ADD)
         com.yheriatovych.reductor.Action add(Briefcase briefcase);
 
         String BRIEFCASES_UPDATE_REV = "BRIEFCASES_UPDATE_REV";
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_UPDATE_REV)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = BRIEFCASES_UPDATE_REV)
         com.yheriatovych.reductor.Action updateBriefcaseRevision(String briefcaseId, String rev);
 
         String BRIEFCASES_SYNC_FAIL = "BRIEFCASES_SYNC_FAIL";
-        @com.yheriatovych.reductor.annotations.ActionCreator.Action(a = BRIEFCASES_SYNC_FAIL)
+        @com.yheriatovych.reductor.annotations.ActionCreator.Action(value = BRIEFCASES_SYNC_FAIL)
         com.yheriatovych.reductor.Action syncFail();
     }
 
@@ -167,10 +167,10 @@ public interface Briefcases {
 
         public GlobalAppEpic cacheBriefcases(final @ForApplication Persister persister) {
             return (actionStream, store) -> rx.Observable.defer(() -> com.yheriatovych.reductor.rx.RxStore.asObservable(store))
-                    .d(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .delaySubscription(200L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
                     .map(GlobalAppState::briefcases)
                     .distinctUntilChanged()
-                    .switchMap(state -> rx.Completable.a(() -> persister.save(StorageKeys.BRIEFCASES, state.briefcases()))
+                    .switchMap(state -> rx.Completable.fromAction(() -> persister.save(StorageKeys.BRIEFCASES, state.briefcases()))
                             .subscribeOn(rx.schedulers.Schedulers.io())
                             .onErrorComplete()
                             .toObservable());
@@ -182,17 +182,17 @@ public interface Briefcases {
                 public rx.Observable<Object> run(rx.Observable<com.yheriatovych.reductor.Action> actionStream, com.yheriatovych.reductor.Store<GlobalAppState> store) {
                     return actionStream
                             .filter(com.yheriatovych.reductor.observable.Epics.ofType(BriefcasesActions.BRIEFCASES_SYNC))
-                            .a(action -> {
+                            .concatMap(action -> {
                                 List<Briefcase> briefcases = store.getState().briefcases().briefcases();
                                 // continue from the highest known revision, or load everything
                                 return loadBriefcasesSince(api, briefcases != null && briefcases.size() != 0
                                         ? Collections.max(briefcases, (first, second) -> first.rev.compareTo(second.rev)).rev
                                         : null)
-                                        .x()
-                                        .k(loaded -> BriefcaseHelper.merge(loaded, briefcases))
-                                        .h(merged -> rx.Observable.b(rx.Observable.just(actions.update(merged)), saveUnrevisioned(merged, api)))
-                                        .l(e -> {
-                                            timber.log.Timber.b(e, "failed to sync briefcases");
+                                        .toList()
+                                        .map(loaded -> BriefcaseHelper.merge(loaded, briefcases))
+                                        .flatMap(merged -> rx.Observable.concat(rx.Observable.just(actions.update(merged)), saveUnrevisioned(merged, api)))
+                                        .onErrorResumeNext(e -> {
+                                            timber.log.Timber.e(e, "failed to sync briefcases");
                                             return rx.Observable.just(actions.syncFail());
                                         });
                             });
@@ -227,7 +227,7 @@ public interface Briefcases {
         public GlobalAppEpic saveAddedBriefcase(final @ForApplication RpcApi api) {
             return (actionStream, store) -> actionStream
                     .filter(com.yheriatovych.reductor.observable.Epics.ofType(BriefcasesActions.BRIEFCASES_ADD))
-                    .map(action -> (Briefcase) action.a(0))
+                    .map(action -> (Briefcase) action.getValue(0))
                     .flatMap(briefcase -> api.briefcaseSave(briefcase)
                             .timeout(10L, TimeUnit.SECONDS)
                             .retry(2L)

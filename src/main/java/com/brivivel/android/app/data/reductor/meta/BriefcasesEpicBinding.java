@@ -16,7 +16,7 @@ final class BriefcasesEpicBinding implements GlobalAppEpic {
     }
 
     @Override
-    public rx.Observable apply(rx.Observable actions, com.yheriatovych.reductor.Store store) {
+    public rx.Observable run(rx.Observable actions, com.yheriatovych.reductor.Store store) {
         return Briefcases.BriefcasesEpics.access$1700(epics, api, actions, store);
     }
 }

@@ -16,7 +16,7 @@ class BriefcasesReducerImpl extends Briefcases.BriefcasesReducer {
         if (state == null) {
             state = initialState();
         }
-        switch (action.a) {
+        switch (action.type) {
             case "META_ACTION_REHYDRATE":
                 state = rehydrate(state, (Persister) action.getValue(0));
                 break;

@@ -17,12 +17,12 @@ public class GlobalAppStageMiddleware implements com.yheriatovych.reductor.Middl
             wrapped.dispatch(action);
             if (action instanceof com.yheriatovych.reductor.Action) {
                 com.yheriatovych.reductor.Action dispatched = (com.yheriatovych.reductor.Action) action;
-                if (GlobalAppActions.DISPATCH_TO_APPSTAGE.equals(dispatched.a)) {
+                if (GlobalAppActions.DISPATCH_TO_APPSTAGE.equals(dispatched.type)) {
                     String eventId = (String) dispatched.getValue(0);
                     String appBaseUrl = (String) dispatched.getValue(1);
                     com.yheriatovych.reductor.Action appAction = (com.yheriatovych.reductor.Action) dispatched.getValue(2);
                     // on rehydration of a stage without config, restore the bundled config snapshot
-                    if (appBaseUrl == null && GlobalAppActions.REHYDRATE.equals(appAction.a)) {
+                    if (appBaseUrl == null && GlobalAppActions.REHYDRATE.equals(appAction.type)) {
                         AppStageState appStageState = store.getState().getAppStageState(eventId, appBaseUrl);
                         if (appStageState != null && appStageState.configs().appConfig() == null) {
                             Persister persister = (Persister) appAction.getValue(0);

@@ -12,6 +12,6 @@ public abstract class GlobalAppState {
 
     public AppStageState getAppStageState(String eventId, String baseUrl) {
         String key = Utils.extractAppEventKey(eventId, baseUrl);
-        return appStageStates().b(key);
+        return appStageStates().get(key);
     }
 }

@@ -132,7 +132,7 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
                             showItems(list);
                             Utils.setEmptyPlaceholderForSearch(list.size(), getSearchQuery(), mEmptyText);
                         },
-                        error -> timber.log.Timber.b(error, "filtering error")));
+                        error -> timber.log.Timber.e(error, "filtering error")));
     }
 
     final void changeFilterPanelVisibility(boolean visible) {

@@ -87,7 +87,7 @@ public class MapFeature extends AbstractFeature implements BookmarkableFeature<P
                 }
             }
         } catch (Exception e) {
-            Timber.b(e, "can not setup groups for places");
+            Timber.e(e, "can not setup groups for places");
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class ExhibitorsFeature implements Parcelable, BookmarkableFeatu
                 }
             }
         } catch (Exception e) {
-            Timber.b(e, "can not setup groups for places");
+            Timber.e(e, "can not setup groups for places");
         }
     }
 

@@ -1,0 +1,7 @@
+package com.brivivel.android.app.mvp;
+
+public interface Presenter<View> {
+    void attachView(View view);
+
+    void detachView();
+}

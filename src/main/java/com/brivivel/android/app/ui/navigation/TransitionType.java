@@ -1,0 +1,6 @@
+package com.brivivel.android.app.ui.navigation;
+
+public enum TransitionType {
+    PUSH,
+    CLEAR_BACK_STACK
+}
