@@ -85,7 +85,7 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
 
         // Emits whether the user still has to log in when the hub forces a login
         rx.Observable<Boolean> forceLogin = settings.map(AppSettings.State::hubSettings)
-                .startWith(hubSettings -> mAppMetadataHelper.isSocial() && hubSettings != null && hubSettings.forceLogin)
+                .filter(hubSettings -> mAppMetadataHelper.isSocial() && hubSettings != null && hubSettings.forceLogin)
                 .switchMap(hubSettings -> profileReactiveDataset.getUpdates().map(profile -> profile == null));
 
         addPauseSubscription(rx.Observable.merge(access.filter(rx.internal.util.UtilityFunctions.identity()).map(needed -> PROBLEM_ACCESS_CODE),

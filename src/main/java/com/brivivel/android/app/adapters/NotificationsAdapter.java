@@ -243,25 +243,25 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
     }
 
     public static class HeaderViewHolder {
-        @BindView
+        @BindView(R.id.clear)
         TextView clearButton;
-        @BindView
+        @BindView(R.id.icon)
         ImageView icon;
-        @BindView
+        @BindView(R.id.event_name)
         TextView name;
     }
 
     public static class NotificationViewHolder {
-        @BindView
+        @BindView(R.id.main_icon)
         ImageView mainIcon;
-        @BindView
+        @BindView(R.id.small_icon)
         ImageView smallIcon;
-        @BindView
+        @BindView(R.id.text)
         TextView text;
-        @BindView
+        @BindView(R.id.time_text_view)
         TextView time;
 
-        @BindDimen
+        @BindDimen(R.dimen.left_menu_avatar_size)
         int dAvatarSize;
     }
 }

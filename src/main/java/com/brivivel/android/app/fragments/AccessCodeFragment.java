@@ -32,11 +32,11 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public class AccessCodeFragment extends BaseAppFragment implements AppStageInjectable {
 
-    @BindView
+    @BindView(R.id.progress_layout)
     ProgressLayout mProgressLayout;
-    @BindView
+    @BindView(R.id.access_code)
     FloatLabelEditText mAccessCode;
-    @BindView
+    @BindView(R.id.need_help)
     View needHelpIV;
 
     @Inject AppSettingsProvider appSettingsProvider;

@@ -82,19 +82,19 @@ public class AdsGalleryFragment extends BaseAppFragment implements AppStageInjec
         }
     }
 
-    @BindDimen int speakerIconSize;
-    @BindDimen int sponsorIconHeight;
-    @BindDimen int sponsorIconWidth;
+    @BindDimen(R.dimen.margin_large) int speakerIconSize;
+    @BindDimen(R.dimen.margin_extra_medium) int sponsorIconHeight;
+    @BindDimen(R.dimen.sponsor_icon_width) int sponsorIconWidth;
 
-    @BindView ViewPager mViewPager;
-    @BindView TextView adsSubtitle;
-    @BindView TextView adsSubSubtitle;
-    @BindView TextView adsTitle;
-    @BindView View timeTV;
-    @BindView BrivivelButton mAdsButton;
-    @BindView RoundedImageView mTargetImageView;
-    @BindView ViewGroup mControlsViewGroup; // view group contain all controls
-    @BindView View mTargetView;
+    @BindView(R.id.pager) ViewPager mViewPager;
+    @BindView(R.id.ads_header_subtitle) TextView adsSubtitle;
+    @BindView(R.id.ads_header_subsubtitle) TextView adsSubSubtitle;
+    @BindView(R.id.ads_header_title) TextView adsTitle;
+    @BindView(R.id.ads_header_time_text_view) View timeTV;
+    @BindView(R.id.ads_button) BrivivelButton mAdsButton;
+    @BindView(R.id.ads_header_photo_image_view) RoundedImageView mTargetImageView;
+    @BindView(R.id.image_controls_layout) ViewGroup mControlsViewGroup; // view group contain all controls
+    @BindView(R.id.target_layout) View mTargetView;
 
     private PagerAdapter mAdapter;
 

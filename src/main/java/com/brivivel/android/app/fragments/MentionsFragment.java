@@ -38,9 +38,9 @@ public class MentionsFragment extends BaseAppFragment implements MentionAttendee
     public static final String RESULT_IS_EDITED = "MentionsFragment.RESULT_IS_EDITED";
     public static final String RESULT_ATTENDEE_ID = "MentionsFragment.RESULT_ATTENDEE_ID";
 
-    @BindView
+    @BindView(R.id.mention)
     EditText mention;
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     MentionAttendeesPresenter presenter;

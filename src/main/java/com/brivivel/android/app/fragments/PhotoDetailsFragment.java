@@ -63,7 +63,7 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
     @Inject
     Context context;
 
-    @BindView
+    @BindView(R.id.pager)
     ViewPager mViewPager;
 
     private BehaviorSubject<Integer> mSelectedItem;
@@ -224,7 +224,7 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
 
             // ids of the content hidden through the briefcase
             Observable<Set<String>> hiddenIdsObservable =
-                    briefcasesObservable.flatMap(briefcases -> Observable.defer(briefcases)
+                    briefcasesObservable.flatMap(briefcases -> Observable.from(briefcases)
                             .ofType(ContentHideBriefcase.class)
                             .map(briefcase -> ((ContentHideBriefcase.ContentHideAttrs) briefcase.attrs).contentId)
                             .toList()

@@ -91,25 +91,25 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
     SocialProvider socialProvider;
     @Inject
     MyAttendeeDataset myAttendeeDataset;
-    @BindView
+    @BindView(R.id.company)
     TextView badgeCompany;
-    @BindView
+    @BindView(R.id.badge_icon)
     RoundedImageView badgeIcon;
-    @BindDimen
+    @BindDimen(R.dimen.margin_large)
     int badgeIconSize;
-    @BindView
+    @BindView(R.id.badge_layout)
     View badgeLayout;
-    @BindView
+    @BindView(R.id.name)
     TextView badgeName;
-    @BindView
+    @BindView(R.id.position)
     TextView badgePosition;
     @Inject
     HubSettingsReactiveDataset hubSettingsDataset;
-    @BindView
+    @BindView(R.id.messageEditText)
     EditText commentEditText;
-    @BindView
+    @BindView(R.id.commented_divider)
     View commentedDivider;
-    @BindView
+    @BindView(R.id.commented_this_text_view)
     TextView commentedThisTV;
     @Inject
     TimelineReactiveDataset timelineDataset;
@@ -128,55 +128,55 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
     private String imageUrlToDownload;
     boolean setFocusOnVisible;
     boolean scrollToComments;
-    @BindView
+    @BindView(R.id.likeButton)
     CheckedTextView likeButton;
-    @BindView
+    @BindView(R.id.likes_comments_count)
     TextView likesCommentsCountTV;
-    @BindView
+    @BindView(R.id.likes_comments_header)
     LinearLayout likesCommentsHeader;
-    @BindView
+    @BindView(R.id.likes_header_layout)
     View likesHeader;
-    @BindView
+    @BindView(R.id.add_comment_layout)
     ViewGroup mAddCommentView;
 
-    @BindView
+    @BindView(R.id.hidden_layout)
     View mHiddenLayout;
 
-    @BindView
+    @BindView(R.id.photo)
     ImageView mImageView;
 
 
-    @BindView
+    @BindView(R.id.list)
     ListView mListView;
-    @BindView
+    @BindView(R.id.progress)
     MaterialProgressView mProgressBar;
-    @BindView
+    @BindView(R.id.progress_wheel)
     MaterialProgressView mProgressWheel;
-    @BindView
+    @BindView(R.id.retry_holder)
     View mRetryHolder;
-    @BindColor
+    @BindColor(R.color.color_list_chat_send_button)
     ColorStateList mSendButtonColorList;
-    @BindView
+    @BindView(R.id.message_text_view)
     TextView messagePostTextView;
-    @BindView
+    @BindView(R.id.moreButton)
     View moreButton;
-    @BindView
+    @BindView(R.id.text)
     TextView photoPostTextView;
-    @BindView
+    @BindView(R.id.swipy_refresh_layout)
     SwipyRefreshLayout pullToRefresh;
 
     RepliesAdapter repliesAdapter;
-    @BindView
+    @BindView(R.id.replyButton)
     CheckedTextView replyButton;
-    @BindView
+    @BindView(R.id.sendButton)
     ImageView sendButton;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_send)
     Drawable sendDrawable;
-    @BindView
+    @BindView(R.id.time_text_view)
     TextView time;
 
-    @BindView
+    @BindView(R.id.who_likes_text_view)
     TextView whoLikesTV;
     private Observable<TimelineDetails> mDetailsObservable;
 
@@ -208,7 +208,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
                         ? socialProvider.fetchTimelinePhotoThread(detailsContentId)
                         : socialProvider.fetchTimelinePostThread(detailsContentId))
                         .onErrorResumeNext(throwable -> initialLoad
-                                ? Observable.just(throwable)
+                                ? Observable.error(throwable)
                                 : Observable.just((TimelineDetails) null)))
                 .replay(1).refCount()
                 .observeOn(AndroidSchedulers.mainThread());
@@ -252,7 +252,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
         commentedThisTV.setCompoundDrawables(Utils.getScaleDrawable(getContext(), R.drawable.ic_timeline_icon_comment, 0.66f), null, null, null);
 
         addUntilDestroyView(
-                editedPosition.onNext(AndroidSchedulers.mainThread())
+                editedPosition.observeOn(AndroidSchedulers.mainThread())
                         .subscribe(RxUtils.nop()));
 
         addUntilDestroyView(RxUtils.fromLocalBroadcast(getActivity(), new IntentFilter("COM.BRIVIVEL.LIKE_REPLY_UPDATE"))

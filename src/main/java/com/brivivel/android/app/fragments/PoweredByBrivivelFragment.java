@@ -34,17 +34,17 @@ public class PoweredByBrivivelFragment extends BaseAppFragment implements
         ParametrizedFragment<Empty>,
         AppStageInjectable {
 
-    @BindView AppBarLayout appBarLayout;
-    @BindView CollapsingToolbarLayout collapsingToolbarLayout;
-    @BindView Toolbar toolbar;
+    @BindView(R.id.appbar) AppBarLayout appBarLayout;
+    @BindView(R.id.collapsing_toolbar) CollapsingToolbarLayout collapsingToolbarLayout;
+    @BindView(R.id.toolbar) Toolbar toolbar;
 
-    @BindView ProgressLayout mProgressLayout;
+    @BindView(R.id.progress_layout) ProgressLayout mProgressLayout;
 
-    @BindView FloatLabelEditText mNameEditText;
-    @BindView FloatLabelEditText mEmailEditText;
-    @BindView FloatLabelEditText mCompanyEditText;
+    @BindView(R.id.name_edit_text) FloatLabelEditText mNameEditText;
+    @BindView(R.id.email_edit_text) FloatLabelEditText mEmailEditText;
+    @BindView(R.id.company_edit_text) FloatLabelEditText mCompanyEditText;
 
-    @BindView TextView mAppIDView;
+    @BindView(R.id.app_id) TextView mAppIDView;
 
     @Inject ProfileReactiveDataset profileDataset;
     @Inject RpcApi rpcApi;

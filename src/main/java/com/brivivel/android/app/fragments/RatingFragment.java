@@ -115,7 +115,7 @@ public class RatingFragment extends BaseAppFragment implements AppStageInjectabl
         getBaseActivity().setupTitle(this);
 
         rx.Observable.from(getBaseActivity().getBriefcaseHelper().getBriefcases())
-                .ofType(RatingBriefcase.class).subscribe((RatingBriefcase) null,
+                .ofType(RatingBriefcase.class).firstOrDefault((RatingBriefcase) null,
                 briefcase -> ((RatingBriefcase.RatingAttrs) briefcase.attrs).targetId.equals(objectId))
                 .onErrorReturn(error -> null)
                 .filter(RxUtils.notNull)

@@ -116,7 +116,7 @@ public class GcmIntentService extends GcmListenerService {
             try {
                 notificationsReactiveDataset
                         .update()
-                        .h(3, TimeUnit.MINUTES)
+                        .timeout(3, TimeUnit.MINUTES)
                         .toBlocking()
                         .firstOrDefault((List<Notification>) null);
             } catch (Exception e) {
@@ -168,7 +168,7 @@ public class GcmIntentService extends GcmListenerService {
                 localBroadcastManager.sendBroadcast(postUpdateIntent);
 
                 AbstractStory story = notificationsReactiveDataset.update()
-                    .flatMap(e -> Observable.defer(e)
+                    .flatMap(e -> Observable.from(e)
                             .ofType(AbstractStory.class)
                             .filter(abstractStory -> {
                                 if (abstractStory instanceof MentionStory) {
@@ -177,9 +177,9 @@ public class GcmIntentService extends GcmListenerService {
                                     return notifyItemId.equals(abstractStory.entry.object.id);
                                 }
                             }))
-                    .c((AbstractStory) null)
-                    .h(3, TimeUnit.MINUTES)
-                    .toBlocking().b();
+                    .defaultIfEmpty((AbstractStory) null)
+                    .timeout(3, TimeUnit.MINUTES)
+                    .toBlocking().single();
 
                 if (story != null) {
                     int icon = R.drawable.ic_like_statusbar;
@@ -229,7 +229,7 @@ public class GcmIntentService extends GcmListenerService {
                             return disabled;
                         })
                         .onErrorReturn(throwable -> false)
-                        .h(3, TimeUnit.MINUTES)
+                        .timeout(3, TimeUnit.MINUTES)
                         .toBlocking()
                         .first();
 
@@ -245,15 +245,15 @@ public class GcmIntentService extends GcmListenerService {
                                 .ofType(ChatReadBriefcase.class)
                                 .filter(chatReadBriefcase -> chatReadBriefcase.attrs.badge.equals(badgeId))
                                 .map(chatReadBriefcase -> chatReadBriefcase.attrs.last)
-                                .c("0")
+                                .defaultIfEmpty("0")
                                 // only messages after the last read one
-                                .flatMap(lastRead -> Observable.defer(messages1)
+                                .flatMap(lastRead -> Observable.from(messages1)
                                         .filter(chatMessage -> lastRead.compareTo(chatMessage.id) < 0)))
                         .take(6)
                         .toList()
-                        .h(3, TimeUnit.MINUTES)
+                        .timeout(3, TimeUnit.MINUTES)
                         .toBlocking()
-                        .b();
+                        .single();
 
                 Timber.d("Chat notificaiton loaded, count = %d", messages.size());
 
@@ -291,7 +291,7 @@ public class GcmIntentService extends GcmListenerService {
                     .transform(new CropSquareTransformation())
                     .transform(new RoundedTransformation(imageSize / 2, 0))
                     .resizeDimen(android.R.dimen.notification_large_icon_width, android.R.dimen.notification_large_icon_width)
-                    .g();
+                    .get();
 
                 if (notificationBitmap == null) {
                     final LettersAvatar defaultAvatarForBadge = AvatarUtils.getDefaultAvatarForBadge(this, lastMessage.entry.fromBadge);
@@ -307,7 +307,7 @@ public class GcmIntentService extends GcmListenerService {
                 for (Message m : messages) {
                     inboxStyle.addLine(m.entry.text);
                 }
-                inboxStyle.a(notificationText);
+                inboxStyle.setSummaryText(notificationText);
 
                 boolean soundEnabled = sharedPreferences.getBoolean(
                         "SETTINGS_SOUND_ENABLED",

@@ -71,7 +71,7 @@ public class GcmUtils {
 
                 resultError = new GcmError(errMsg,
                     recActionStr,
-                    gApiAvailability.getErrorDialog(activity.getApplicationContext(), resultCode, PLAY_SERVICES_RESOLUTION_REQUEST)
+                    gApiAvailability.getErrorResolutionPendingIntent(activity.getApplicationContext(), resultCode, PLAY_SERVICES_RESOLUTION_REQUEST)
                 );
 
             } else {
@@ -91,9 +91,9 @@ public class GcmUtils {
             SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(activity);
 
             return registerGCMObservable(appContext)
-                .flatMap(socialProvider::subscribeDevice)
-                .a(3)
-                .h(10, TimeUnit.MINUTES)
+                .flatMap(socialProvider::deviceSubscribe)
+                .retry(3)
+                .timeout(10, TimeUnit.MINUTES)
                 .subscribe(registrationId -> sp.edit()
                         .putInt(PROPERTY_APP_VERSION, getAppVersion(activity))
                         .putString(PROPERTY_REG_ID, registrationId)
@@ -105,7 +105,7 @@ public class GcmUtils {
 
         return rx
             .subscriptions.Subscriptions
-            .a();
+            .empty();
     }
 
     @SuppressWarnings("PMD")

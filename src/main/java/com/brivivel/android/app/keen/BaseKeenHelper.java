@@ -41,7 +41,7 @@ public abstract class BaseKeenHelper {
             }});
 
             keenReportScope = scope;
-            KeenClient.client().a(context.getString(R.string.keen_base_url));
+            KeenClient.client().setBaseUrl(context.getString(R.string.keen_base_url));
         } catch (Exception e) {
             timber.log.Timber.e(e, "Keen initialization error");
         }

@@ -30,6 +30,6 @@ final class ReportRunnable implements Runnable {
             }
         }
 
-        KeenClient.client().a(helper.collectionName, params);
+        KeenClient.client().addEventAsync(helper.collectionName, params);
     }
 }

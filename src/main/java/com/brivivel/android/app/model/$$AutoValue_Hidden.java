@@ -10,6 +10,8 @@ import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
 import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 
+import java.io.IOException;
+
 abstract class $$AutoValue_Hidden extends $$$AutoValue_Hidden {
 
     $$AutoValue_Hidden(
@@ -69,7 +71,7 @@ abstract class $$AutoValue_Hidden extends $$$AutoValue_Hidden {
         }
 
         @Override
-        public Hidden deserialize(JsonParser parser, DeserializationContext context) {
+        public Hidden deserialize(JsonParser parser, DeserializationContext context) throws IOException {
             if (parser.getCurrentToken() == JsonToken.START_OBJECT) {
                 parser.nextToken();
             }
@@ -109,7 +111,7 @@ abstract class $$AutoValue_Hidden extends $$$AutoValue_Hidden {
                 Hidden object,
                 JsonGenerator generator,
                 SerializerProvider provider,
-                TypeSerializer typeSerializer)
+                TypeSerializer typeSerializer) throws IOException
         {
             if (typeSerializer != null) {
                 typeSerializer.writeTypePrefixForObject(object, generator, Hidden.class);
@@ -136,7 +138,7 @@ abstract class $$AutoValue_Hidden extends $$$AutoValue_Hidden {
         }
 
         @Override
-        public void serialize(Hidden object, JsonGenerator generator, SerializerProvider provider) {
+        public void serialize(Hidden object, JsonGenerator generator, SerializerProvider provider) throws IOException {
             serializeWithType(object, generator, provider, null);
         }
     }

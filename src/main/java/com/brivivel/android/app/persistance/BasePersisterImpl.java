@@ -64,7 +64,7 @@ public abstract class BasePersisterImpl implements Persister {
                             .putString(key.id(), str)
                             .apply();
                 } catch (JsonProcessingException e) {
-                    rx.exceptions.Exceptions.a(e);
+                    rx.exceptions.Exceptions.propagate(e);
                 }
             }
 
@@ -78,7 +78,7 @@ public abstract class BasePersisterImpl implements Persister {
                     try {
                         t = mapper.readValue(str, type);
                     } catch (IOException e) {
-                        rx.exceptions.Exceptions.a(e);
+                        rx.exceptions.Exceptions.propagate(e);
                     }
                 }
 
@@ -99,10 +99,10 @@ public abstract class BasePersisterImpl implements Persister {
             public T fetch(StorageKey<T> key) {
                 T t = null;
                 try {
-                    String str = Utils.decrypt(Okio.source(Okio.source(context.getAssets().open(key.id()))).p());
+                    String str = Utils.decrypt(Okio.buffer(Okio.source(context.getAssets().open(key.id()))).readUtf8());
                     t = mapper.readValue(str, type);
                 } catch (IOException e) {
-                    rx.exceptions.Exceptions.a(e);
+                    rx.exceptions.Exceptions.propagate(e);
                 }
 
                 return t;

@@ -49,7 +49,7 @@ public class HoustonProvider {
                         .materialize()
                         .map(notification -> false)
         )
-                .f()
+                .cache()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 

@@ -30,14 +30,14 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
         rx.Observable<List<I>> initialLoader = loadAll()
                 .take(fistItemsSize)
                 .toList()
-                .f();
+                .cache();
 
-        return initialLoader.f(rx.Observable.a(
+        return initialLoader.concatWith(rx.Observable.concat(
                 actionsQueue.scan(
                         initialLoader,
                         (loader, action) -> loader
-                                .o(list -> applyAction(list, action, null))
-                                .f()
+                                .switchMap(list -> applyAction(list, action, null))
+                                .cache()
                 )
         ));
     }
@@ -77,11 +77,11 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
 
     public rx.Observable<I> loadFromTo(String fromId, String toId) {
         return unwrapStreamables(loadFrom(fromId))
-                .q(item -> toId == null || item.getId().compareTo(toId) >= 0);
+                .takeWhile(item -> toId == null || item.getId().compareTo(toId) >= 0);
     }
 
     private rx.Observable<I> unwrapStreamables(rx.Observable<T> streamable) {
-        return streamable.a(chunk -> rx.Observable.a(chunk.getItems()));
+        return streamable.concatMap(chunk -> rx.Observable.from(chunk.getItems()));
     }
 
     protected rx.Observable<T> loadCursor(String startingKey) {
@@ -98,7 +98,7 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
 
         if (action == null) {
             chunkLoadObservable = loadFromTo(null, null)
-                    .q(takeFirstFunc(DEFAULT_ITEMS_SIZE, withIdFilter, itemsCounter))
+                    .takeWhile(takeFirstFunc(DEFAULT_ITEMS_SIZE, withIdFilter, itemsCounter))
                     .toList();
         } else {
             rx.Observable<I> newChunksStream = loadFromTo(
@@ -113,11 +113,11 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
                         .flatMap(takeLastItemsMatchedFilter(action.limit, withIdFilter));
             } else if (action.toId == null && action.limit > 0) {
                 chunkLoadObservable = newChunksStream
-                        .q(takeFirstFunc(action.limit, withIdFilter, itemsCounter))
+                        .takeWhile(takeFirstFunc(action.limit, withIdFilter, itemsCounter))
                         .toList();
             } else {
                 chunkLoadObservable = newChunksStream
-                        .q(takeFirstFunc(DEFAULT_ITEMS_SIZE, withIdFilter, itemsCounter))
+                        .takeWhile(takeFirstFunc(DEFAULT_ITEMS_SIZE, withIdFilter, itemsCounter))
                         .toList();
             }
         }
@@ -125,9 +125,9 @@ public final class ItemStreamer<I extends Identifiable, T extends Streamable<I>>
         return chunkLoadObservable.flatMap(newItems -> {
             rx.Observable<I> oldItems = oldList == null
                     ? rx.Observable.<I>empty()
-                    : rx.Observable.a(oldList).filter(RxUtils.notNull);
-            return rx.Observable.concat(rx.Observable.defer(newItems), oldItems)
-                    .doOnNext(Identifiable::getId)
+                    : rx.Observable.from(oldList).filter(RxUtils.notNull);
+            return rx.Observable.concat(rx.Observable.from(newItems), oldItems)
+                    .distinct(Identifiable::getId)
                     .toSortedList((first, second) -> second.getId().compareTo(first.getId()));
         });
 

@@ -1,6 +1,6 @@
 package com.brivivel.android.app.providers;
 
-import com.brivivel.android.app.model.profile.LoginResponse;
+import com.brivivel.android.app.persistance.StorageKeys;
 
 final class LoginResponseHandler implements rx.functions.Action1 {
     private final SocialProvider provider;
@@ -15,6 +15,7 @@ final class LoginResponseHandler implements rx.functions.Action1 {
 
     @Override
     public void call(Object response) {
-        SocialProvider.access$2900(provider, (LoginResponse) response);
+        // the session now signed in to the profile is the one restored on the next start
+        provider.persister.save(StorageKeys.SESSION_ID, provider.sessionId.get());
     }
 }

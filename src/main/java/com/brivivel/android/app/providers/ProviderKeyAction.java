@@ -13,6 +13,6 @@ final class ProviderKeyAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        SocialProvider.access$3200(provider, (java.lang.String) value);
+        provider.forgetSession();
     }
 }

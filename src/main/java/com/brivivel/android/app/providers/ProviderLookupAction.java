@@ -13,6 +13,6 @@ final class ProviderLookupAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        SocialProvider.access$3000(provider, (java.lang.String) value);
+        provider.forgetSession();
     }
 }

@@ -1,5 +1,6 @@
 package com.brivivel.android.app.providers;
 
+import com.brivivel.android.app.model.profile.ProfileSession;
 import com.brivivel.android.app.model.profile.ProfileSessionListResponse;
 
 final class ProviderSessionListAction implements rx.functions.Action1 {
@@ -15,6 +16,13 @@ final class ProviderSessionListAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        SocialProvider.access$3100(provider, (ProfileSessionListResponse) value);
+        // the device's own session is gone when none of the remaining sessions is the current one
+        boolean signedIn = false;
+        for (ProfileSession session : ((ProfileSessionListResponse) value).items) {
+            signedIn |= session.current;
+        }
+        if (!signedIn) {
+            provider.forgetSession();
+        }
     }
 }

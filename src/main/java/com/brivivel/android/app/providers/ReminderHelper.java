@@ -53,8 +53,8 @@ public class ReminderHelper {
 
         final AppStageConfig appConfig = appConfigCursor.getState().appConfig();
         return appConfig == null
-                ? rx.subscriptions.Subscriptions.a()
-                : rx.Observable.a(
+                ? rx.subscriptions.Subscriptions.empty()
+                : rx.Observable.from(
                 briefcaseCursor.getState().briefcases())
                 .ofType(ScheduleBriefcase.class)
                 .filter(briefcase -> briefcase.getEventId().equals(briefcaseEventId))
@@ -63,7 +63,7 @@ public class ReminderHelper {
                         briefcase -> Pair.create(
                                 configReminder.call(appConfig.data, briefcase.getTargetId()),
                                 briefcase)
-                ).startWith(pair -> pair.first != null)
+                ).filter(pair -> pair.first != null)
                 .subscribe(
                         pair -> {
                             Session session = pair.first.first;

@@ -21,6 +21,6 @@ final class RpcClassRequestMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return SocialProvider.access$2700(provider, request, responseClass, stringArg, (java.lang.String) value);
+        return provider.rpcCall(request, responseClass, stringArg, (java.lang.String) value, null);
     }
 }

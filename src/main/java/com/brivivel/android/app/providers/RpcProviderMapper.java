@@ -27,6 +27,6 @@ final class RpcProviderMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return SocialProvider.access$2600(provider, request, type, stringArg1, stringArg2, stringArg3, (java.lang.String) value);
+        return provider.mRpcClient.call(request, type, provider.mApiKey, provider.normalizeEventId(stringArg1), provider.signatureKey, stringArg2, stringArg3, (java.lang.String) value);
     }
 }

@@ -23,6 +23,6 @@ final class RpcTypeRequestMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return SocialProvider.access$2800(provider, request, responseType, stringArg, (java.lang.String) value);
+        return provider.rpcCall(request, responseType, stringArg, (java.lang.String) value, null);
     }
 }

@@ -34,8 +34,8 @@ final class SessionSubscribeAction implements rx.Observable.OnSubscribe {
                     sessionObservable = rx.Observable.just(provider.persister.load(StorageKeys.SESSION_ID))
                             .flatMap(SessionResolveFunc.create(provider))
                             .doOnNext(SessionIdCacheAction.create(provider, lock))
-                            .d(ReferenceClearAction.create(lock, reference))
-                            .f();
+                            .doAfterTerminate(ReferenceClearAction.create(lock, reference))
+                            .cache();
                     reference.set(sessionObservable);
                 }
                 sessionObservable.subscribe(new rx.Subscriber<String>(sub, false) {

@@ -26,6 +26,7 @@ import com.brivivel.android.app.model.timeline.TimeLineResponse;
 import com.brivivel.android.app.model.timeline.TimelineDetails;
 import com.brivivel.android.app.model.timeline.attachment.Attachment;
 import com.brivivel.android.app.persistance.Persister;
+import com.brivivel.android.app.persistance.StorageKeys;
 import com.brivivel.android.app.rpc.RpcApiClient;
 import com.brivivel.android.app.rpc.RpcRequest;
 
@@ -86,20 +87,26 @@ public class SocialProvider {
         return eventId;
     }
 
-    private <T> rx.Observable<T> rpcCall(RpcRequest request, Class<T> responseClass, String lastMethod,
+    // After a logout the device session is forgotten: the next registered request restores a new one.
+    final void forgetSession() {
+        sessionId.set(null);
+        persister.save(StorageKeys.SESSION_ID, null);
+    }
+
+    <T> rx.Observable<T> rpcCall(RpcRequest request, Class<T> responseClass, String lastMethod,
                                   String secondToLastMethod, String eventId) {
-        rx.Observable<String> accessTokenObservable = accessTokenSingle
-                .b(RpcCallFunc.create(
+        rx.Observable<T> accessTokenObservable = accessTokenSingle
+                .flatMapObservable(RpcCallFunc.create(
                         this, request, responseClass, lastMethod, secondToLastMethod, eventId
                 ));
 
         return accessTokenObservable.doOnError(ErrorSubjectAdapter.create(errors));
     }
 
-    private <T> rx.Observable<T> rpcCall(RpcRequest request, Type type, String lastMethod,
+    <T> rx.Observable<T> rpcCall(RpcRequest request, Type type, String lastMethod,
                                   String secondToLastMethod, String eventId) {
-        rx.Observable<String> accessTokenObservable = accessTokenSingle
-                .b(RpcProviderMapper.create(
+        rx.Observable<T> accessTokenObservable = accessTokenSingle
+                .flatMapObservable(RpcProviderMapper.create(
                         this, request, type, lastMethod, secondToLastMethod, eventId
                 ));
 
@@ -113,14 +120,14 @@ public class SocialProvider {
 
     private <T> rx.Observable<T> registeredEventRequest(RpcRequest request, Class<T> responseClass,
                                                    String eventId) {
-        return sessionIdSingle.b(
+        return sessionIdSingle.flatMapObservable(
                 RpcClassRequestMapper.create(this, request, responseClass, eventId)
         );
     }
 
     public <T> rx.Observable<T> registeredEventRequest(RpcRequest request, Type type,
                                                   String eventId) {
-        return sessionIdSingle.b(
+        return sessionIdSingle.flatMapObservable(
                 RpcTypeRequestMapper.create(this, request, type, eventId)
         );
     }
@@ -134,7 +141,7 @@ public class SocialProvider {
     }
 
     public rx.Observable<Throwable> errors() {
-        return errors.asObservable().q();
+        return errors.asObservable().onBackpressureDrop();
     }
 
     public rx.Observable<String> deviceSubscribe(String token) {
@@ -335,7 +342,7 @@ public class SocialProvider {
 
     public rx.Observable<String[]> vote(String contentId, int position) {
         return position < 0
-                ? rx.Observable.just(new IllegalArgumentException("position should >= 0"))
+                ? rx.Observable.error(new IllegalArgumentException("position should >= 0"))
                 : registeredRequest(new RpcRequest("poll.vote", contentId, position + 1), String[].class);
     }
 

@@ -15,6 +15,6 @@ final class SocialProviderCallable implements Callable {
 
     @Override
     public Object call() {
-        return SocialProvider.access$1700(source);
+        return ((com.yheriatovych.reductor.Cursor<com.brivivel.android.app.data.reductor.meta.AccessSettings.State>) source.get()).getState().accessHash();
     }
 }

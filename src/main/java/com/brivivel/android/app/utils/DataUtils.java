@@ -330,7 +330,7 @@ public class DataUtils {
         String pastEventsTitle = context.getString(R.string.past_events);
         org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now();
         // missing dates are ordered last
-        Comparator<org.threeten.bp.LocalDate> comparator = (lhs, rhs) -> lhs == null ? 1 : rhs == null ? -1 : lhs.b(rhs);
+        Comparator<org.threeten.bp.LocalDate> comparator = (lhs, rhs) -> lhs == null ? 1 : rhs == null ? -1 : lhs.compareTo(rhs);
         final SimpleDateFormat format = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
 
         if (Locale.getDefault().equals(new Locale("ru", "RU"))) {
@@ -348,14 +348,14 @@ public class DataUtils {
         List<Event> pastEventsList = new ArrayList<>();
 
         for (Event event : list) {
-            if (event.card().endDate() != null && today.c(event.card().endDate())) {
+            if (event.card().endDate() != null && today.isAfter(event.card().endDate())) {
                 // past event
                 pastEventsList.add(event);
             } else {
                 String key;
 
                 if (event.card().startDate() != null) {
-                    key = format.format(org.threeten.bp.DateTimeUtils.a(event.card().startDate().atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).j()));
+                    key = format.format(org.threeten.bp.DateTimeUtils.toDate(event.card().startDate().atStartOfDay(org.threeten.bp.ZoneId.systemDefault()).toInstant()));
                 } else {
                     key = "";
                 }
@@ -397,7 +397,7 @@ public class DataUtils {
                 return 1;
             }
             org.threeten.bp.LocalDate rhsStart = rhs.card().startDate();
-            return rhsStart == null ? -1 : lhsStart.b(rhsStart);
+            return rhsStart == null ? -1 : lhsStart.compareTo(rhsStart);
         };
 
         for (String key : result.groups) {

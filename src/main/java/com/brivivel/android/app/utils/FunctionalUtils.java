@@ -11,7 +11,7 @@ public class FunctionalUtils {
 
     public static <T> com.github.andrewoma.dexx.collection.List<T> appendAll(com.github.andrewoma.dexx.collection.List<T> b, Iterable<T> iter) {
         for (T el : iter) {
-            b = b.a(el);
+            b = b.append(el);
         }
         return b;
     }

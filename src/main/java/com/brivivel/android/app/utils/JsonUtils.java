@@ -122,13 +122,13 @@ public class JsonUtils {
         private static org.threeten.bp.format.DateTimeFormatter localDateFormatter() {
             return new org.threeten.bp.format.DateTimeFormatterBuilder()
                     .parseCaseInsensitive()
-                    .append(org.threeten.bp.format.DateTimeFormatter.a)
-                    .h()
+                    .append(org.threeten.bp.format.DateTimeFormatter.ISO_LOCAL_DATE)
+                    .optionalStart()
                     .appendLiteral('T')
-                    .append(org.threeten.bp.format.DateTimeFormatter.d)
+                    .append(org.threeten.bp.format.DateTimeFormatter.ISO_LOCAL_TIME)
                     .toFormatter()
-                    .a(org.threeten.bp.format.ResolverStyle.SMART)
-                    .a(org.threeten.bp.chrono.IsoChronology.b);
+                    .withResolverStyle(org.threeten.bp.format.ResolverStyle.SMART)
+                    .withChronology(org.threeten.bp.chrono.IsoChronology.INSTANCE);
         }
 
         protected LocalDateFallbackDeserializer() {
@@ -200,7 +200,7 @@ public class JsonUtils {
         @Override
         public void serialize(final Date value, final JsonGenerator jgen,
                               final SerializerProvider provider) throws IOException {
-            final String string = mSimpleDateFormat.a(org.threeten.bp.DateTimeUtils.toInstant(value).a(myZone));
+            final String string = mSimpleDateFormat.format(org.threeten.bp.DateTimeUtils.toInstant(value).atZone(myZone));
             jgen.writeString(string);
         }
     }

@@ -146,7 +146,7 @@ public class PhotoUtils {
             } else {
                 mime = type.toLowerCase();
             }
-            subscriber.a(PHOTO_MIME_TYPE.equals(mime) || IMAGE_MIME_TYPE.equals(mime));
+            subscriber.onSuccess(PHOTO_MIME_TYPE.equals(mime) || IMAGE_MIME_TYPE.equals(mime));
         }).subscribeOn(rx.schedulers.Schedulers.io());
     }
 
@@ -202,9 +202,9 @@ public class PhotoUtils {
             try {
                 saveBitmapToFile(path, bitmap);
                 scanFile(context, path);
-                subscriber.a(new File(path));
+                subscriber.onSuccess(new File(path));
             } catch (IOException e) {
-                subscriber.a(e);
+                subscriber.onError(e);
             }
         });
     }

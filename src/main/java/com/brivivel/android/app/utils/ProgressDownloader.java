@@ -30,9 +30,9 @@ public class ProgressDownloader implements Downloader {
     public Downloader.Response load(final Uri uri, int flags) throws IOException {
         Downloader.Response response = delegate.load(uri, flags);
 
-        final long contentLength = response.c();
+        final long contentLength = response.getContentLength();
 
-        Source source = Okio.source(response.a());
+        Source source = Okio.source(response.getInputStream());
 
         BufferedSource bufferedSource = Okio.buffer(new ForwardingSource(source) {
             long bytesRead = 0;

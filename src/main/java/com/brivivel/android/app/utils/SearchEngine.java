@@ -67,9 +67,9 @@ public class SearchEngine {
                         .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
 
         featuresObservables = Utils.getFeaturesWithItems(houstonProvider)
-                .k(ObservableUnwrapFunc.getInstance())
-                .b(rx.schedulers.Schedulers.b())
-                .a(com.jakewharton.rx.transformer.ReplayingShare.instance());
+                .map(ObservableUnwrapFunc.getInstance())
+                .subscribeOn(rx.schedulers.Schedulers.computation())
+                .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
 
         this.rpcApi = rpcApi;
     }
@@ -83,12 +83,12 @@ public class SearchEngine {
     }
 
 
-    public Observable<com.a.a.a.a_2> search(String query) {
+    public Observable<com.commonsware.cwac.merge.MergeAdapter> search(String query) {
         timber.log.Timber.d("search: " + query);
 
         final BaseAppActivity baseActivity = mBaseActivity;
 
-        Observable<com.a.a.a.a_2> listsFeaturesObservable = featuresObservables
+        Observable<com.commonsware.cwac.merge.MergeAdapter> listsFeaturesObservable = featuresObservables
                 .first()
                 .flatMap(rx.internal.util.UtilityFunctions.identity())
                 .filter(new Func1<Feature, Boolean>() {
@@ -98,8 +98,8 @@ public class SearchEngine {
                                 || customFeatureFilter.call(feature);
                     }
                 })
-                .h(ContextualFeatureSearch.create(this, baseActivity, query))
-                .startWith(Observable.a(
+                .flatMap(ContextualFeatureSearch.create(this, baseActivity, query))
+                .startWith(Observable.combineLatest(
                         rpcApi.attendeesInitialConfig(AttendeesConfig.search(query))
                                 .map(StreamItemsExtractor.getInstance())
                                 .onErrorReturn(ThrowableTransformer.getInstance()),
@@ -122,7 +122,7 @@ public class SearchEngine {
         }
 
         Observable<I> matchingItems =
-                Observable.from(items).f(SearchableItemMatcher.create(this, query, feature));
+                Observable.from(items).filter(SearchableItemMatcher.create(this, query, feature));
 
         return matchingItems
                 .toList()

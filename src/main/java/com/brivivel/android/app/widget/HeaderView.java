@@ -26,19 +26,19 @@ import com.squareup.picasso.Picasso;
 
 public class HeaderView extends FrameLayout {
 
-    @BindView
+    @BindView(R.id.banner_image_view)
     ImageView mBannerImageView;
 
-    @BindView
+    @BindView(R.id.headline)
     TextView mHeadline;
 
-    @BindView
+    @BindView(R.id.date)
     TextView mDate;
 
-    @BindView
+    @BindView(R.id.location)
     TextView mLocation;
 
-    @BindView
+    @BindView(R.id.backgroud_header)
     ImageView mBackgroudHeader;
 
     private HeaderView.Mode mMode;

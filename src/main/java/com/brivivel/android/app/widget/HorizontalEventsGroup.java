@@ -27,19 +27,19 @@ public class HorizontalEventsGroup extends RelativeLayout {
     private String title;
     private Drawable icon;
 
-    @BindView
+    @BindView(R.id.title)
     TextView titleView;
 
-    @BindView
+    @BindView(R.id.icon)
     ImageView iconVew;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.see_all)
     View seeAllView;
 
-    @BindDimen
+    @BindDimen(R.dimen.margin_tiny)
     int eventsMargin;
 
     private RecyclerView.OnScrollListener onScrollListener;

@@ -91,7 +91,7 @@ public class RichTextView extends LinearLayout {
             ImageView imageView = createImageView();
 
             RequestCreator request = Picasso.with(getContext())
-                    .a(span.getSource());//TODO palceholder and error loader
+                    .load(span.getSource());//TODO palceholder and error loader
 
             Integer width = imageSpanToWidthMap.get(span);
             if (width!= null && width > 0) {
@@ -110,7 +110,7 @@ public class RichTextView extends LinearLayout {
                                             (int) (loaded.getHeight() * ((double) displayWidth / loaded.getWidth())),
                                             false) : loaded;
                                 })
-                                .subscribeOn(rx.schedulers.Schedulers.b())
+                                .subscribeOn(rx.schedulers.Schedulers.computation())
                                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(imageView::setImageBitmap, e -> timber.log.Timber.e(e, "Problem to load bitmap"));
                     }

@@ -9,10 +9,10 @@ import com.brivivel.android.app.adapters.sections.AbstractItemViewHolder;
 import com.brivivel.android.app.widget.BrivivelButton;
 
 public class ChatBlockViewHolder extends AbstractItemViewHolder<BlockActionBundle> {
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.unblock_button)
     BrivivelButton unblockButton;
 
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.block_message_text)
     TextView messageTextView;
 
     public ChatBlockViewHolder(View itemView) {

@@ -22,25 +22,25 @@ import com.brivivel.android.app.utils.Utils;
 
 public class DefaultMessageViewHolder extends AbstractItemViewHolder<Message> {
 
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.icon_image_view)
     ImageView iconView;
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.message)
     TextView messageView;
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.time)
     TextView timeView;
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.tail_image_view)
     ImageView tailImageView;
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.message_layout)
     ViewGroup messageLayout;
 
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.warning_view)
     View warningView;
 
 
-    @BindColor
+    @BindColor(com.brivivel.android.app.R.color.message_not_my_background)
     int defaultBackgroundColor;
 
-    @BindDimen
+    @BindDimen(com.brivivel.android.app.R.dimen.chat_avatar_size)
     int iconSize;
 
     private final AvatarUtils.AvatarHoldersHelper<DefaultMessageViewHolder> avatarHelper;

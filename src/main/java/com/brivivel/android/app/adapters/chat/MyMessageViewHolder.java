@@ -10,7 +10,7 @@ import com.brivivel.android.app.model.chat.Message;
 
 public class MyMessageViewHolder extends DefaultMessageViewHolder {
 
-    @BindColor
+    @BindColor(com.brivivel.android.app.R.color.message_my_background)
     int myBackgroundColor;
 
     public MyMessageViewHolder(View itemView) {

@@ -17,11 +17,11 @@ public class SendingMessageViewHolder extends MyMessageViewHolder implements Mes
 
     private MessagePresenterImpl.MessageState state = MessagePresenterImpl.MessageState.SENDING;
 
-    @BindColor
+    @BindColor(R.color.message_error_background)
     int errorBackgroundColor;
-    @BindColor
+    @BindColor(R.color.message_error_text_color)
     int errorStatusColor;
-    @BindColor
+    @BindColor(R.color.default_text_date_time_color)
     int defaultDateColor;
 
     public SendingMessageViewHolder(View itemView) {

@@ -117,10 +117,10 @@ public abstract class BaseEventCardAdapter extends RecyclerView.Adapter<BaseEven
 
     static class EventCardViewHolder extends BaseViewHolder {
 
-        @BindView
+        @BindView(R.id.event_card_name)
         TextView eventCardName;
 
-        @BindView
+        @BindView(R.id.event_card_date)
         TextView eventCardDate;
 
         EventCardViewHolder(View itemView) {

@@ -51,7 +51,7 @@ public class FeaturedEventCardAdapter extends BaseEventCardAdapter {
 
     static class FeaturedEventViewHolder extends EventCardViewHolder {
 
-        @BindView
+        @BindView(R.id.event_card_header)
         HeaderView eventCardHeader;
 
         FeaturedEventViewHolder(View itemView) {

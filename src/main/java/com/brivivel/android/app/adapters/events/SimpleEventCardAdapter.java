@@ -40,7 +40,7 @@ public class SimpleEventCardAdapter extends BaseEventCardAdapter {
 
     static class SimpleEventViewHolder extends EventCardViewHolder {
 
-        @BindView
+        @BindView(R.id.event_card_icon)
         ImageView eventCardIcon;
 
         SimpleEventViewHolder(View itemView) {

@@ -41,17 +41,17 @@ public class AttachedPhotoViewHolder extends TimeLineHeaderViewHolder {
 
     TimeLinePhotoContentEntry photoEntry;
 
-    @BindView
+    @BindView(R.id.text)
     TextView mMessageTextView;
-    @BindView
+    @BindView(R.id.photo)
     RoundedImageView mImageView;
-    @BindView
+    @BindView(R.id.retry_holder)
     View mRetryHolder;
-    @BindView
+    @BindView(R.id.progress_wheel)
     MaterialProgressView mProgressWheel;
-    @BindDimen
+    @BindDimen(R.dimen.text_small)
     int positionAndCompanyTextSize;
-    @BindDimen
+    @BindDimen(R.dimen.margin_small)
     int textMargin;
 
     private int photoSize;

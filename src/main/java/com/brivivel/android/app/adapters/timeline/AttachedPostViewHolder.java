@@ -34,10 +34,10 @@ public class AttachedPostViewHolder extends TimeLineHeaderViewHolder {
 
     TimeLinePostContentEntry postEntry;
 
-    @BindView
+    @BindView(R.id.message_text_view)
     TextView message;
 
-    @BindDimen
+    @BindDimen(R.dimen.text_small)
     int positionAndCompanyTextSize;
 
     private int photoSize;

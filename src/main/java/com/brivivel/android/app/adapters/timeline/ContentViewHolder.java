@@ -334,7 +334,7 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
             addSubscription((
                     isPhotoItem ? socialProvider.fetchTimelinePhotoThread(targetEntry.id) :
                     socialProvider.fetchTimelinePostThread(targetEntry.id))
-                    .e(5, TimeUnit.SECONDS)
+                    .take(5, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(details -> openFragment(
                                     new LikesListFragmentBuilder(getLikesCount(details), isPhotoItem, details.id).build()),

@@ -35,15 +35,15 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public class PhotoViewHolder extends ContentViewHolder {
 
-    @BindView
+    @BindView(R.id.text)
     TextView mMessageTextView;
-    @BindView
+    @BindView(R.id.photo)
     ImageView mImageView;
-    @BindView
+    @BindView(R.id.hidden_layout)
     View mHiddenLayout;
-    @BindView
+    @BindView(R.id.retry_holder)
     View mRetryHolder;
-    @BindView
+    @BindView(R.id.progress_wheel)
     MaterialProgressView mProgressWheel;
 
     private TimeLinePhoto mCurrentPhoto;

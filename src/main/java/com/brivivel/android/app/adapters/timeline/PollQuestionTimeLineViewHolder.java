@@ -23,10 +23,10 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder<QuickPollButt
 
     int selected = -1;
 
-    @BindView
+    @BindView(R.id.submit_button)
     View mSubmitButton;
 
-    @BindView
+    @BindView(R.id.votes_group)
     ViewGroup mPollQuestions;
 
     QuickPollEntry mQuickPollEntry;

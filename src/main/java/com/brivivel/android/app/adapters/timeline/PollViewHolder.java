@@ -19,9 +19,9 @@ public abstract class PollViewHolder<T extends View>
     protected static final char[] letters
             = "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toCharArray();
 
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.question)
     TextView mQuestionTextView;
-    @BindView
+    @BindView(com.brivivel.android.app.R.id.time_text_view)
     TextView mTimeTextView;
 
     protected LayoutInflater inflater;

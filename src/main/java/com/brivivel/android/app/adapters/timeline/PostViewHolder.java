@@ -27,8 +27,8 @@ import com.brivivel.android.app.utils.Utils;
 import java.util.List;
 
 public class PostViewHolder extends ContentViewHolder {
-    @BindView TextView message;
-    /* package */ @BindView View hiddenLayout;
+    @BindView(R.id.message_text_view) TextView message;
+    /* package */ @BindView(R.id.hidden_layout) View hiddenLayout;
 
     TimeLinePost mPost;
 

@@ -33,14 +33,14 @@ import rx.functions.Func1;
 
 public class RecentAttendeesViewHolder extends TimelineViewHolder {
 
-    /* package */ @BindView
+    /* package */ @BindView(R.id.title)
     TextView mTitleTextView;
-    /* package */ @BindView
+    /* package */ @BindView(R.id.pager)
     ViewPager mViewPager;
-    /* package */ @BindView
+    /* package */ @BindView(R.id.pager_container)
     PagerContainer mPagerContainer;
 
-    /* package */ @BindDimen
+    /* package */ @BindDimen(R.dimen.timeline_header_avatar_size)
     int dRecentAvatarSize;
 
     private static final float MIN_SCALE = 0.9f;
@@ -262,10 +262,10 @@ public class RecentAttendeesViewHolder extends TimelineViewHolder {
     }
 
     /* package */ static class PageViewHolder extends RootViewHolder {
-        @BindView TextView nameTextView;
-        @BindView TextView positionTextView;
-        @BindView TextView companyTextView;
-        @BindView ImageView badgeIcon;
+        @BindView(R.id.name_text_view) TextView nameTextView;
+        @BindView(R.id.position_text_view) TextView positionTextView;
+        @BindView(R.id.company_text_view) TextView companyTextView;
+        @BindView(R.id.badge_icon) ImageView badgeIcon;
 
         public PageViewHolder(View rootView) {
             super(rootView);
@@ -273,7 +273,7 @@ public class RecentAttendeesViewHolder extends TimelineViewHolder {
     }
 
     /* package */ static class LastPageViewHolder extends RootViewHolder {
-        @BindViews List<ImageView> iconsList;
+        @BindViews({R.id.center_icon, R.id.left_icon, R.id.right_icon, R.id.most_left_icon, R.id.most_right_icon}) List<ImageView> iconsList;
 
         public LastPageViewHolder(View rootView) {
             super(rootView);

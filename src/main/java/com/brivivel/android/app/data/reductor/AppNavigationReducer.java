@@ -4,7 +4,7 @@ import com.brivivel.android.app.persistance.Persister;
 
 class AppNavigationReducer extends AppNavigation.NavigationReducer {
 
-    @Override public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
+    @Override public AppNavigation.State reduce(AppNavigation.State state, com.yheriatovych.reductor.Action action) {
         return reduceState((AppNavigation.State) state, action);
     }
 

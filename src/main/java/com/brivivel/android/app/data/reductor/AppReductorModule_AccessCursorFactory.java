@@ -29,7 +29,7 @@ public final class AppReductorModule_AccessCursorFactory implements Factory<com.
     return new AppReductorModule_AccessCursorFactory(module, metaStateCursorProvider);
   }
 
-  /** Proxies {@link AppReductorModule#accessCursor(com.f.a.e_2)}. */
+  /** Proxies {@link AppReductorModule#accessCursor(com.yheriatovych.reductor.Cursor)}. */
   public static com.yheriatovych.reductor.Cursor<AccessSettings.State> proxyAccessCursor(AppReductorModule instance,
       com.yheriatovych.reductor.Cursor<GlobalAppState> metaCursor) {
     return instance.accessCursor(metaCursor);

@@ -64,7 +64,7 @@ public interface AppSettings {
     }
 
     public static Builder builder() {
-      return new AutoValue_AppSettings_ViewState.Builder();
+      return new BaseViewState.Builder();
     }
 
     abstract Builder toBuilder();

@@ -6,7 +6,7 @@ import com.brivivel.android.app.persistance.Persister;
 class AppSettingsReducerImpl extends AppSettings.AppSettingsReducer {
 
     @Override
-    public Object reduce(Object o, com.yheriatovych.reductor.Action action) {
+    public AppSettings.State reduce(AppSettings.State o, com.yheriatovych.reductor.Action action) {
         return applyAction((AppSettings.State) o, action);
     }
 
@@ -16,15 +16,15 @@ class AppSettingsReducerImpl extends AppSettings.AppSettingsReducer {
         }
         switch (action.type) {
             case "META_ACTION_REHYDRATE":
-                state = rehydrate(state, (Persister) action.getValue(0));
+                state = restoreFromCache(state, (Persister) action.getValue(0));
                 break;
 
             case "APP_SETTINGS_RELOAD":
-                state = reload(state);
+                state = startLoading(state);
                 break;
 
             case "APP_SETTINGS_UPDATED":
-                state = updated(state, (HubSettings) action.getValue(0));
+                state = applyHubSettings(state, (HubSettings) action.getValue(0));
                 break;
         }
         return state;

@@ -6,7 +6,7 @@ import com.brivivel.android.app.model.attendee.AttendeesConfig;
 class AttendeesReducerImpl extends Attendees.AtendeesReducer {
 
     @Override
-    public Object reduce(Object o, com.yheriatovych.reductor.Action action) {
+    public Attendees.State reduce(Attendees.State o, com.yheriatovych.reductor.Action action) {
         return applyAction((Attendees.State) o, action);
     }
 

@@ -46,7 +46,7 @@ public class ReductorModule {
     }
 
     Cursor<HubSettings> hubSettingsCursor(Cursor<AppSettings.State> appSettingsCursor) {
-        return Cursors.map(appSettingsCursor, state -> state.hubSettings());
+        return Cursors.map(appSettingsCursor, state -> state.settings());
     }
 
     Cursor<AppConfigs.State> appConfigCursor(Cursor<AppStageState> appStateCursor) {
@@ -54,7 +54,7 @@ public class ReductorModule {
     }
 
     Cursor<AppearanceSettings.State> appAppearanceState(Cursor<GlobalAppState> appStateCursor) {
-        return Cursors.map(appStateCursor, state -> state.appearance());
+        return Cursors.map(appStateCursor, state -> state.appearanceSettings());
     }
 
     Cursor<AppearanceSettings.Colors> appColorsCursor(Cursor<AppearanceSettings.State> appearanceCursor) {

@@ -31,7 +31,7 @@ public final class ReductorModule_AppAppearanceStateFactory
     return new ReductorModule_AppAppearanceStateFactory(module, appStateCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#appAppearanceState(e_2)}. */
+  /** Proxies {@link ReductorModule#appAppearanceState(Cursor)}. */
   public static Cursor<AppearanceSettings.State> proxyAppAppearanceState(ReductorModule instance, Cursor<GlobalAppState> appStateCursor) {
     return instance.appAppearanceState(appStateCursor);
   }

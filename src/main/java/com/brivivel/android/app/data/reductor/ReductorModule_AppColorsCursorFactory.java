@@ -30,7 +30,7 @@ public final class ReductorModule_AppColorsCursorFactory
     return new ReductorModule_AppColorsCursorFactory(module, appearanceCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#appColorsCursor(e_2)}. */
+  /** Proxies {@link ReductorModule#appColorsCursor(Cursor)}. */
   public static Cursor<AppearanceSettings.Colors> proxyAppColorsCursor(ReductorModule instance, Cursor<AppearanceSettings.State> appearanceCursor) {
     return instance.appColorsCursor(appearanceCursor);
   }

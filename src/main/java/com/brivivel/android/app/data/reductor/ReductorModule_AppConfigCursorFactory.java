@@ -29,7 +29,7 @@ public final class ReductorModule_AppConfigCursorFactory
     return new ReductorModule_AppConfigCursorFactory(module, appStateCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#appConfigCursor(e_2)}. */
+  /** Proxies {@link ReductorModule#appConfigCursor(Cursor)}. */
   public static Cursor<AppConfigs.State> proxyAppConfigCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.appConfigCursor(appStateCursor);
   }

@@ -29,7 +29,7 @@ public final class ReductorModule_AttendeesCursorFactory
     return new ReductorModule_AttendeesCursorFactory(module, appStateCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#attendeesCursor(e_2)}. */
+  /** Proxies {@link ReductorModule#attendeesCursor(Cursor)}. */
   public static Cursor<Attendees.State> proxyAttendeesCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.attendeesCursor(appStateCursor);
   }

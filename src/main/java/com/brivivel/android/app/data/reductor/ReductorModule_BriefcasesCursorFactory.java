@@ -31,7 +31,7 @@ public final class ReductorModule_BriefcasesCursorFactory
     return new ReductorModule_BriefcasesCursorFactory(module, appStateCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#briefcasesCursor(e_2)}. */
+  /** Proxies {@link ReductorModule#briefcasesCursor(Cursor)}. */
   public static Cursor<Briefcases.State> proxyBriefcasesCursor(ReductorModule instance, Cursor<GlobalAppState> appStateCursor) {
     return instance.briefcasesCursor(appStateCursor);
   }

@@ -30,7 +30,7 @@ public final class ReductorModule_HubSettingsCursorFactory
     return new ReductorModule_HubSettingsCursorFactory(module, appSettingsCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#hubSettingsCursor(e_2)}. */
+  /** Proxies {@link ReductorModule#hubSettingsCursor(Cursor)}. */
   public static Cursor<HubSettings> proxyHubSettingsCursor(ReductorModule instance, Cursor<AppSettings.State> appSettingsCursor) {
     return instance.hubSettingsCursor(appSettingsCursor);
   }

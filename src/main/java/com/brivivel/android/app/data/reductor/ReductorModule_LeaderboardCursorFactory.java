@@ -29,7 +29,7 @@ public final class ReductorModule_LeaderboardCursorFactory
     return new ReductorModule_LeaderboardCursorFactory(module, appStateCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#leaderboardCursor(e_2)}. */
+  /** Proxies {@link ReductorModule#leaderboardCursor(Cursor)}. */
   public static Cursor<Leaderboard.State> proxyLeaderboardCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.leaderboardCursor(appStateCursor);
   }

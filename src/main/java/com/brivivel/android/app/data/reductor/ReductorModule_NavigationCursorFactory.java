@@ -29,7 +29,7 @@ public final class ReductorModule_NavigationCursorFactory
     return new ReductorModule_NavigationCursorFactory(module, appStateCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#navigationCursor(e_2)}. */
+  /** Proxies {@link ReductorModule#navigationCursor(Cursor)}. */
   public static Cursor<AppNavigation.State> proxyNavigationCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.navigationCursor(appStateCursor);
   }

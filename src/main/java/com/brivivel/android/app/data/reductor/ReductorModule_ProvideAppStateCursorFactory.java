@@ -36,7 +36,7 @@ public final class ReductorModule_ProvideAppStateCursorFactory
     return new ReductorModule_ProvideAppStateCursorFactory(module, appIdProvider, eventIdProvider, metaStateCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#provideAppStateCursor(String, String, e_2)}. */
+  /** Proxies {@link ReductorModule#provideAppStateCursor(String, String, Cursor)}. */
   public static Cursor<AppStageState> proxyProvideAppStateCursor(ReductorModule instance, String appId, String eventId, Cursor<GlobalAppState> metaStateCursor) {
     return instance.provideAppStateCursor(appId, eventId, metaStateCursor);
   }

@@ -29,7 +29,7 @@ public final class ReductorModule_SettingsCursorFactory
     return new ReductorModule_SettingsCursorFactory(module, appStateCursorProvider);
   }
 
-  /** Proxies {@link ReductorModule#settingsCursor(e_2)}. */
+  /** Proxies {@link ReductorModule#settingsCursor(Cursor)}. */
   public static Cursor<AppSettings.State> proxySettingsCursor(ReductorModule instance, Cursor<AppStageState> appStateCursor) {
     return instance.settingsCursor(appStateCursor);
   }

@@ -212,13 +212,13 @@ public abstract class AbstractFeatureFragment<T extends Feature> extends Abstrac
         final RxStateLinearLayoutManager linearLayoutManager = new RxStateLinearLayoutManager(getActivity());
         addUntilDestroyView(
                 linearLayoutManager.layoutStates
-                        .f(state -> !state.isPreLayout())
+                        .filter(state -> !state.isPreLayout())
                         // wait until the recycler view is neither animating nor computing its layout
-                        .b(state -> rx.Observable.interval(50L, TimeUnit.MILLISECONDS)
+                        .delay(state -> rx.Observable.interval(50L, TimeUnit.MILLISECONDS)
                                 .filter(tick -> !recyclerView.isAnimating() && !recyclerView.isComputingLayout())
                                 .first())
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .d(state -> mStickyHeaderLayout.doTheStickyThing(recyclerView, stickyHeaderSectionIndexer))
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(state -> mStickyHeaderLayout.doTheStickyThing(recyclerView, stickyHeaderSectionIndexer))
         );
 
         return linearLayoutManager;

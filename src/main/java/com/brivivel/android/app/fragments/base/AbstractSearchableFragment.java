@@ -56,7 +56,7 @@ public abstract class AbstractSearchableFragment<T extends SearchView> extends B
     public final rx.Observable<String> searchObs = this
             .mQuerySubject
             .asObservable()
-            .q();
+            .onBackpressureDrop();
 
     private final rx.subjects.PublishSubject<SearchState> mSearchStateSubject = rx.subjects.PublishSubject.create();
 
@@ -65,14 +65,14 @@ public abstract class AbstractSearchableFragment<T extends SearchView> extends B
             .asObservable()
             .filter(state -> state.equals(SearchState.COLLAPSED))
             .map(state -> (Void) null)
-            .q();
+            .onBackpressureDrop();
 
     public final rx.Observable<Void> mSearchExpandObservable = this
             .mSearchStateSubject
             .asObservable()
             .filter(state -> state.equals(SearchState.EXPANDED))
             .map(state -> (Void) null)
-            .q();
+            .onBackpressureDrop();
 
     private T searchView;
 

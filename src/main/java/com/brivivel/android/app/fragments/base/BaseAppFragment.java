@@ -60,12 +60,12 @@ public abstract class BaseAppFragment extends BaseFragment implements SocialNetw
 
         socialNetworkManager = getBaseActivity().getSocialNetworkManager();
         socialNetworkManager.setOnInitializationCompleteListener((SocialNetworkManager.OnInitializationCompleteListener) this);
-        socialNetworkManager.a(savedInstanceState);
+        socialNetworkManager.onCreate(savedInstanceState);
 
         final Fragment fragment = getParentFragment() != null
                 ? getParentFragment()
                 : this;
-        socialNetworkManager.a(fragment);
+        socialNetworkManager.setFragment(fragment);
     }
 
     @Override
@@ -117,7 +117,7 @@ public abstract class BaseAppFragment extends BaseFragment implements SocialNetw
     @Override
     public void onDestroy() {
         super.onDestroy();
-        socialNetworkManager.a();
+        socialNetworkManager.onDestroy();
         if (removeOnDestroy != null) {
             removeOnDestroy.unsubscribe();
         }

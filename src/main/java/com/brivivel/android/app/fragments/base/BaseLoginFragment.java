@@ -74,10 +74,10 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
         super.onViewCreated(view, savedInstanceState);
 
         final Observable<Pair<AccessSettings.State, AppSettings.State>> accessStates = com.yheriatovych.reductor.rx.RxStore.asObservable(accessCursor)
-                .d(state -> state != null)
-                .a(settingsProvider.settingsUpdates(),
+                .distinctUntilChanged(state -> state != null)
+                .withLatestFrom(settingsProvider.settingsUpdates(),
                         Pair::create)
-                .f(pair -> pair.second.settings() != null);
+                .filter(pair -> pair.second.settings() != null);
 
         addUntilDestroyView(
                 accessStates.subscribe(pair -> {
@@ -113,14 +113,14 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
 
     final void loginedAction(Boolean logined) {
         addUntilDestroyView(
-            Observable.b(
+            Observable.concat(
                 profileReactiveDataset.update(),
                 myAttendeeDataset.update(),
                 eventsReactiveDataset.update()
             )
             .doOnError(error -> timber.log.Timber.e(error, "data update failed"))
             .onErrorReturn(error -> null)
-            .n()
+            .last()
             .flatMap(ignored -> profileReactiveDataset.getUpdates().first())
             .flatMap((Profile profile) -> {
                 Observable<Action0> actions;
@@ -135,7 +135,7 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
                             ? !single && nextEventId != null
                                     ? eventsReactiveDataset.update().first()
                                             .flatMapIterable((EventsListResponse response) -> response.items)
-                                            .e((Event event) -> event.id().equals(nextEventId) && event.attended()
+                                            .exists((Event event) -> event.id().equals(nextEventId) && event.attended()
                                                     && event.attendee().checkedIn && event.access())
                                             .map((Boolean found) -> (Action0) () -> {
                                                 if (found) {
@@ -153,7 +153,7 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
                 return actions;
             })
             .observeOn(AndroidSchedulers.mainThread())
-            .a(notification -> hideProgress())
+            .doOnEach(notification -> hideProgress())
             .subscribe((Action0 action) -> {
                 action.call();
                 getBaseActivity().setResult(Activity.RESULT_OK);
@@ -199,7 +199,7 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
                 .title(R.string.event_id)
                 .content(R.string.an_event_id_is_assigned_to_registered_attendees)
                 .positiveText(R.string.contact_support)
-                .f(R.string.close)
+                .negativeText(R.string.close)
                 .onPositive((dialog, which) -> IntentUtils.sendEmailToSupport(getContext(),
                         hubSettings.accessCodeHelpMsg, hubSettings.accessCodeHelpEmail))
                 .onNegative((dialog, which) -> dialog.dismiss())

@@ -48,14 +48,14 @@ public abstract class BaseLogoutFragment extends BaseAppFragment implements AppS
         addUntilDestroy(
                 disposeFuture
                 .flatMap(ignored -> eventsReactiveDataset.getEventUpdates())
-                .c(Collections.<List<Event>>emptyList())
+                .defaultIfEmpty(Collections.<List<Event>>emptyList())
                 .flatMapIterable(rx.internal.util.UtilityFunctions.identity())
                 .map((Event event) -> event.id())
                 .toList()
                 .onErrorReturn(error -> Collections.emptyList())
                 .doOnNext(eventIds -> {
                     for (com.androidsocialnetworks.lib.SocialNetwork socialNetwork : socialNetworkManager.getInitializedSocialNetworks()) {
-                        socialNetwork.l();
+                        socialNetwork.logout();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -35,7 +35,7 @@ public abstract class SearchableFeatureFragment<
                     if (TextUtils.isEmpty(query)) {
                         return rx.Observable.just(feature.getItems());
                     }
-                    return rx.Observable.a(feature.getItems())
+                    return rx.Observable.from(feature.getItems())
                             .filter(SearchItemMapper.<Z, T>create(SearchableFeatureFragment.this, query, feature))
                             .toList();
                 })

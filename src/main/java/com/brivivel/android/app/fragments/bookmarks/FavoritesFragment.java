@@ -153,7 +153,7 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
         // favorites of this event that are not hidden
         rx.Observable<List<BookmarkBriefcase>> briefcases = briefcaseHelper
                 .getBriefcaseObservable()
-                .flatMap(list -> rx.Observable.defer(list)
+                .flatMap(list -> rx.Observable.from(list)
                         .ofType(BookmarkBriefcase.class)
                         .filter(briefcase -> BookmarkBriefcase.BookmarkType.favorite.equals(briefcase.getBookmarkType())
                                 && !briefcase.isBriefcaseHidden()
@@ -167,7 +167,7 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
         // refill the list from the selected feature group and the favorites
         addUntilDestroyView(rx.Observable.combineLatest(rx.Observable.just(""), featureGroups, briefcases, Triple::new)
                 .debounce(100, TimeUnit.MILLISECONDS)
-                .r()
+                .onBackpressureLatest()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(triple -> filterAndFillContent(triple.first, triple.second, triple.third)));
 
@@ -210,7 +210,7 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
             T feature = (T) rawFeature;
 
             List<Object> filteredFeatureItems = RxUtils.traverse(feature.getBookmarkableItems(),
-                    items -> items.f(bookmarkable -> targetIds.contains(bookmarkable.getId())
+                    items -> items.filter(bookmarkable -> targetIds.contains(bookmarkable.getId())
                             && Utils.match(query, bookmarkable)));
 
             if (filteredFeatureItems.size() > 0 && "all".equals(group.featureId)) {

@@ -97,18 +97,18 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
     com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors> appearanceColors;
     @Inject AppConfigsProvider appConfigsProvider;
 
-    @BindView TabLayout mTabLayout;
-    @BindView ViewPager mViewPager;
-    @BindView RecyclerView mRecyclerView;
-    @BindView ProgressLayout mProgressLayout;
+    @BindView(R.id.tab_layout) TabLayout mTabLayout;
+    @BindView(R.id.pager) ViewPager mViewPager;
+    @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
+    @BindView(R.id.progress_layout) ProgressLayout mProgressLayout;
 
-    @BindView SlidingUpPanelLayout mSlidingUpPanelLayout;
+    @BindView(R.id.sliding_layout) SlidingUpPanelLayout mSlidingUpPanelLayout;
 
-    @BindView View mFeatureSelector;
-    @BindView TextView mFeatureName;
-    @BindView ImageView mSelectorIcon;
+    @BindView(R.id.feature_selector) View mFeatureSelector;
+    @BindView(R.id.feature_name) TextView mFeatureName;
+    @BindView(R.id.selector_icon) ImageView mSelectorIcon;
 
-    @BindView Toolbar mToolbar;
+    @BindView(R.id.toolbar) Toolbar mToolbar;
 
     String featureId;
     String eventId;
@@ -177,7 +177,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
                 com.yheriatovych.reductor.rx.RxStore.asObservable(appearanceColors)
                         .subscribe(colors -> {
                             mTabLayout.setBackgroundColor(colors.background());
-                            mTabLayout.a(colors.foreground(), colors.foreground());
+                            mTabLayout.setTabTextColors(colors.foreground(), colors.foreground());
                             mTabLayout.setSelectedTabIndicatorColor(colors.foreground());
                             mFeatureName.setTextColor(colors.text());
                             mSelectorIcon.setImageDrawable(Utils.tintedDrawable(getActivity(), R.drawable.ic_arrow_down,
@@ -250,7 +250,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
             String briefcaseEventId) {
         return briefcaseHelper
                 .getBriefcaseObservable()
-                .flatMap(briefcases -> rx.Observable.defer(briefcases)
+                .flatMap(briefcases -> rx.Observable.from(briefcases)
                         .ofType(BookmarkBriefcase.class)
                         .filter(briefcase -> !briefcase.isBriefcaseHidden()
                                 && briefcaseEventId.equals(briefcase.getEventId()))
@@ -283,7 +283,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
                 .ofType(BookmarkableFeature.class)
                 .toList()
                 .flatMap(features -> {
-                    rx.Observable<BookmarkableFeature> featureStream = rx.Observable.defer(features);
+                    rx.Observable<BookmarkableFeature> featureStream = rx.Observable.from(features);
                     rx.Observable<List<String>> noteTargetIds = rx.Observable.from(bookmarks)
                             .ofType(NoteBriefcase.class)
                             .map(NoteBriefcase::getTargetId)
@@ -291,7 +291,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
 
                     // Notes whose target is not an item of any feature form the "removed" group.
                     rx.Observable<FeatureBriefcaseGroup> removedGroup = featureStream
-                            .a(new HashSet<String>(), (set, feature) -> {
+                            .reduce(new HashSet<String>(), (set, feature) -> {
                                 set.addAll(getFeatureItems(feature));
                                 return set;
                             })
@@ -329,7 +329,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
 
                     return rx.Observable.combineLatest(
                             rx.Observable.concat(featureGroups, removedGroup)
-                                    .a(0, (sum, group) -> sum + group.count)
+                                    .reduce(0, (sum, group) -> sum + group.count)
                                     .map(total -> FeatureBriefcaseGroup.all(context, total)),
                             featureGroups,
                             removedGroup)
@@ -441,7 +441,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
         public void destroyItem(ViewGroup container, int position, Object object) {
             super.destroyItem(container, position, object);
 
-            subscriptions.get(position, rx.subscriptions.Subscriptions.a()).e_();
+            subscriptions.get(position, rx.subscriptions.Subscriptions.empty()).unsubscribe();
         }
 
         private TabViewHolder getTabViewHolder(int position) {
@@ -450,16 +450,16 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
             if (tabLayout != null) {
                 while (tabLayout.getTabCount() <= position) {
                     TabLayout.Tab tab = tabLayout.newTab();
-                    tabLayout.a(tab, tabLayout.getTabCount());
+                    tabLayout.addTab(tab, tabLayout.getTabCount());
                     tab.setCustomView(R.layout.tab_briefcase_count);
                 }
 
                 TabLayout.Tab tab = tabLayout.getTabAt(position);
 
-                viewHolder = (TabViewHolder) tab.a();
+                viewHolder = (TabViewHolder) tab.getTag();
                 if (viewHolder == null) {
-                    viewHolder = new TabViewHolder(tab.b());
-                    tab.setCustomView(viewHolder);
+                    viewHolder = new TabViewHolder(tab.getCustomView());
+                    tab.setTag(viewHolder);
                 }
 
                 viewHolder.tabCount.setTextColor(tabLayout.getTabTextColors());
@@ -474,8 +474,8 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
         }
 
         static class TabViewHolder {
-            @BindView TextView tabTitle;
-            @BindView TextView tabCount;
+            @BindView(R.id.title) TextView tabTitle;
+            @BindView(R.id.count) TextView tabCount;
 
             View itemView;
 

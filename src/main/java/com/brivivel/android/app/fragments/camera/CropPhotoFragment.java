@@ -69,7 +69,7 @@ public class CropPhotoFragment extends Fragment implements CropperPresenter.View
     private void setupImageCropping() {
         cropImageView.setShowProgressBar(false);
         if (getArguments().getBoolean(ARG_SQUARE_CROP)) {
-            cropImageView.a(1, 1);
+            cropImageView.setAspectRatio(1, 1);
             cropImageView.setFixedAspectRatio(true);
         }
     }
@@ -157,7 +157,7 @@ public class CropPhotoFragment extends Fragment implements CropperPresenter.View
         //perform crop only if fragment is resumed
         if (isResumed()) {
             progressView.show();
-            cropImageView.b(size, size, CropImageView.RequestSizeOptions.RESIZE_INSIDE);
+            cropImageView.getCroppedImageAsync(size, size, CropImageView.RequestSizeOptions.RESIZE_INSIDE);
         }
     }
 

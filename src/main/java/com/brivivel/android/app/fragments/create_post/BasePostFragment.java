@@ -46,21 +46,21 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
     private static final int REQUEST_ADD_MENTION = 1;
     private static final int REQUEST_IMAGE = 241;
 
-    @BindView
+    @BindView(R.id.new_photo_image_view)
     ImageView mPhotoImageView;
-    @BindView
+    @BindView(R.id.message_edit_text)
     BrivivelEditText mEditText;
-    @BindView
+    @BindView(R.id.chars_left_text_view)
     TextView mCharLeftTextView;
-    @BindView
+    @BindView(R.id.progress_layout)
     ProgressLayout mProgressLayout;
-    @BindView
+    @BindView(R.id.delete_image)
     View deleteImage;
-    @BindView
+    @BindView(R.id.linked_in_checkbox)
     CheckBox linkedinCheckbox;
-    @BindViews
+    @BindViews({R.id.twitter_checkbox, R.id.facebook_checkbox, R.id.linked_in_checkbox, R.id.chatter_checkbox})
     List<CheckBox> mSocialCheckboxes;
-    @BindInt
+    @BindInt(R.integer.max_message_length)
     int MAX_SYMBOLS_COUNT;
 
     ProfileReactiveDataset profileReactiveDataset;
@@ -92,10 +92,10 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
         mIsOpeningMentionsFragment = false;
 
         mCharLeftTextView.setVisibility(View.GONE);
-        addUntilDestroyView(RxTextView.textChanges(mEditText).d(TextChangeAction.create(this)));
+        addUntilDestroyView(RxTextView.textChanges(mEditText).subscribe(TextChangeAction.create(this)));
 
         MentionsHelper mentionsHelper = new MentionsHelper(getActivity());
-        addUntilDestroyView(postRunnable(mEditText, MentionsUpdateTask.create(this, mentionsHelper)).c());
+        addUntilDestroyView(postRunnable(mEditText, MentionsUpdateTask.create(this, mentionsHelper)).subscribe());
     }
 
     // Shows the remaining-characters counter once 100 or fewer are left.
@@ -205,7 +205,7 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
     }
 
     static protected rx.Completable postRunnable(final View view, final Runnable runnable) {
-        return rx.Completable.a(ViewRunnableCallAction.create(view, runnable));
+        return rx.Completable.create(ViewRunnableCallAction.create(view, runnable));
     }
 
     static void postOnSubscribe(View view, Runnable runnable, rx.CompletableSubscriber subscriber) {
@@ -248,7 +248,7 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
                 (Integer) ((Pair) getBaseActivity().getHoustonProvider().getSavedApplicationColors().toBlocking().first()).second);
         addUntilDestroyView(
                 getBaseActivity().getHoustonProvider().getApplicationColors()
-                        .d(MenuPairAction.create(this, menu))
+                        .subscribe(MenuPairAction.create(this, menu))
         );
     }
 

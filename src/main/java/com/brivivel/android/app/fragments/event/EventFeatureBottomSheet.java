@@ -49,7 +49,7 @@ public class EventFeatureBottomSheet extends BottomSheetDialogFragment implement
                 ft.commit();
                 return fragment;
             } else {
-                ft.a(fragment);
+                ft.remove(fragment);
             }
         }
 
@@ -59,7 +59,7 @@ public class EventFeatureBottomSheet extends BottomSheetDialogFragment implement
         args.putParcelable(ARG_FEATURE, feature);
         fragment.setArguments(args);
 
-        fragment.show(ft.a((String) null), TAG);
+        fragment.show(ft.addToBackStack((String) null), TAG);
 
         return fragment;
     }

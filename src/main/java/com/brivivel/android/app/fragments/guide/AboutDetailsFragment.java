@@ -76,7 +76,7 @@ public class AboutDetailsFragment extends BaseAppFragment implements Parametrize
 
         addUntilDestroyView(
             com.yheriatovych.reductor.rx.RxStore.asObservable(appConfigsCursor)
-                .d(AppConfigSelector.getInstance())
+                .distinctUntilChanged(AppConfigSelector.getInstance())
                 .flatMap(AboutConfigsMapper.create(params))
                 .subscribe(AboutSectionAction.create(this))
         );
@@ -87,7 +87,7 @@ public class AboutDetailsFragment extends BaseAppFragment implements Parametrize
         AppStageConfig config = state.appConfig();
         return config == null ? rx.Observable.empty()
                 : rx.Observable.from(((AboutFeature) config.data.getFeatureById(params.featureId())).sections)
-                        .f(AboutSectionFilter.create(params));
+                        .filter(AboutSectionFilter.create(params));
     }
 
     static Boolean isRequestedSection(AboutSectionParams params, AboutSection section) {

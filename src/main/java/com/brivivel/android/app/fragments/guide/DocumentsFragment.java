@@ -34,7 +34,7 @@ public class DocumentsFragment extends BaseAppFragment {
         return R.layout.list_with_dividers;
     }
 
-    @BindView protected ListView mListView;
+    @BindView(R.id.list) protected ListView mListView;
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

@@ -39,7 +39,7 @@ public class ExhibitMapQueryFragment
 
     public static final String PICASSO_TAG = "exhibit_map_loading_tag";
 
-    @BindView FrameLayout mFrameLayout;
+    @BindView(R.id.exhibit_map_layout) FrameLayout mFrameLayout;
 
     OkHttpClient okHttpClient;
     String mUrl;
@@ -77,7 +77,7 @@ public class ExhibitMapQueryFragment
                         getActivity().getFilesDir() : externalFilesDir;
 
                 // the map is cached on disk under a name derived from its URL
-                String localFileName = okio.ByteString.encodeUtf8(mUrl).b();
+                String localFileName = okio.ByteString.encodeUtf8(mUrl).base64();
 
                 File localFile = new File(cacheDir, localFileName);
 
@@ -131,7 +131,7 @@ public class ExhibitMapQueryFragment
             if (!response.isSuccessful()) {
                 throw new RuntimeException("UnSuccessful response");
             }
-            BufferedSource source = response.body().c();
+            BufferedSource source = response.body().source();
             BufferedSink sink = Okio.buffer(Okio.sink(dest));
             source.readAll(sink);
             source.close();

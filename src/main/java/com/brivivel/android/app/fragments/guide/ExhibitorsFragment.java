@@ -28,8 +28,8 @@ public class ExhibitorsFragment
         extends SearchableFeatureFragment<Exhibitor, ExhibitorsFeature>
         implements AppStageInjectable {
 
-    @BindView FastScroller fastScroller;
-    @BindView RecyclerView mRecyclerView;
+    @BindView(R.id.fastscroll) FastScroller fastScroller;
+    @BindView(R.id.recycler_view) RecyclerView mRecyclerView;
 
     private ExhibitorsAdapter mExhibitorsAdapter;
 

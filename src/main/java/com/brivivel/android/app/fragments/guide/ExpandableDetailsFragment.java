@@ -81,7 +81,7 @@ public abstract class ExpandableDetailsFragment<T extends Identifiable & AdsTarg
         super.onCreate(savedInstanceState);
         // whether any visible sponsored ad targets the current item
         sponsoredPostExistObservable = timeLineAgregator.sponsoredAds()
-                .flatMap(ads -> rx.Observable.defer(ads)
+                .flatMap(ads -> rx.Observable.from(ads)
                         .filter((Advertisement advertisement) -> {
                             Identifiable item = getItem();
                             return (advertisement.hidden == null || !advertisement.hidden.status())

@@ -203,14 +203,14 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
 
             // cancels the background color request on unsubscribe
             addSubscription(rx.subscriptions.Subscriptions.create(
-                    () -> com.squareup.picasso.Picasso.with(getActivity()).a(bgColorTarget)
+                    () -> com.squareup.picasso.Picasso.with(getActivity()).cancelRequest(bgColorTarget)
             ));
 
             // showing progress in rx manner
             final rx.Observable<Integer> progress =
                     mProgress
                             .asObservable()
-                            .r()
+                            .onBackpressureLatest()
                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
             addSubscription(progress.subscribe(mProgressLayout::setProgress));
@@ -311,7 +311,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
         mProgressLayout.setOnRetryClickListener(null);
         mProgressLayout.switchState(ProgressLayout.State.PROGRESS);
         final File file = getImageFile(imgUrl);
-        b(rx.Observable.just(file)
+        addUntilDestroyView(rx.Observable.just(file)
                 .flatMap(imageFile -> imageFile.exists() ? rx.Observable.just(imageFile) : loadImageToDisc(imgUrl, imageFile))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(imageFile -> onMapImageLoaded(imgUrl, imageFile),
@@ -339,7 +339,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
         if (mDir == null) {
             mDir = getActivity().getFilesDir();
         }
-        final String fileName = okio.ByteString.encodeUtf8(imgUrl).b();
+        final String fileName = okio.ByteString.encodeUtf8(imgUrl).base64();
         File file = new File(mDir, fileName);
         return file;
     }
@@ -350,7 +350,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
      *
      * @param imgUrl valid {@code String} that links to valid image
      * @param file   save to this file
-     * @return an {@link rx.f_2} that emits the saved file.
+     * @return an {@link rx.Observable} that emits the saved file.
      */
     final rx.Observable<File> loadImageToDisc(final String imgUrl, final File file) {
         return RxUtils.fromOkCall(okHttpClient.newCall(
@@ -367,7 +367,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
             }
             okhttp3.ResponseBody body = response.body();
             final long contentLength = body.contentLength();
-            okio.BufferedSource source = okio.Okio.buffer(new okio.ForwardingSource(body.c()) {
+            okio.BufferedSource source = okio.Okio.buffer(new okio.ForwardingSource(body.source()) {
                 long totalRead = 0L;
 
                 @Override

@@ -106,7 +106,7 @@ public class MapFiltersFragment extends BaseFilterFragment {
     }
 
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
     ArrayList<Place> places;

@@ -106,16 +106,16 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
                         googleMap.clear();
                         for (Place place : places) {
                             LatLng position = new LatLng(place.lat, place.lng);
-                            googleMap.addMarker(new MarkerOptions().position(position).a(position.toString())
-                                    .icon(BitmapDescriptorFactory.a(place.getGroupIcon(getBaseActivity()))));
+                            googleMap.addMarker(new MarkerOptions().position(position).title(position.toString())
+                                    .icon(BitmapDescriptorFactory.fromResource(place.getGroupIcon(getBaseActivity()))));
                         }
                         FragmentActivity activity = getActivity();
                         if (activity != null) {
                             if (places.size() > 1) {
-                                googleMap.a(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), width,
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), width,
                                         height - Utils.dipToPixels(activity, 80), 100));
                             } else if (places.size() == 1) {
-                                googleMap.a(CameraUpdateFactory.newLatLngZoom(new LatLng(places.get(0).lat,
+                                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(places.get(0).lat,
                                         places.get(0).lng), 13.0F));
                             }
                         }

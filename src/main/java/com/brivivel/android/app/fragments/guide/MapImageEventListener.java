@@ -27,7 +27,7 @@ class MapImageEventListener extends SubsamplingScaleImageView.DefaultOnImageEven
     }
 
     @Override
-    public void a(Exception e) {
+    public void onImageLoadError(Exception e) {
         timber.log.Timber.e(e, "Can not open map image try to reload.");
         this.file.delete();
         this.fragment.mProgressLayout.setEmptyDrawable(this.fragment.getResources().getDrawable(R.drawable.ic_restart));

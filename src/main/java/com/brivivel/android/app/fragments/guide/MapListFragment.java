@@ -35,17 +35,17 @@ import rx.Observable;
 public class MapListFragment extends BaseAppFragment
         implements SwipeRefreshLayout.OnRefreshListener, AppStageInjectable {
 
-    @BindView
+    @BindView(R.id.no_content)
     protected View mNoContentTextView;
-    @BindView
+    @BindView(R.id.recycler_view)
     protected RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.swipe_layout)
     protected SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @BindView
+    @BindView(R.id.fab)
     FloatingActionButton mFab;
-    @BindColor
+    @BindColor(R.color.dark_blue_sky)
     int mFabColor;
 
     String featureId;
@@ -114,10 +114,10 @@ public class MapListFragment extends BaseAppFragment
                         mPlacesAdapter.setItems(Collections.emptyList());
                     } else if (!TextUtils.isEmpty(feature.sorting()) && !feature.sorting().equals("manual")) {
                         // group the places and sort the groups unless the feature is sorted manually
-                        Observable.a(Utils.emptyIfNull(places))
+                        Observable.from(Utils.emptyIfNull(places))
                                 .groupBy(place -> place.getPlaceGroup(getBaseActivity()))
-                                .flatMap(groupedPlaces -> groupedPlaces.x()
-                                        .k(list -> Pair.create(groupedPlaces.y(), list)))
+                                .flatMap(groupedPlaces -> groupedPlaces.toList()
+                                        .map(list -> Pair.create(groupedPlaces.getKey(), list)))
                                 .toSortedList((left, right) -> (Integer) ((rx.functions.Func2) MapFeature.GROUPS_SORT_FUNC)
                                         .call(left.first, right.first))
                                 .toBlocking()

@@ -38,31 +38,31 @@ public class PlaceFragment extends BaseAppFragment implements OnMapReadyCallback
 
     GuideActionFabController mGuideActionFabController;
 
-    @BindView
+    @BindView(R.id.name_text_view)
     TextView mNameTextView;
 
-    @BindView
+    @BindView(R.id.address_text_view)
     TextView mAddressTextView;
 
-    @BindView
+    @BindView(R.id.map_pin)
     ImageView mMapPin;
 
-    @BindColor
+    @BindColor(R.color.dark_blue_sky)
     int mSecondaryColor;
 
-    @BindDrawable
+    @BindDrawable(R.drawable.ic_directions_fl)
     Drawable mDirection;
 
-    @BindView
+    @BindView(R.id.bookmark_button)
     ImageView bookmarksButton;
 
-    @BindView
+    @BindView(R.id.menu_fab)
     FloatingActionMenu mActionsFam;
 
-    @BindView
+    @BindView(R.id.menu_bookmarks)
     FloatingActionButton mBookmarksButton;
 
-    @BindView
+    @BindView(R.id.menu_navigate)
     FloatingActionButton mNavigationButton;
 
     public static PlaceFragment newInstance(Place place) {
@@ -119,9 +119,9 @@ public class PlaceFragment extends BaseAppFragment implements OnMapReadyCallback
                     .position(placeLocation)
                     .icon(BitmapDescriptorFactory.fromResource(place.getGroupIcon(getBaseActivity()))));
 
-            googleMap.a(CameraUpdateFactory.newLatLngZoom(placeLocation, 18));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(placeLocation, 18));
 
-            googleMap.getUiSettings().a(true);
+            googleMap.getUiSettings().setZoomControlsEnabled(true);
 
             final String id = place.id;
 
@@ -145,7 +145,7 @@ public class PlaceFragment extends BaseAppFragment implements OnMapReadyCallback
                         mNavigationButton.setColorRipple(mBookmarksButton.getColorRipple());
                         mNavigationButton.setOnClickListener(v -> {
                             onMoveToClick();
-                            mActionsFam.c(true);
+                            mActionsFam.close(true);
                         });
                         Utils.setValueOrHide(place.name, mNameTextView);
                         Utils.setValueOrHide(place.address, mAddressTextView);

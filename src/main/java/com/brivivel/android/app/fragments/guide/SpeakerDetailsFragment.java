@@ -168,7 +168,7 @@ public class SpeakerDetailsFragment extends ExpandableDetailsFragment
             Observable.zip(scheduleFeatures,
                     scheduleFeatures.flatMap(schedule -> Observable.from(schedule.days)
                             .flatMapIterable(day -> day.sessions)
-                            .startWith(session -> session.speakers != null && session.speakers.contains(speaker.id))
+                            .filter(session -> session.speakers != null && session.speakers.contains(speaker.id))
                             .toList()),
                     Pair::create)
                     .filter(pair -> !pair.second.isEmpty())

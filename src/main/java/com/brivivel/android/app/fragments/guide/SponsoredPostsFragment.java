@@ -29,11 +29,11 @@ import rx.subjects.BehaviorSubject;
 import rx.subscriptions.Subscriptions;
 
 public class SponsoredPostsFragment extends BaseAppFragment implements SocialAdapterContainer, AppStageInjectable {
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.progress_layout)
     ProgressLayout progressLayout;
-    @BindView
+    @BindView(R.id.swipe_layout)
     SwipeRefreshLayout swipeRefreshLayout;
 
     SponsorAdsReactiveDataset sponsorAdsDataset;

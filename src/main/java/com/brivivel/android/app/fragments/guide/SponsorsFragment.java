@@ -28,11 +28,11 @@ public class SponsorsFragment extends SearchableFeatureFragment<Sponsor, Sponsor
         implements AppStageInjectable {
     FollowBookmarkController bookmarkController;
 
-    @BindView
+    @BindView(R.id.fastscroll)
     FastScroller fastScroller;
     private CustomScrollerViewProvider scrollViewProvider = new CustomScrollerViewProvider();
 
-    @BindView
+    @BindView(R.id.recycler_view)
     protected RecyclerView mRecyclerView;
 
     private SponsorsAdapter mSponsorsAdapter;

@@ -35,31 +35,31 @@ public class TweetDetailsFragment extends BaseAppFragment
 
 
 
-  @BindView
+  @BindView(R.id.tweet_text)
   TextView mTweetText;
 
-  @BindView
+  @BindView(R.id.time)
   TextView mTime;
 
-  @BindView
+  @BindView(R.id.retweet)
   ImageView mRetweet;
 
-  @BindView
+  @BindView(R.id.star)
   ImageView mStar;
 
-  @BindView
+  @BindView(R.id.location)
   TextView mLocation;
 
-  @BindView
+  @BindView(R.id.web_site)
   TextView mWebSite;
 
-  @BindView
+  @BindView(R.id.icon)
   ImageView mIcon;
 
-  @BindView
+  @BindView(R.id.username)
   TextView mUsername;
 
-  @BindView
+  @BindView(R.id.source)
   TextView mSource;
 
 
@@ -106,8 +106,8 @@ public class TweetDetailsFragment extends BaseAppFragment
               Twitter twitter;
               if (isConnected) {
                 // use the signed-in user's own credentials
-                com.androidsocialnetworks.lib.AccessToken userToken = mSocialNetworkManager.b().p();
-                twitter = getTwitter(userToken.a, userToken.b);
+                com.androidsocialnetworks.lib.AccessToken userToken = mSocialNetworkManager.getTwitterSocialNetwork().getAccessToken();
+                twitter = getTwitter(userToken.token, userToken.secret);
               } else {
                 twitter = getTwitter(getString(R.string.twitter_access_token),
                     getString(R.string.twitter_access_secret));
@@ -135,7 +135,7 @@ public class TweetDetailsFragment extends BaseAppFragment
           User user = mStatus.getUser();
           Utils.setValueOrHide(user.getLocation(), mLocation, pair.second.hideProfileLocation);
           Utils.setValueOrHide(user.getURL(), mWebSite, pair.second.hideProfileWebsite);
-          com.squareup.picasso.Picasso.with(getBaseActivity()).a(user.getBiggerProfileImageURL()).a().into(mIcon);
+          com.squareup.picasso.Picasso.with(getBaseActivity()).load(user.getBiggerProfileImageURL()).fit().into(mIcon);
           mUsername.setText(user.getName().trim());
           mSource.setText("@" + user.getScreenName());
           if (mIsUserConnectedTwitter) {
@@ -228,7 +228,7 @@ public class TweetDetailsFragment extends BaseAppFragment
   private rx.Observable<Boolean> isUserConnectedTwitter() {
     return mIsSMInitializedObservable
         .filter(isInitialized -> isInitialized)
-        .map(isInitialized -> mSocialNetworkManager.b().j());
+        .map(isInitialized -> mSocialNetworkManager.getTwitterSocialNetwork().isConnected());
   }
 
   // toggles the favorite state of the tweet and emits the new state

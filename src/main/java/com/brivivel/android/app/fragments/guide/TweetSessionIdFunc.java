@@ -12,6 +12,6 @@ final class TweetSessionIdFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return ((com.androidsocialnetworks.lib.SocialNetwork) value).j();
+        return ((com.androidsocialnetworks.lib.SocialNetwork) value).isConnected();
     }
 }

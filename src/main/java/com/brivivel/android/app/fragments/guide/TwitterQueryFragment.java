@@ -150,7 +150,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
 
     static Observable filterTweets(List list, String search) {
         return list != null && !list.isEmpty()
-                ? Observable.from(list).f(TweetQueryFilter.create(search)).toList()
+                ? Observable.from(list).filter(TweetQueryFilter.create(search)).toList()
                 : Observable.just((List) null);
     }
 
@@ -178,7 +178,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
 
     @Override
     public void onSocialNetworkManagerInitialized() {
-        socialNetworkManager.getTwitterSocialNetwork().b(this);
+        socialNetworkManager.getTwitterSocialNetwork().setOnLoginCompleteListener(this);
     }
 
     final Observable<List<Status>> tweetChunks(String search,
@@ -190,13 +190,13 @@ public class TwitterQueryFragment extends BaseQueryFragment
                 KeyedPairMapper.create(this, search, lastMaxIdSubject)
         );
         final ArrayList<Status> list = new ArrayList<>();
-        return pages.a(rx.internal.util.UtilityFunctions.identity())
+        return pages.concatMap(rx.internal.util.UtilityFunctions.identity())
                 .map(ArrayListMerger.create(list));
     }
 
     static Observable searchPage(TwitterQueryFragment fragment, String search, rx.subjects.BehaviorSubject lastMaxIdSubject,
                                  Long maxId, Void v) {
-        return fragment.search(search, maxId).c(MaxIdUpdater.create(lastMaxIdSubject));
+        return fragment.search(search, maxId).doOnNext(MaxIdUpdater.create(lastMaxIdSubject));
     }
 
     // Remembers the lowest tweet id so the next page starts below it
@@ -215,7 +215,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     public Observable<List<Status>> search(String search, Long maxId) {
         // Perform search
         return RxUtils.async(CallableLoader.create(this, search, maxId), rx.schedulers.Schedulers.io())
-                .c(FragmentAction0.create(this));
+                .doOnTerminate(FragmentAction0.create(this));
     }
 
     static List loadPage(TwitterQueryFragment fragment, String search, Long maxId) {
@@ -290,7 +290,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
                 : profileDataset.getUpdates()
                         .map(ProfileMapper.getInstance())
                         .onErrorReturn(ThrowableMapper.getInstance())
-                        .c(Boolean.valueOf(false));
+                        .defaultIfEmpty(Boolean.valueOf(false));
 
         addUntilDestroyView(
                 obs.observeOn(AndroidSchedulers.mainThread())
@@ -309,7 +309,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     static void onLoginChecked(TwitterQueryFragment fragment, Boolean loggedIn) {
         if (!loggedIn) {
             fragment.login();
-        } else if (fragment.socialNetworkManager.getTwitterSocialNetwork().j()) {
+        } else if (fragment.socialNetworkManager.getTwitterSocialNetwork().isConnected()) {
             fragment.getBaseActivity().switchContent(NewTweetFragment.newInstance(fragment.mQuery + " "));
         } else {
             fragment.connectTwitter();
@@ -317,7 +317,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     }
 
     final void connectTwitter() {
-        socialNetworkManager.getTwitterSocialNetwork().b(this);
+        socialNetworkManager.getTwitterSocialNetwork().setOnLoginCompleteListener(this);
 
         new AlertDialog.Builder(getBaseActivity())
                 .setTitle(R.string.connect_twitter)
@@ -331,7 +331,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     }
 
     static void onConnectClicked(TwitterQueryFragment fragment, DialogInterface dialog, int which) {
-        fragment.socialNetworkManager.getTwitterSocialNetwork().k();
+        fragment.socialNetworkManager.getTwitterSocialNetwork().requestLogin();
     }
 
     static void onCancelClicked(DialogInterface dialog, int which) {
@@ -348,7 +348,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     }
 
     static void onLoggedIn(TwitterQueryFragment fragment) {
-        if (fragment.socialNetworkManager.getTwitterSocialNetwork().j()) {
+        if (fragment.socialNetworkManager.getTwitterSocialNetwork().isConnected()) {
             fragment.getBaseActivity().switchContent(NewTweetFragment.newInstance(fragment.mQuery + " "));
         } else {
             fragment.connectTwitter();

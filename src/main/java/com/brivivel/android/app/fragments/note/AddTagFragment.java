@@ -27,13 +27,13 @@ import rx.Observable;
 
 public class AddTagFragment extends BaseAppFragment implements GlobalSearchPresenter.View, AppStageInjectable {
 
-    @BindView
+    @BindView(R.id.edit_tag)
     EditText mTagView;
-    @BindView
+    @BindView(R.id.suggestions_list)
     ListView mListView;
-    @BindView
+    @BindView(R.id.empty)
     View mEmptyView;
-    @BindView
+    @BindView(R.id.empty_text)
     TextView mEmptyTextView;
 
     GlobalSearchPresenter presenter;
@@ -105,7 +105,7 @@ public class AddTagFragment extends BaseAppFragment implements GlobalSearchPrese
         searchEngine.setCustomFeatureFilter(feature -> !(feature instanceof AboutFeature));
         searchEngine.setOnSearchableObjectClickListener((query, object) -> handleObjectClick(object));
         presenter.observeQueryUpdates(Observable.just("")
-                .f(com.jakewharton.rxbinding.widget.RxTextView.textChanges(mTagView)
+                .concatWith(com.jakewharton.rxbinding.widget.RxTextView.textChanges(mTagView)
                         .map(CharSequence::toString)));
     }
 

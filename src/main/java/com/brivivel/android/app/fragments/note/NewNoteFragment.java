@@ -48,11 +48,11 @@ public class NewNoteFragment extends BaseAppFragment implements AppStageInjectab
     private static final int SCENARIO_CREATE_NOTE = 1;
     private static final int SCENARIO_EDIT_NOTE = 2;
 
-    @BindView
+    @BindView(R.id.message_edit_text)
     EditText mMessageEditText;
-    @BindView
+    @BindView(R.id.empty_tag)
     View mEmptyTag;
-    @BindView
+    @BindView(R.id.tag_container)
     ViewGroup mTagContainer;
 
     String mNoteId;
@@ -162,7 +162,7 @@ public class NewNoteFragment extends BaseAppFragment implements AppStageInjectab
 
         if (isEditNote()) {
             addUntilDestroyView(briefcaseHelper.getBriefcaseObservable()
-                    .flatMap(briefcases -> Observable.defer(briefcases)
+                    .flatMap(briefcases -> Observable.from(briefcases)
                             .ofType(NoteBriefcase.class)
                             .filter(briefcase -> briefcase.id.equals(mNoteId)))
                     .debounce(200, TimeUnit.MILLISECONDS)

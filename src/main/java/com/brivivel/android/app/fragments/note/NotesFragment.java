@@ -140,8 +140,8 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
 
         mProgressLayout.switchState(ProgressLayout.State.PROGRESS);
 
-        mNewNote.a(false);
-        mNoteActions.e(false);
+        mNewNote.show(false);
+        mNoteActions.hideMenuButton(false);
 
         Utils.setFabColor(mNewNote, mSecondaryColor);
         Utils.setFamColor(mNoteActions, mSecondaryColor);
@@ -222,7 +222,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
         // visible notes of this event (and target, if any), newest first
         Observable<List<NoteBriefcase>> briefcaseListObservable = briefcaseHelper
                 .getBriefcaseObservable()
-                .flatMap(briefcases -> Observable.defer(briefcases)
+                .flatMap(briefcases -> Observable.from(briefcases)
                         .ofType(NoteBriefcase.class)
                         .filter(briefcase -> !briefcase.isBriefcaseHidden() && briefcase.getTarget() != null
                                 && (bookmarkable == null || bookmarkable.getId().equals(briefcase.getTargetId()))
@@ -242,7 +242,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
                     FeatureBriefcaseGroup group = triple.second;
                     List<NoteBriefcase> notes = triple.third;
                     HubSettings hubSettings = hubSettingsCursor.getState();
-                    Observable<Feature> appFeatures = Observable.a(appConfigsProvider.getAppStageConfig().data.features);
+                    Observable<Feature> appFeatures = Observable.from(appConfigsProvider.getAppStageConfig().data.features);
                     // app features plus a feature made from the attendees the notes point to
                     Observable<Feature> features = Observable.concat(
                             Observable.from(notes)
@@ -269,7 +269,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
                             !"all".equals(group.featureId) && !"removed".equals(group.featureId)
                                     ? Observable.<NoteGroup>empty()
                                     : features.ofType(BookmarkableFeature.class)
-                                            .a(new HashSet<String>(), (ids, feature) -> {
+                                            .reduce(new HashSet<String>(), (ids, feature) -> {
                                                 ids.addAll(getFeatureItems(feature));
                                                 return ids;
                                             })
@@ -345,12 +345,12 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
         boolean hasSelection = mNotesAdapter.getSelectedCount() > 0;
         if (hasSelection && !mActionMode) {
             mActionMode = true;
-            mNewNote.b(false);
-            mNoteActions.d(true);
+            mNewNote.hide(false);
+            mNoteActions.showMenuButton(true);
         } else if (forceExit || !hasSelection && mActionMode) {
             mActionMode = false;
-            mNewNote.a(true);
-            mNoteActions.e(false);
+            mNewNote.show(true);
+            mNoteActions.hideMenuButton(false);
             mNotesAdapter.removeSelection();
         }
     }

@@ -73,7 +73,7 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                     public Object call(Object briefcases) {
                         return rx.Observable.from((List) briefcases)
                                 .ofType(NoteBriefcase.class)
-                                .g(new rx.functions.Func1() {
+                                .first(new rx.functions.Func1() {
                                     @Override
                                     public Object call(Object briefcase) {
                                         return ((NoteBriefcase) briefcase).id.equals(mNoteId);
@@ -117,7 +117,7 @@ public class ViewNoteFragment extends BaseAppFragment implements AppStageInjecta
                                                if (featureClass != null) {
                                                    Collection<? extends Feature> featureCollection = ((AppStageConfig) getBaseActivity()
                                                            .getHoustonProvider().getApplicationConfig()
-                                                           .w().a()).data.getFeaturesByClass(featureClass);
+                                                           .toBlocking().first()).data.getFeaturesByClass(featureClass);
                                                    Feature feature = null;
                                                    for(Feature item : featureCollection){
                                                        if(item instanceof BookmarkableFeature){

@@ -44,27 +44,27 @@ public class LoginFragment extends BaseLoginFragment {
 
     FloatLabelEditText emailEditText;
 
-    @BindView
+    @BindView(R.id.password_edit_text)
     FloatLabelEditText passwordEditText;
 
-    @BindView
+    @BindView(R.id.forgot_password_text_view)
     TextView forgotPasswordTV;
 
-    @BindView
+    @BindView(R.id.login_button)
     BrivivelButton loginButton;
 
-    @BindView
+    @BindView(R.id.access_code)
     FloatLabelEditText accessCode;
 
-    @BindView
+    @BindView(R.id.access_code_layout)
     View accessCodeLayout;
 
-    @BindView View needHelpIV;
+    @BindView(R.id.need_help) View needHelpIV;
 
-    @BindDimen
+    @BindDimen(R.dimen.margin_tiny)
     int forgotPasswordMargin;
 
-    @BindView
+    @BindView(R.id.progress_layout)
     ProgressLayout mProgressLayout;
 
     public static LoginFragment create(String nextEventId, String email) {
@@ -188,7 +188,7 @@ public class LoginFragment extends BaseLoginFragment {
 
         subscribeAccessUpdates(
                 mProfileReactiveDataset.login(email, password)
-                        .h(response -> {
+                        .flatMap(response -> {
                             // unverified accounts are turned into an RPC error handled in handleJsonRpcError
                             if (!response.isVerified) {
                                 RpcError error = new RpcError<>();
@@ -197,8 +197,8 @@ public class LoginFragment extends BaseLoginFragment {
                             }
                             return Observable.just(response);
                         })
-                        .k(response -> response.action == LoginResponse.Action.register)
-                        .a(RxUtils.explainRpcErrors(
+                        .map(response -> response.action == LoginResponse.Action.register)
+                        .lift(RxUtils.explainRpcErrors(
                                 "wrong_email_pass",
                                 getString(R.string.email_or_password_is_invalid),
                                 "Email not found",

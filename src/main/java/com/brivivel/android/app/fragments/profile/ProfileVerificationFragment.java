@@ -25,10 +25,10 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public class ProfileVerificationFragment extends BaseLoginFragment {
 
-    @BindView
+    @BindView(R.id.message)
     TextView messageTV;
 
-    @BindView
+    @BindView(R.id.progress_layout)
     ProgressLayout progressLayout;
 
     String email;
@@ -70,30 +70,30 @@ public class ProfileVerificationFragment extends BaseLoginFragment {
                 checkRoutine()
                         .filter(rx.internal.util.UtilityFunctions.identity())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doAfterTerminate(() -> hideProgress())
                         .subscribe(verified -> subscribeAccessUpdates(Observable.just(true)))
-                        .d(() -> hideProgress())
         );
     }
 
     final Observable<Boolean> checkRoutine() {
         return mProfileReactiveDataset.myProfile()
-                .k(profile -> profile.isVerified)
-                .m(error -> false);
+                .map(profile -> profile.isVerified)
+                .onErrorReturn(error -> false);
     }
 
     private void resendEmail() {
         showProgress();
         addUntilDestroyView(
                 mProfileReactiveDataset.profileResendVerification()
-                        .a(AndroidSchedulers.mainThread())
-                        .d(() -> hideProgress())
-                        .a(RxUtils.nop())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doAfterTerminate(() -> hideProgress())
+                        .subscribe(RxUtils.nop())
         );
     }
 
     @Override
     public boolean onBackPressed() {
-        mProfileReactiveDataset.logout().a(
+        mProfileReactiveDataset.logout().subscribe(
                 RxUtils.nop()
         );
         return false;

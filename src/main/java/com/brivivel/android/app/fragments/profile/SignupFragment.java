@@ -213,8 +213,8 @@ public class SignupFragment extends BaseLoginFragment {
         Utils.hideKeyboard(getBaseActivity(), mSignupButton);
         rx.Observable accessCodeEnterSubscription = mSocialProvider
                 .register(email, password)
-                .h(SignupLoginResponseMapper.getInstance())
-                .k(SignupLoginResponseSelector.getInstance());
+                .flatMap(SignupLoginResponseMapper.getInstance())
+                .map(SignupLoginResponseSelector.getInstance());
 
         subscribeAccessUpdates(accessCodeEnterSubscription);
     }
@@ -225,7 +225,7 @@ public class SignupFragment extends BaseLoginFragment {
         if (!response.isVerified) {
             RpcError error = new RpcError<>();
             error.message = "email_verification";
-            result = rx.Observable.just(new JsonRpcException(error));
+            result = rx.Observable.error(new JsonRpcException(error));
         } else {
             result = rx.Observable.just(response);
         }
@@ -251,7 +251,7 @@ public class SignupFragment extends BaseLoginFragment {
 
                 dialogBuilder.content(R.string.this_email_is_already_used_error)
                         .positiveText(R.string.log_in)
-                        .f(android.R.string.cancel)
+                        .negativeText(android.R.string.cancel)
                         .onPositive(SignupConfirmDialogCallback.create(this))
                         .onNegative(SignupDialogInstanceCallback.getInstance())
                         .build();
@@ -268,11 +268,11 @@ public class SignupFragment extends BaseLoginFragment {
                 dialogBuilder.title(R.string.unrecognized_email)
                         .content(R.string.please_contact_event_organizer, IntentUtils.getSupportEmail(settings.accessCodeHelpEmail))
                         .positiveText(R.string.send_email)
-                        .f(R.string.copy_email_address)
-                        .e(android.R.string.cancel)
+                        .negativeText(R.string.copy_email_address)
+                        .neutralText(android.R.string.cancel)
                         .onPositive(SendEmailCallback.create(this, settings))
                         .onNegative(CopyEmailCallback.create(this, settings))
-                        .c(SignupDialogCallback.getInstance())
+                        .onNeutral(SignupDialogCallback.getInstance())
                         .build();
 
                 final MaterialDialog dialog = dialogBuilder.build();

@@ -118,7 +118,7 @@ public class AttendeeInfoController {
         final Observable<Attendee> attendee = host.getAttendeeObservable();
         final CompositeSubscription subscriptions = new CompositeSubscription();
 
-        subscriptions.add(host.isMe().map(RxUtils.not).d(RxView.c(messageTextView)));
+        subscriptions.add(host.isMe().map(RxUtils.not).subscribe(RxView.visibility(messageTextView)));
 
         subscriptions.add(
                 attendee
@@ -177,8 +177,8 @@ public class AttendeeInfoController {
                         .combineLatest(
                                 attendee,
                                 hubSettingsUpdates,
-                                badgeTagsReactiveDataset.getUpdates().flatMap(tagsList -> Observable.defer(tagsList)
-                                        .startWith(tag -> tag.hidden == null || !tag.hidden.status())
+                                badgeTagsReactiveDataset.getUpdates().flatMap(tagsList -> Observable.from(tagsList)
+                                        .filter(tag -> tag.hidden == null || !tag.hidden.status())
                                         .map(tag -> tag.id)
                                         .lift(OperatorToObservableSet.instance())),
                                 RxUtils.visibilityObservable(socialLayout).distinctUntilChanged(),

@@ -127,7 +127,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                 .switchMap(ignored -> Observable.zip(
                         badgeTagsDataset.update(),
                         hubSettingsDataset.update(),
-                        houstonProvider.refresh().n(),
+                        houstonProvider.refresh().last(),
                         (tags, settings, refreshed) -> null)
                         .onErrorReturn(throwable -> null))
                 .subscribe(RxUtils.nop()));
@@ -167,8 +167,8 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                             ? myAttendeeDataset.getUpdates()
                             : updates.switchMap(ignored -> rpcApi.attendeeFetch(attendeeId));
                 })
-                .b(1)
-                .a();
+                .replay(1)
+                .refCount();
 
         mTimeLineAdapter = new TimeLineAdapter(this);
     }
@@ -260,7 +260,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                                     break;
                                 }
                             }
-                            emitter.a(lastId);
+                            emitter.onNext(lastId);
                         }
                     }
                 }), rx.Emitter.BackpressureMode.LATEST);
@@ -270,7 +270,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                         .getUpdatesRequests()
                         .map(request -> (String) null),
                         viewportRequests
-                                .f(5L, TimeUnit.SECONDS))
+                                .throttleFirst(5L, TimeUnit.SECONDS))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(lastId -> {
                             mSwipeLayout.setRefreshing(true);
@@ -281,8 +281,8 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                 .combineLatest(mStreamer.getStream(30), myAttendeeDataset.getUpdates(), Pair::new)
                 .map(pair -> TimeLineAgregator.filterHidden(pair.first,
                         pair.second != null ? pair.second.id : null, Collections.emptyMap()))
-                .b(1)
-                .a();
+                .replay(1)
+                .refCount();
 
         addUntilDestroyView(streamedItems
                 .observeOn(AndroidSchedulers.mainThread())
@@ -299,17 +299,17 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
                     if (!mIsOurAttendee) {
-                        mMenuFab.d(false);
+                        mMenuFab.showMenuButton(false);
                         Utils.hideFABOnScroll(mMenuFab, scrollable);
                         addUntilDestroyView(guideActionFabController.bindBookmarkAndNotesButton(pair.first, mMenuFab,
                                 getBaseActivity()));
                         attendeeVCardController.bindVCardButton(ButterKnife.findById(mMenuFab, R.id.menu_vcard),
                                 pair.first.badge, pair.second, getBaseActivity());
                     } else {
-                        mMenuFab.e(false);
+                        mMenuFab.hideMenuButton(false);
                     }
                 }, throwable -> {
-                    mMenuFab.e(false);
+                    mMenuFab.hideMenuButton(false);
                     timber.log.Timber.e(throwable, "failed to setup fab on attendee screen");
                 })
         );
@@ -344,7 +344,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
         isTitleExpanded = ProfileAppBarBehavior.getTitleStateUpdates(appBar);
         addUntilDestroyView(
                 isTitleExpanded
-                        .a(
+                        .withLatestFrom(
                                 mAttendeeObservable,
                                 hubSettingsDataset.getUpdates(),
                                 Triple::new

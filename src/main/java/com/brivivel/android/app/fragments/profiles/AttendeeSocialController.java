@@ -120,7 +120,7 @@ public class AttendeeSocialController {
                             new SocialActionConfig(
                                     this.context.getString(R.string.connect_on_linkedin),
                                     this.context.getString(R.string.show_linkedin_profile),
-                                    socialManager.c(),
+                                    socialManager.getLinkedInSocialNetwork(),
                                     SocialNetwork.linkedin),
                             social.get("linkedin"),
                             () -> {
@@ -161,10 +161,10 @@ public class AttendeeSocialController {
                                            final rx.subscriptions.CompositeSubscription outerSubscription) {
         rx.Subscription loadStateSubscription = flowUtils
                 .loginedState()
-                .a(loggedIn -> {
+                .flatMap(loggedIn -> {
                     if (loggedIn && actionButtonShouldBeVisible && !actionButtonShouldBeEnabled) {
                         com.androidsocialnetworks.lib.SocialNetwork account = config.account;
-                        if (account.j()) {
+                        if (account.isConnected()) {
                             // the action is offered only while the attendee is not a friend yet
                             return SocialManagerUtils.checkFriendObservable(account, value)
                                     .onErrorResumeNext(error -> rx.Observable.just(false))
@@ -174,8 +174,8 @@ public class AttendeeSocialController {
                     }
                     return rx.Single.just(false);
                 })
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(actionAvailable -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(actionAvailable -> {
                     List<String> actions = new ArrayList<>(2);
                     actions.add(config.profileLabel);
                     if (actionAvailable) {
@@ -219,9 +219,9 @@ public class AttendeeSocialController {
                 .loginObservable(config.account)
                 .flatMap(loginResult -> SocialManagerUtils.addFriendObservable(config.account, value))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(() -> peculiarSocialNetworkButton(button, config, value, linkExtractor,
+                .doOnTerminate(() -> peculiarSocialNetworkButton(button, config, value, linkExtractor,
                         actionButtonShouldBeVisible, actionButtonShouldBeEnabled, outerSubscription))
-                .a(result -> {
+                .subscribe(result -> {
                             if (context != null) {
                                 outerSubscription.add(SocialManagerUtils.startSNcheckRoutine(context, config.account,
                                         profileDataset, socialProvider, objectMapper));

@@ -2,7 +2,7 @@ package com.brivivel.android.app.fragments.profiles;
 
 import android.util.Pair;
 
-import com.github.ksoichiro.android.observablescrollview.c_2;
+import com.github.ksoichiro.android.observablescrollview.Scrollable;
 
 import rx.functions.Action1;
 
@@ -10,12 +10,12 @@ final class ProfileScrollPairAction implements Action1 {
 
   private final AttendeeProfileFragment fragment;
 
-  private final c_2 scrollView;
+  private final Scrollable scrollView;
 
   private final AttendeeVCardController vCardController;
 
   private ProfileScrollPairAction(AttendeeProfileFragment fragment,
-                                  c_2 scrollView,
+                                  Scrollable scrollView,
                                   AttendeeVCardController vCardController) {
     this.fragment = fragment;
     this.scrollView = scrollView;
@@ -23,7 +23,7 @@ final class ProfileScrollPairAction implements Action1 {
   }
 
   public static Action1 create(AttendeeProfileFragment fragment,
-                                                c_2 scrollView,
+                                                Scrollable scrollView,
                                                 AttendeeVCardController vCardController) {
     return new ProfileScrollPairAction(fragment, scrollView, vCardController);
   }

@@ -106,10 +106,10 @@ public class DayFragment extends BaseAppFragment
 
         addUntilDestroyView(
                 com.yheriatovych.reductor.rx.RxStore.asObservable(appConfigsCursor)
-                        .d(AppConfigStateMapper.getInstance())
-                        .h(DaySessionsLoader.create(this))
+                        .distinctUntilChanged(AppConfigStateMapper.getInstance())
+                        .flatMap(DaySessionsLoader.create(this))
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .d(DaySessionsConsumer.create(this))
+                        .subscribe(DaySessionsConsumer.create(this))
         );
     }
 
@@ -121,7 +121,7 @@ public class DayFragment extends BaseAppFragment
             observable = rx.Observable.empty();
         } else {
             ScheduleFeature featureById = (ScheduleFeature) config.data.getFeatureById(fragment.featureId);
-            observable = rx.Observable.from(featureById.days).f(DayFilter.create(fragment)).map(DayItemsMapper.create(featureById));
+            observable = rx.Observable.from(featureById.days).filter(DayFilter.create(fragment)).map(DayItemsMapper.create(featureById));
         }
         return observable;
     }

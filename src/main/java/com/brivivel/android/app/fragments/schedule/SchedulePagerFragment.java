@@ -96,7 +96,7 @@ public class SchedulePagerFragment extends BaseAppFragment
         });
         lastDayOfVisitKey = "LAST_DAY_I_LOOKED_AT_"+featureId;
         lastVisitedDayKey = "LAST_VISITED_DAT_AT_"+featureId;
-        todayDatOfYear = org.threeten.bp.LocalDate.now().h();
+        todayDatOfYear = org.threeten.bp.LocalDate.now().getDayOfYear();
         scheduleFeatureObservable = appConfigsProvider.appStageConfigUpdates()
                 .map(config -> (ScheduleFeature) config.data.getFeatureById(featureId))
                 .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
@@ -138,9 +138,9 @@ public class SchedulePagerFragment extends BaseAppFragment
         List<Day> days = feature.days;
         mAdapter.setDays(days);
         if (!canShowMySchedule() && !feature.isPersonalized()) {
-            mFab.a(false);
+            mFab.show(false);
         } else {
-            mFab.b(false);
+            mFab.hide(false);
         }
 
         // show the schedule's time zone when its offset differs from the device's one
@@ -149,7 +149,7 @@ public class SchedulePagerFragment extends BaseAppFragment
         org.threeten.bp.LocalDateTime now = org.threeten.bp.LocalDateTime.now();
         org.threeten.bp.ZoneOffset scheduleOffset = now.atZone(scheduleZone).getOffset();
         if (!now.atZone(systemZone).getOffset().equals(scheduleOffset)) {
-            String subtitle = getString(R.string.timzeone_s, scheduleZone.c(), scheduleOffset.f() == 0 ? "" : scheduleOffset.c());
+            String subtitle = getString(R.string.timzeone_s, scheduleZone.getId(), scheduleOffset.getTotalSeconds() == 0 ? "" : scheduleOffset.getId());
             mToolbar.setSubtitle(subtitle);
         }
 
@@ -163,13 +163,13 @@ public class SchedulePagerFragment extends BaseAppFragment
                 }
             } else {
                 org.threeten.bp.LocalDate today = org.threeten.bp.LocalDate.now(scheduleZone);
-                if (days.size() > 0 && today.d(days.get(days.size() - 1).date)) {
+                if (days.size() > 0 && today.isBefore(days.get(days.size() - 1).date)) {
                     // pick the closest day that is not before today
                     int minDistance = Integer.MAX_VALUE;
                     for (int i = 0; i < days.size(); i++) {
                         org.threeten.bp.LocalDate date = days.get(i).date;
-                        int distance = Math.abs(org.threeten.bp.Period.between(today, date).c());
-                        if (distance < minDistance && date.b(today) >= 0) {
+                        int distance = Math.abs(org.threeten.bp.Period.between(today, date).getDays());
+                        if (distance < minDistance && date.compareTo(today) >= 0) {
                             nearestDayIndex = i;
                             minDistance = distance;
                         }
@@ -245,7 +245,7 @@ public class SchedulePagerFragment extends BaseAppFragment
 
         // pairs each schedule update with the sessions of all its days
         addUntilDestroyView(Observable.zip(scheduleFeatureObservable, scheduleFeatureObservable
-                .flatMap(feature -> Observable.a(feature.days).flatMapIterable(day -> day.sessions).toList()), Pair::create)
+                .flatMap(feature -> Observable.from(feature.days).flatMapIterable(day -> day.sessions).toList()), Pair::create)
                 .subscribe(pair -> setupMenuItems(searchItem, filterItem, pair)));
         MenuTint.colorIcons(getActivity(), mToolbar.getMenu(), colors.foreground());
     }

@@ -41,10 +41,10 @@ import rx.android.schedulers.AndroidSchedulers;
 
 public class SessionFragment extends BaseDetailsFragment implements ParametrizedFragment<SessionParams>, AppStageInjectable {
 
-    @BindView TextView mPlaceTextView;
+    @BindView(R.id.place_text_view) TextView mPlaceTextView;
 
-    @BindView InformLayout mPollsLayout;
-    @BindView FlowLayout mTracksFlowLayout;
+    @BindView(R.id.polls_layout) InformLayout mPollsLayout;
+    @BindView(R.id.tracks_flow_layout) FlowLayout mTracksFlowLayout;
 
     private Session session;
     String sessionId;
@@ -108,7 +108,7 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
 
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("MMMM dd", Utils.getLocale(getActivity()));
         
-        return String.format("%s, %s - %s", session.startTime.a(dateFormatter), fromTime, toTime);
+        return String.format("%s, %s - %s", session.startTime.format(dateFormatter), fromTime, toTime);
         
     }
 
@@ -184,17 +184,17 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
         super.onResume();
         addUntilPause(mSocialProvider
                         .pollsForSession(sessionId)
-                        .h(response -> Observable.a(response.items)
+                        .flatMap(response -> Observable.from(response.items)
                                 .publish(polls -> {
-                                    Observable visiblePolls = polls.f(item ->
+                                    Observable visiblePolls = polls.filter(item ->
                                             (item.entry.hidden == null || !item.entry.hidden.status())
                                                     && item.getTimeLineType() != TimeLineItem.EntryType.QUICK_POLL_HIDDEN
                                                     && !"draft".equals(item.entry.status));
                                     // pairs "has visible polls" with the number of visible polls
-                                    return Observable.zip(visiblePolls.isEmpty().map(RxUtils.not), visiblePolls.g(), Pair::create);
+                                    return Observable.zip(visiblePolls.isEmpty().map(RxUtils.not), visiblePolls.count(), Pair::create);
                                 }))
-                        .a(AndroidSchedulers.mainThread())
-                        .a(pair -> {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(pair -> {
                             boolean hasPolls = (Boolean) pair.first;
                             int pollsCount = (Integer) pair.second;
                             mPollsLayout.setVisibility(hasPolls ? View.VISIBLE : View.GONE);
@@ -208,9 +208,9 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
         mSpeakersLayout.removeAllViews();
         mSpeakersLayout.setVisibility(View.GONE);
         final LayoutInflater inflater = LayoutInflater.from(getActivity());
-        Observable.a(config.data.features)
+        Observable.from(config.data.features)
                 .ofType(SpeakersFeature.class)
-                .flatMap(feature -> Observable.a(Utils.emptyIfNull(feature.speakers()))
+                .flatMap(feature -> Observable.from(Utils.emptyIfNull(feature.speakers()))
                         .filter(speaker -> Utils.emptyIfNull(speaker.scheduleSessions).contains(sessionId))
                         .toList()
                         .map(speakers -> Pair.create(feature, speakers)))

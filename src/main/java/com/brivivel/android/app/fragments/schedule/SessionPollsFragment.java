@@ -47,19 +47,19 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
     @Inject
     HubSettingsReactiveDataset hubSettingsDataset;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.progress_layout)
     ProgressLayout mProgressLayout;
     
-    @BindView
+    @BindView(R.id.swipe_layout)
     SwipeRefreshLayout mSwipeLayout;
 
     TimeLineAdapter mSessionPollsAdapter;
     LinearLayoutManager mLayoutManager;
 
-    @BindDimen
+    @BindDimen(R.dimen.timeline_margin)
     int mItemsMargin;
 
     String sessionId;
@@ -118,8 +118,8 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
         );
         // each update request reloads the polls; results arrive as notifications so a failed load keeps the stream alive
         addUntilDestroyView(updates.switchMap(ignored -> socialProvider.pollsForSession(sessionId)
-                        .flatMap(response -> Observable.a(response.items)
-                                .startWith(item -> (item.entry.hidden == null || !item.entry.hidden.status())
+                        .flatMap(response -> Observable.from(response.items)
+                                .filter(item -> (item.entry.hidden == null || !item.entry.hidden.status())
                                         && item.getTimeLineType() != TimeLineItem.EntryType.QUICK_POLL_HIDDEN
                                         && !"draft".equals(item.entry.status))
                                 .toList()
@@ -130,10 +130,10 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
                 .subscribe(notification -> {
                     mSwipeLayout.setRefreshing(false);
                     mProgressLayout.switchState(ProgressLayout.State.CONTENT);
-                    if (notification.i()) {
-                        mSessionPollsAdapter.swap(new ArrayList<>((Collection) notification.c()));
-                    } else if (notification.g()) {
-                        Utils.userError(getActivity(), notification.b(), getString(R.string.unable_to_update_polls),
+                    if (notification.isOnNext()) {
+                        mSessionPollsAdapter.swap(new ArrayList<>((Collection) notification.getValue()));
+                    } else if (notification.isOnError()) {
+                        Utils.userError(getActivity(), notification.getThrowable(), getString(R.string.unable_to_update_polls),
                                 "session polls load failed for %s", sessionId);
                     }
                 }));

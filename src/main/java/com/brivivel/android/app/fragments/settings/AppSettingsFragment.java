@@ -30,9 +30,9 @@ import rx.android.schedulers.AndroidSchedulers;
 public class AppSettingsFragment extends BaseLogoutFragment {
     public static final String DISABLE_MESSAGING = "disable_messaging";
     public static final String SETTINGS_SOUND_ENABLED = "SETTINGS_SOUND_ENABLED";
-    @BindView
+    @BindView(R.id.profile_email_pswd_edit_settings)
     TextView changeEmailPasswd;
-    @BindView
+    @BindView(R.id.private_messages_switch)
     SwitchCompatFix privateMessagesSwitch;
 
     public static AppSettingsFragment newInstance() {
@@ -83,8 +83,8 @@ public class AppSettingsFragment extends BaseLogoutFragment {
 
     static void onPrivateMessagesChecked(AppSettingsFragment fragment, CompoundButton button, boolean isChecked) {
         fragment.addUntilDestroyView(fragment.socialProvider.profileSettings(DISABLE_MESSAGING, !isChecked)
-                .h(UpdateProfileFunc.create(fragment))
-                .a(SettingsUpdatedAction.getInstance(), DisableMessagesErrorAction.getInstance()));
+                .flatMap(UpdateProfileFunc.create(fragment))
+                .subscribe(SettingsUpdatedAction.getInstance(), DisableMessagesErrorAction.getInstance()));
     }
 
     static rx.Observable updateProfile(AppSettingsFragment fragment, String result) {

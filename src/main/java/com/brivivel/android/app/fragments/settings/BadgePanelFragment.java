@@ -120,13 +120,13 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
 
         mBadgeObservable = profileDataset.update()
                 .map(profile -> profile.badge)
-                .f().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+                .cache().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
         // Starts with the badge's current icon, if it has one
         imageObservables = rx.subjects.BehaviorSubject.create(mBadgeObservable
                 .map(badge -> badge.attrs.icon)
                 .filter(icon -> !TextUtils.isEmpty(icon))
-                .c((String) null));
+                .defaultIfEmpty((String) null));
     }
 
     @Override
@@ -237,14 +237,14 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             }));
 
         rx.Observable<String> previewObservable = rx.Observable.switchOnNext(imageObservables.mergeWith(previewImageObservables)
-                .map(images -> images.m(e -> null)))
+                .map(images -> images.onErrorReturn(e -> null)))
                 .map(url -> TextUtils.isEmpty(url) ? null : url)
-                .s()
-                .a();
+                .publish()
+                .refCount();
 
         // Avatar clicks open the image picker with the current profile
         addUntilDestroyView(profileDataset.getUpdates()
-                .switchMap(profile -> com.jakewharton.rxbinding.view.RxView.a(mAvatarImageView)
+                .switchMap(profile -> com.jakewharton.rxbinding.view.RxView.clicks(mAvatarImageView)
                         .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .map(click -> profile))
                 .withLatestFrom(previewObservable.map(url -> !TextUtils.isEmpty(url)),
@@ -252,7 +252,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
                 .subscribe(pair -> getImagePickFragment().requestImage(pair.first, appId, getActivity(), pair.second),
                         e -> Utils.userError(getActivity(), e, getString(R.string.can_not_fetch_profile),
                                 "profile loading error")));
-        addUntilDestroyView(rx.subscriptions.Subscriptions.create(() -> com.squareup.picasso.Picasso.with(getActivity()).a(this)));
+        addUntilDestroyView(rx.subscriptions.Subscriptions.create(() -> com.squareup.picasso.Picasso.with(getActivity()).cancelTag(this)));
 
         addUntilDestroyView(previewObservable.subscribe(new rx.Subscriber<String>() {
             com.squareup.picasso.Target target;
@@ -292,10 +292,10 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
 
                 imageUrl = url;
 
-                com.squareup.picasso.Picasso.with(getActivity()).a(BadgePanelFragment.this);
+                com.squareup.picasso.Picasso.with(getActivity()).cancelTag(BadgePanelFragment.this);
                 com.squareup.picasso.Picasso.with(getActivity()).load(url)
-                        .into(BadgePanelFragment.this)
-                        .into(mAvatarImageView.getDrawable())
+                        .tag(BadgePanelFragment.this)
+                        .placeholder(mAvatarImageView.getDrawable())
                         .error(R.drawable.bg_settings_icon)
                         .into(target);
             }
@@ -320,10 +320,10 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
 
     final void updateSelectedTags(List<BadgeTag> tags) {
         List<BadgeTag> allTags = rx.Observable.from(tags)
-                .startWith(tag -> tag.hidden == null || !tag.hidden.status())
+                .filter(tag -> tag.hidden == null || !tag.hidden.status())
                 .toList()
                 .toBlocking()
-                .b();
+                .single();
 
         mAllTags = allTags;
         mInterestsTagsLayout.removeAllViews();
@@ -358,7 +358,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             imageObservables.onNext(downloadImage(imageUri)
                     .flatMap(bytes -> a.a_2.a(bytes, httpClient))
                     .map(String::valueOf)
-                    .f()
+                    .cache()
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnError(e -> Utils.showAlert(getActivity(), getString(R.string.sorry_image_loadin_error))));
         } else {
@@ -372,8 +372,8 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
                     new okhttp3.Request.Builder().url(imageUri.toString()).build()))
                     .map(response -> {
                         try {
-                            byte[] bytes = response.h().e();
-                            response.h().close();
+                            byte[] bytes = response.body().bytes();
+                            response.body().close();
                             return bytes;
                         } catch (IOException e) {
                             throw new RuntimeException(e);
@@ -383,7 +383,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             return RxUtils.async(() -> {
                 try {
                     InputStream stream = getActivity().getContentResolver().openInputStream(imageUri);
-                    byte[] bytes = okio.Okio.buffer(okio.Okio.source(stream)).r();
+                    byte[] bytes = okio.Okio.buffer(okio.Okio.source(stream)).readByteArray();
                     stream.close();
                     return bytes;
                 } catch (Exception ex) {

@@ -33,10 +33,10 @@ import rx.functions.Action1;
 
 public class DevicesManageFragment extends BaseLogoutFragment {
 
-    @BindView
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
 
-    @BindView
+    @BindView(R.id.swipe_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     @Override
@@ -53,7 +53,7 @@ public class DevicesManageFragment extends BaseLogoutFragment {
                                     .first()
                                     .subscribe(notification -> timber.log.Timber.d("Logout from: %s success %s",
                                                                  session.name,
-                                                                 notification.i())));
+                                                                 notification.isOnNext())));
             }
         });
         mRecyclerView.setAdapter(adapter);
@@ -134,9 +134,9 @@ public class DevicesManageFragment extends BaseLogoutFragment {
             if (item instanceof ProfileSession) {
                 ProfileSession session = (ProfileSession) item;
                 SessionHolder realSessionHolder = (SessionHolder) holder;
-                String humanReadableTime = Utils.aLongTimeAgoIn(Utils.nullSafe(() -> org.threeten.bp.DateTimeUtils.a(session.latestActivity)
-                        .a(org.threeten.bp.ZoneId.systemDefault())
-                        .d()), context);
+                String humanReadableTime = Utils.aLongTimeAgoIn(Utils.nullSafe(() -> org.threeten.bp.DateTimeUtils.toInstant(session.latestActivity)
+                        .atZone(org.threeten.bp.ZoneId.systemDefault())
+                        .toLocalDateTime()), context);
                 realSessionHolder.mLastActive.setText(context.getString(R.string.last_active, humanReadableTime));
                 realSessionHolder.mDeviceName.setText(String.format("%s, %s", session.name, session.platform));
                 if (logoutListener != null) realSessionHolder.mLogout.setOnClickListener(v -> logoutListener.call(session));
@@ -178,11 +178,11 @@ public class DevicesManageFragment extends BaseLogoutFragment {
         }
 
         static class SessionHolder extends RecyclerView.ViewHolder {
-            @BindView
+            @BindView(R.id.device_name)
             TextView mDeviceName;
-            @BindView
+            @BindView(R.id.last_active)
             TextView mLastActive;
-            @BindView
+            @BindView(R.id.device_logout)
             View mLogout;
 
             public SessionHolder(View itemView) {
@@ -192,7 +192,7 @@ public class DevicesManageFragment extends BaseLogoutFragment {
         }
 
         static class HeaderHolder extends RecyclerView.ViewHolder {
-            @BindView
+            @BindView(R.id.header_text_view)
             TextView mHeader;
             public HeaderHolder(View itemView) {
                 super(itemView);

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.androidsocialnetworks.lib.SocialPerson;
 import com.androidsocialnetworks.lib.listener.OnLoginCompleteListener;
 import com.androidsocialnetworks.lib.listener.OnRequestSocialPersonCompleteListener;
-import com.androidsocialnetworks.lib.d_2;
+
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.activities.base.BaseAppActivity;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
@@ -94,7 +94,7 @@ public class SocialPanelFragment extends BaseAppFragment implements
         setProgress(true);
 
         addUntilDestroyView(
-                rx.Observable.a(
+                rx.Observable.combineLatest(
                         profileDataset.getUpdates(),
                         hubSettingsDataset.getUpdates(),
                         ProfileSettingsPairer.getInstance())
@@ -169,17 +169,17 @@ public class SocialPanelFragment extends BaseAppFragment implements
     }
 
     final void socialButtonAction(final View button, final SocialNetwork sn, final String socialId) {
-        final d_2 socialNetwork = Utils.getSocialNetworkByBrivivelSn(socialNetworkManager, sn);
+        final com.androidsocialnetworks.lib.SocialNetwork socialNetwork = Utils.getSocialNetworkByBrivivelSn(socialNetworkManager, sn);
         if (sn == SocialNetwork.brivivel) {
             return;
         }
         if (TextUtils.isEmpty(socialId)) {
-            if (!socialNetwork.j()) {
-                socialNetwork.a();
-                socialNetwork.k();
+            if (!socialNetwork.isConnected()) {
+                socialNetwork.cancelLoginRequest();
+                socialNetwork.requestLogin();
             } else {
-                socialNetwork.b();
-                socialNetwork.n();
+                socialNetwork.cancelGetCurrentSocialPersonRequest();
+                socialNetwork.requestCurrentPerson();
             }
         } else {
             final PopupMenu popupMenu = new PopupMenu(button.getContext(), button);
@@ -193,15 +193,15 @@ public class SocialPanelFragment extends BaseAppFragment implements
     }
 
     static boolean onDisconnectClick(SocialPanelFragment fragment, SocialNetwork network, String socialId,
-            d_2 socialNetwork, MenuItem item) {
+            com.androidsocialnetworks.lib.SocialNetwork socialNetwork, MenuItem item) {
         fragment.addUntilDestroyView(
                 fragment.socialProvider.profileDisconnect(network, socialId)
                         .lift(RxUtils.mapError(DisconnectErrorMapper.getInstance()))
-                        .c(SocialLogoutAction.create(socialNetwork))
-                        .h(DisconnectProfileMapper.create(fragment))
+                        .doOnNext(SocialLogoutAction.create(socialNetwork))
+                        .flatMap(DisconnectProfileMapper.create(fragment))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c(DisconnectTerminateAction.create(fragment))
-                        .a(DisconnectSuccessAction.create(fragment), DisconnectErrorAction.create(fragment))
+                        .doOnTerminate(DisconnectTerminateAction.create(fragment))
+                        .subscribe(DisconnectSuccessAction.create(fragment), DisconnectErrorAction.create(fragment))
         );
         return true;
     }
@@ -211,9 +211,9 @@ public class SocialPanelFragment extends BaseAppFragment implements
                 ? new ExplainedException("Can not disconnect last Social Network.", e) : e;
     }
 
-    static void logoutSocialNetwork(d_2 socialNetwork, String socialId) {
+    static void logoutSocialNetwork(com.androidsocialnetworks.lib.SocialNetwork socialNetwork, String socialId) {
         if (socialNetwork != null) {
-            socialNetwork.l();
+            socialNetwork.logout();
         }
     }
 
@@ -237,22 +237,22 @@ public class SocialPanelFragment extends BaseAppFragment implements
     @Override
     public void onSocialNetworkManagerInitialized() {
         //when network manager is ready you can get each network
-        for (final d_2 socialNetwork : socialNetworkManager.getInitializedSocialNetworks()) {
-            socialNetwork.b((OnLoginCompleteListener) this);
-            socialNetwork.b((OnRequestSocialPersonCompleteListener) this);
+        for (final com.androidsocialnetworks.lib.SocialNetwork socialNetwork : socialNetworkManager.getInitializedSocialNetworks()) {
+            socialNetwork.setOnLoginCompleteListener((OnLoginCompleteListener) this);
+            socialNetwork.setOnRequestCurrentPersonCompleteListener((OnRequestSocialPersonCompleteListener) this);
         }
     }
 
     @Override
     public void onLoginSuccess(final int networkId) {
-        socialNetworkManager.getSocialNetwork(networkId).b();
-        socialNetworkManager.getSocialNetwork(networkId).n();
+        socialNetworkManager.getSocialNetwork(networkId).cancelGetCurrentSocialPersonRequest();
+        socialNetworkManager.getSocialNetwork(networkId).requestCurrentPerson();
     }
 
     @Override
     public void onError(final int networkId, final String requestId, final String errorMessage, final Object data) {
         if (socialNetworkManager != null) {
-            socialNetworkManager.getSocialNetwork(networkId).l();
+            socialNetworkManager.getSocialNetwork(networkId).logout();
             setProgress(false);
 
             if (!TextUtils.isEmpty(errorMessage) && !errorMessage.toLowerCase().contains("cancel")) {
@@ -271,7 +271,7 @@ public class SocialPanelFragment extends BaseAppFragment implements
                         .doOnError(SocialErrorAction2.create(this, networkId))
                         .flatMap(SocialIdMapper.create(this))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .c(SocialRefreshAction.create(this))
+                        .doOnTerminate(SocialRefreshAction.create(this))
                         .subscribe(SocialProfileAction2.create(this, p), SocialErrorAction.create(this))
         );
     }
@@ -282,7 +282,7 @@ public class SocialPanelFragment extends BaseAppFragment implements
     }
 
     static void logoutOnConnectError(SocialPanelFragment fragment, int networkId, Throwable e) {
-        fragment.socialNetworkManager.getSocialNetwork(networkId).l();
+        fragment.socialNetworkManager.getSocialNetwork(networkId).logout();
     }
 
     static rx.Observable updateProfileAfterConnect(SocialPanelFragment fragment, String socialId) {

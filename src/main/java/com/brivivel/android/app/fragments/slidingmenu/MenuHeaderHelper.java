@@ -26,31 +26,31 @@ public class MenuHeaderHelper implements MenuHeaderPresenter.View,
 
     private enum AccountActionType {NONE, REGISTER, EDIT}
 
-    @BindView
+    @BindView(R.id.avatar_image_view)
     RoundedImageView avatarImageView;
 
-    @BindView
+    @BindView(R.id.account_actions_bubble)
     ImageView accountActionBubble;
 
-    @BindView
+    @BindView(R.id.notifications_container)
     FrameLayout notificationsContainer;
 
-    @BindView
+    @BindView(R.id.messages_container)
     FrameLayout messagesContainer;
 
-    @BindView
+    @BindView(R.id.notifications_counter)
     TextView notificationsCounterText;
 
-    @BindView
+    @BindView(R.id.messages_counter)
     TextView messagesCounterText;
 
-    @BindView
+    @BindView(R.id.user_name)
     TextView userNameTextView;
 
-    @BindView
+    @BindView(R.id.user_position)
     TextView userPositionTextView;
 
-    @BindView
+    @BindView(R.id.user_company)
     TextView userCompanyTextView;
 
     final int avatarSize;

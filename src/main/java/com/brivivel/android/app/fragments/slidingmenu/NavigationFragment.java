@@ -65,13 +65,13 @@ public class NavigationFragment extends BaseAppFragment implements
 
     private MenuHeaderHelper headerHelper;
 
-    @BindView
+    @BindView(R.id.navigation_view)
     RecyclerView recyclerView;
 
-    @BindView
+    @BindView(R.id.text_powered_by_brivivel)
     TextView poweredByBrivivelText;
 
-    @BindView
+    @BindView(R.id.appbar)
     AppBarLayout appBarLayout;
 
     private EventClickListener eventClickAction;

@@ -133,7 +133,7 @@ public class NotificationCenterFragment extends BaseAppFragment
 
         refreshLayout.setOnRefreshListener(() -> addUntilDestroyView(notificationsReactiveDataset.update()
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(() -> refreshLayout.setRefreshing(false))
+                .doOnTerminate(() -> refreshLayout.setRefreshing(false))
                 .subscribe(list -> {
                 }, throwable -> Timber.e(throwable, ""))));
     }
@@ -153,7 +153,7 @@ public class NotificationCenterFragment extends BaseAppFragment
                 .filter(RxUtils.notNull)
                 .first()
                 .flatMap(profile -> Observable.just(Collections.emptyList())
-                        .f(briefcaseHelper.getBriefcaseObservable().g(1L, TimeUnit.MINUTES)))
+                        .concatWith(briefcaseHelper.getBriefcaseObservable().throttleWithTimeout(1L, TimeUnit.MINUTES)))
                 .switchMap(list -> briefcaseHelper.sync())
                 .subscribe(list -> Timber.d("Briefcase synced, numbers of breifcases = %d", list.size()),
                         throwable -> Timber.e(throwable, "Silent briefcase sync error")));

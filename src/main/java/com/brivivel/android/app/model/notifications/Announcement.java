@@ -32,7 +32,7 @@ public class Announcement implements Notification {
 
     @Override
     public Date getTimeStamp() {
-        return Utils.nullSafe(() -> DateTimeUtils.a(entry.publishAt.j()), entry.createdAt);
+        return Utils.nullSafe(() -> DateTimeUtils.toDate(entry.publishAt.toInstant()), entry.createdAt);
     }
 
     public static class AnnouncementEntry {

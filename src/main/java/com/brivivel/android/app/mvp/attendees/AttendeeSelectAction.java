@@ -18,6 +18,6 @@ final class AttendeeSelectAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        ((MentionAttendeesPresenter.View) o).onAttendeeSelect(attendee);
+        ((MentionAttendeesPresenter.View) o).mentionAttendee(attendee);
     }
 }

@@ -20,6 +20,6 @@ final class AttendeesListAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        ((MentionAttendeesPresenter.View) o).onAttendeesList(attendees);
+        ((MentionAttendeesPresenter.View) o).showAttendees(attendees);
     }
 }

@@ -47,11 +47,11 @@ public class AttendeesPresenterImpl extends BasePresenter<AttendeesPresenter.Vie
                 .subscribe(state -> {
                     AttendeeSorting sorting = state.sorting().toAttendeeSorting();
                     // precreated profiles are shown only when the feature is on or the profile allows it
-                    view.showAttendeeList(Observable.a(state.attendees())
+                    view.showAttendeeList(Observable.from(state.attendees())
                                     .filter(attendee -> isPrecreatedFeatureEnabled || attendee.isPrecreatedShowable())
                                     .toList()
                                     .toBlocking()
-                                    .b(),
+                                    .single(),
                             sorting, hideProfileCompany, hideProfilePosition);
                 }));
         subscription.add(attendeesProvider.viewStates()
@@ -109,6 +109,6 @@ public class AttendeesPresenterImpl extends BasePresenter<AttendeesPresenter.Vie
     public void onSignupClicked() {
         innerSubscription.add(flowUtils.loginActionRequired()
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(action -> withView(v -> v.handleLoginAction(action))));
+                .subscribe(action -> withView(v -> v.handleLoginAction(action))));
     }
 }

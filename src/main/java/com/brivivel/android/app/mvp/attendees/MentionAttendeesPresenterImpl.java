@@ -1,9 +1,12 @@
 package com.brivivel.android.app.mvp.attendees;
 
+import com.brivivel.android.app.model.ListResponse;
 import com.brivivel.android.app.model.attendee.AttendeeStripped;
 import com.brivivel.android.app.mvp.BasePresenter;
 import com.brivivel.android.app.providers.datasets.HubSettingsReactiveDataset;
 import com.brivivel.android.app.providers.retroapi.RpcApi;
+
+import java.util.List;
 
 public class MentionAttendeesPresenterImpl extends BasePresenter<MentionAttendeesPresenter.View>
     implements MentionAttendeesPresenter {
@@ -60,5 +63,13 @@ public class MentionAttendeesPresenterImpl extends BasePresenter<MentionAttendee
                 withView(ShowEmptyAttendeesAction.getInstance());
             }
         }
+    }
+
+    static List<AttendeeStripped> extractList(ListResponse<AttendeeStripped> response) {
+        return response.items;
+    }
+
+    final void updateViewAttendeesList(List<AttendeeStripped> attendees) {
+        withView(AttendeesListAction.create(attendees));
     }
 }

@@ -21,11 +21,11 @@ public class CameraConfigurationHelper implements SensorEventListener {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
 
         configurationProvider = new com.github.florent37.camerafragment.configuration.ConfigurationProviderImpl();
-        configurationProvider.c(101);
-        configurationProvider.a(14);
-        configurationProvider.f(273);
-        configurationProvider.b(getFlashModePreference());
-        configurationProvider.d(getCameraPreference());
+        configurationProvider.setMediaAction(101);
+        configurationProvider.setMediaQuality(14);
+        configurationProvider.setDeviceDefaultOrientation(273);
+        configurationProvider.setFlashMode(getFlashModePreference());
+        configurationProvider.setCameraFace(getCameraPreference());
 
         guideGridEnabled = getGridPreference();
     }
@@ -59,7 +59,7 @@ public class CameraConfigurationHelper implements SensorEventListener {
     }
 
     public void switchFlash() {
-        if (configurationProvider.g() == 1) {
+        if (configurationProvider.getFlashMode() == 1) {
             setFlashMode(2);
         } else {
             setFlashMode(1);
@@ -67,7 +67,7 @@ public class CameraConfigurationHelper implements SensorEventListener {
     }
 
     public void switchCamera() {
-        if (configurationProvider.h() == 6) {
+        if (configurationProvider.getCameraFace() == 6) {
             setCameraFace(7);
         } else {
             setCameraFace(6);
@@ -75,15 +75,15 @@ public class CameraConfigurationHelper implements SensorEventListener {
     }
 
     public int getFlashMode() {
-        return configurationProvider.g();
+        return configurationProvider.getFlashMode();
     }
 
     public boolean isFlashEnabled() {
-        return configurationProvider.g() == 1;
+        return configurationProvider.getFlashMode() == 1;
     }
 
     public void setFlashMode(int newMode) {
-        configurationProvider.b(newMode);
+        configurationProvider.setFlashMode(newMode);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -97,15 +97,15 @@ public class CameraConfigurationHelper implements SensorEventListener {
     }
 
     public int getCameraFace() {
-        return configurationProvider.h();
+        return configurationProvider.getCameraFace();
     }
 
     public boolean isFronCameraEnabled() {
-        return configurationProvider.h() == 6;
+        return configurationProvider.getCameraFace() == 6;
     }
 
     public void setCameraFace(int newFace) {
-        configurationProvider.d(newFace);
+        configurationProvider.setCameraFace(newFace);
 
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
@@ -125,23 +125,23 @@ public class CameraConfigurationHelper implements SensorEventListener {
             if (event.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
                 if (event.values[0] < 4 && event.values[0] > -4) {
                     if (event.values[1] > 0) {
-                        configurationProvider.e(90);
-                        int gpi = configurationProvider.i();
-                        configurationProvider.g(gpi != 273 ? 90 : 0);
+                        configurationProvider.setSensorPosition(90);
+                        int gpi = configurationProvider.getDeviceDefaultOrientation();
+                        configurationProvider.setDegrees(gpi != 273 ? 90 : 0);
                     } else if (event.values[1] < 0) {
-                        configurationProvider.e(270);
-                        int gpi = configurationProvider.i();
-                        configurationProvider.g(gpi == 273 ? 180 : 270);
+                        configurationProvider.setSensorPosition(270);
+                        int gpi = configurationProvider.getDeviceDefaultOrientation();
+                        configurationProvider.setDegrees(gpi == 273 ? 180 : 270);
                     }
                 } else if (event.values[1] < 4 && event.values[1] > -4) {
                     if (event.values[0] > 0) {
-                        configurationProvider.e(0);
-                        int gpi = configurationProvider.i();
-                        configurationProvider.g(gpi == 273 ? 90 : 180);
+                        configurationProvider.setSensorPosition(0);
+                        int gpi = configurationProvider.getDeviceDefaultOrientation();
+                        configurationProvider.setDegrees(gpi == 273 ? 90 : 180);
                     } else if (event.values[0] < 0) {
-                        configurationProvider.e(180);
-                        int gpi = configurationProvider.i();
-                        configurationProvider.g(gpi == 273 ? 270 : 0);
+                        configurationProvider.setSensorPosition(180);
+                        int gpi = configurationProvider.getDeviceDefaultOrientation();
+                        configurationProvider.setDegrees(gpi == 273 ? 270 : 0);
                     }
                 }
             }

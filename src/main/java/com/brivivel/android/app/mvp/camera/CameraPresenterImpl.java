@@ -105,7 +105,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
 
     @Override
     public void startCameraPreview() {
-        cameraController.a();
+        cameraController.onResume();
 
         sensorManager.registerListener(cameraConfigurationHelper,
                 sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
@@ -116,9 +116,9 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
 
     @Override
     public void stopCameraPreview() {
-        innerSubscription.c();
+        innerSubscription.clear();
 
-        cameraController.b();
+        cameraController.onPause();
 
         sensorManager.unregisterListener(cameraConfigurationHelper);
 
@@ -136,16 +136,16 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     @Override
     public void detachView() {
         super.detachView();
-        cameraController.c();
+        cameraController.onDestroy();
     }
 
     //region camera callbacks
 
     @Override
-    public void onPhotoTaken(byte[] bytes, com.github.florent37.camerafragment.b.a_2 callback) {
+    public void onPhotoTaken(byte[] bytes, com.github.florent37.camerafragment.listeners.CameraFragmentResultListener callback) {
         new MediaActionSound().play(MediaActionSound.SHUTTER_CLICK);
 
-        File photoFile = cameraController.e();
+        File photoFile = cameraController.getOutputFile();
 
         PhotoUtils.scanFile(applicationContext, photoFile.getAbsolutePath());
 
@@ -159,7 +159,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
     }
 
     @Override
-    public void onVideoRecordStop(com.github.florent37.camerafragment.b.a_2 callback) {
+    public void onVideoRecordStop(com.github.florent37.camerafragment.listeners.CameraFragmentResultListener callback) {
         //ignore
     }
 
@@ -170,7 +170,7 @@ public class CameraPresenterImpl extends BasePresenter<CameraPresenter.View> imp
 
     @Override
     public void updateCameraPreview(com.github.florent37.camerafragment.internal.utils.Size size, android.view.View cameraPreview) {
-        final double ratio = size.b() / (double) size.a();
+        final double ratio = size.getHeight() / (double) size.getWidth();
 
         withView(CameraViewUpdateAction.create(this, cameraPreview, ratio));
 

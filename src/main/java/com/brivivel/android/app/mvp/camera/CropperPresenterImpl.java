@@ -44,7 +44,7 @@ public class CropperPresenterImpl extends BasePresenter<CropperPresenter.View> i
         innerSubscription.add(
                 PhotoUtils.checkFormatSupport(applicationContext, this.originPhotoUri)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .a(FormatSupportAction.create(this))
+                        .subscribe(FormatSupportAction.create(this))
         );
     }
 
@@ -63,11 +63,11 @@ public class CropperPresenterImpl extends BasePresenter<CropperPresenter.View> i
 
     @Override
     public void saveImage(CropImageView.CropResult cropReslt) {
-        if (cropReslt.a()) {
+        if (cropReslt.isSuccessful()) {
             String newFilePath = getCroppedFilePath();
 
             innerSubscription.add(
-                    PhotoUtils.savePhoto(applicationContext, newFilePath, cropReslt.b())
+                    PhotoUtils.savePhoto(applicationContext, newFilePath, cropReslt.getBitmap())
                             .subscribe(PhotoSavedAction.create(this), PhotoSaveErrorAction.create(this))
             );
         }

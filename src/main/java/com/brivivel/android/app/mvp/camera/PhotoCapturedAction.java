@@ -17,6 +17,6 @@ final class PhotoCapturedAction implements Action1 {
 
     @Override
     public void call(Object o) {
-        ((CameraPresenter.View) o).onPhotoCaptured(Uri.fromFile(presenter.cameraController.e()));
+        ((CameraPresenter.View) o).onPhotoCaptured(Uri.fromFile(presenter.cameraController.getOutputFile()));
     }
 }

@@ -158,18 +158,18 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
 
     /* package */ void monitorBlocks() {
         final rx.Observable<Boolean> datasetStates = chatBlockReactiveDataset.getUpdates()
-                .flatMap(list -> rx.Observable.defer(list)
+                .flatMap(list -> rx.Observable.from(list)
                         .filter(briefcase -> !briefcase.hidden.status()
                                 && briefcase.ownerId.equals(opponent.profile.id))
                         .map(briefcase -> true)
-                        .doOnNext(false));
+                        .defaultIfEmpty(false));
         final rx.Observable<Boolean> briefcaseStates = briefcaseHelper.getBriefcaseObservable()
-                .flatMap(list -> rx.Observable.defer(list)
+                .flatMap(list -> rx.Observable.from(list)
                         .ofType(ChatBlockBriefcase.class)
                         .filter(briefcase -> !briefcase.hidden.status()
                                 && ((ChatBlockBriefcase.ChatBlockAttrs) briefcase.attrs).profileId.equals(opponent.profile.id))
                         .map(briefcase -> true)
-                        .doOnNext(false));
+                        .defaultIfEmpty(false));
 
         // first: blocked by opponent, second: blocked by me
         final rx.Observable<android.support.v4.util.Pair<Boolean, Boolean>> chatBlockObservable = rx.Observable.combineLatest(datasetStates,
@@ -181,8 +181,8 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(pair -> {
                     chatBlockState = isMessagingDisabled() ? BlockType.MESSAGING_DISABLED
-                            : pair.b ? BlockType.BLOCKED_BY_ME
-                            : pair.a ? BlockType.BLOCKED_BY_OPPONENT
+                            : pair.second ? BlockType.BLOCKED_BY_ME
+                            : pair.first ? BlockType.BLOCKED_BY_OPPONENT
                             : BlockType.NONE;
                     withView(view -> view.onChatBlockUpdated(Utils.getFullName(opponent.badge), chatBlockState));
                 }));
@@ -301,7 +301,7 @@ public class ChatPresenterImpl extends BasePresenter<ChatPresenter.View> impleme
 
         chatReactiveDataset.update(null, lastMessageId, LOAD_MESSAGE_LIMIT)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(onUpdate)
+                .doOnCompleted(onUpdate)
                 .subscribe(RxUtils.nop());
     }
 

@@ -31,7 +31,7 @@ public class MessageObservableListImpl implements ObservableList<Message> {
     @Override
     public void remove(Message message) {
         if (messages.remove(message)) {
-            presenters.c(keyFor(message));
+            presenters.remove(keyFor(message));
         }
     }
 
@@ -44,7 +44,7 @@ public class MessageObservableListImpl implements ObservableList<Message> {
     public void clear() {
         if (!messages.isEmpty()) {
             messages.clear();
-            presenters.c();
+            presenters.clear();
             onUpdate.onNext(messages);
         }
     }
@@ -52,11 +52,11 @@ public class MessageObservableListImpl implements ObservableList<Message> {
     public MessagePresenter findPresenterFor(Message message) {
         final long key = keyFor(message);
 
-        if (presenters.d(key) < 0) {
-            presenters.c(key, createMessagePresenter(message));
+        if (presenters.indexOfKey(key) < 0) {
+            presenters.append(key, createMessagePresenter(message));
         }
 
-        return presenters.a(key);
+        return presenters.get(key);
     }
 
     private MessagePresenter createMessagePresenter(Message message) {

@@ -76,13 +76,13 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
     final rx.Observable<Event> eventObservable = loadedEvent != null
         ? rx.Observable.just(loadedEvent)
         : eventsReactiveDataset.getUpdates()
-        .flatMap((EventsListResponse response) -> rx.Observable.a(response.items))
+        .flatMap((EventsListResponse response) -> rx.Observable.from(response.items))
         .filter((Event event) -> event.id().equals(eventCardParams.eventId()))
         .first();
 
     innerSubscription.add(rx.Observable.combineLatest(eventObservable, authStateObservable, Pair::new)
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .a(1)
+        .retry(1)
         .subscribe((Pair<Event, Boolean> pair) -> {
           loadedEvent = pair.first;
           isLoggedIn = pair.second;
@@ -125,10 +125,10 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
   final void performCheckIn(boolean shouldExit) {
     innerSubscription.add(rpcApi
         .joinEvent(loadedEvent.id(), eventCardParams.providedEventCode())
-        .a(RxUtils.explainRpcErrors("Checkin is closed by invitations list",
+        .lift(RxUtils.explainRpcErrors("Checkin is closed by invitations list",
             context.getString(R.string.error_not_in_invite_list)))
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-        .b((IdAndRev idAndRev) -> eventsReactiveDataset.update())
+        .doOnSuccess((IdAndRev idAndRev) -> eventsReactiveDataset.update())
         .subscribe((IdAndRev idAndRev) -> {
           Utils.eventOpened(loadedEvent.id(), appSharedPreferences);
           withView(view -> view.onOpenEvent(loadedEvent.id(), shouldExit));

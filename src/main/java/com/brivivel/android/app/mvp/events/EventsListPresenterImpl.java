@@ -46,7 +46,7 @@ public class EventsListPresenterImpl
         subscriptions.add(rx.subscriptions.Subscriptions.create(new rx.functions.Action0() {
             @Override
             public void call() {
-                subscription.set(rx.subscriptions.Subscriptions.a());
+                subscription.set(rx.subscriptions.Subscriptions.empty());
             }
         }));
 
@@ -66,7 +66,7 @@ public class EventsListPresenterImpl
         subscriptions.add(rx.Observable.combineLatest(
                         eventsReactiveDataset.getEventUpdates(),
                         searchSubject,
-                        (events, query) -> rx.Observable.defer(events)
+                        (events, query) -> rx.Observable.from(events)
                                 .filter(filterEvent(viewType, query))
                                 .toList()
                                 .map(filtered -> Pair.create(filtered, query)))
@@ -110,7 +110,7 @@ public class EventsListPresenterImpl
                     @Override
                     public Boolean call(Event event) {
                         return event.card().startDate() != null
-                                && now.d(event.card().startDate())
+                                && now.isBefore(event.card().startDate())
                                 && Utils.match(query, event.card());
                     }
                 };
@@ -121,7 +121,7 @@ public class EventsListPresenterImpl
                     @Override
                     public Boolean call(Event event) {
                         return event.card().endDate() != null
-                                && now.c(event.card().endDate())
+                                && now.isAfter(event.card().endDate())
                                 && Utils.match(query, event.card());
                     }
                 };
@@ -180,7 +180,7 @@ public class EventsListPresenterImpl
         });
 
         rx.Completable responseO = rpcApi.checkoutEvent(event.id())
-                .andThen(rx.Completable.a(new rx.functions.Func0<rx.Completable>() {
+                .andThen(rx.Completable.defer(new rx.functions.Func0<rx.Completable>() {
                     @Override
                     public rx.Completable call() {
                         keenHelper.reportCheckout(event.id());

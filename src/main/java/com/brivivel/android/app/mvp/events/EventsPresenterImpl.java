@@ -75,7 +75,7 @@ public class EventsPresenterImpl
                                     return 1;
                                 }
                                 org.threeten.bp.LocalDate otherStartDate = other.card().startDate();
-                                return otherStartDate == null ? -1 : startDate.b(otherStartDate);
+                                return otherStartDate == null ? -1 : startDate.compareTo(otherStartDate);
                             }
                         };
                         // sorted by name first, the stable date sort keeps names ordered within a date
@@ -136,7 +136,7 @@ public class EventsPresenterImpl
 
     final Boolean isPastEvent(final org.threeten.bp.LocalDate now, final Event event) {
         final org.threeten.bp.LocalDate endDate = event.card().endDate();
-        return endDate != null && endDate.d(now);
+        return endDate != null && endDate.isBefore(now);
     }
 
     final List<Event> filter(final rx.functions.Func1<Event, Boolean> filter, final List<Event> events) {
@@ -145,7 +145,7 @@ public class EventsPresenterImpl
                 .filter(filter)
                 .toList()
                 .toBlocking()
-                .b();
+                .single();
     }
 
     @Override

@@ -54,7 +54,7 @@ public class MenuHeaderPresenterImpl
         subscriptions.add(innerSubscription);
 
         subscriptions.add(flowUtils.loginActionRequired()
-                .a((FlowUtils.LoginAction loginAction) -> profileCompletionAction = loginAction));
+                .subscribe((FlowUtils.LoginAction loginAction) -> profileCompletionAction = loginAction));
 
         subscriptions.add(rx.Observable.merge(
                 profileReactiveDataset.update()

@@ -42,7 +42,7 @@ public class MenuNavigationEventsPresenterImpl
         this.eventsReactiveDataset = eventsReactiveDataset;
 
         this.appConfigObservable = appConfigsProvider.appStageConfigUpdates()
-                .b(1).a();
+                .replay(1).refCount();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MenuNavigationEventsPresenterImpl
                 .filter((AppStageConfig config) -> !config.data.isEventOrSingleEvent())
                 .switchMap((AppStageConfig config) -> eventsReactiveDataset.getUpdates())
                 .observeOn(rx.schedulers.Schedulers.io())
-                .flatMap((EventsListResponse response) -> rx.Observable.a(Utils.emptyIfNull(response.items))
+                .flatMap((EventsListResponse response) -> rx.Observable.from(Utils.emptyIfNull(response.items))
                         // only accessible events the user is checked in to and that are happening now
                         .filter((Event event) -> {
                             Attendee attendee = event.attendee();
@@ -83,12 +83,12 @@ public class MenuNavigationEventsPresenterImpl
     public void checkout(Event e) {
         innerSubscription.add(
                 rpcApi.checkoutEvent(e.id())
-                .andThen(rx.Completable.a(() -> {
+                .andThen(rx.Completable.defer(() -> {
                     keenHelper.reportCheckout(e.id());
                     return eventsReactiveDataset.update().toCompletable();
                 }))
                 .onErrorComplete()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(() -> withView(view -> view.onCheckedOut())));
+                .subscribe(() -> withView(view -> view.onEventCheckout())));
     }
 }

@@ -3,7 +3,7 @@ package com.brivivel.android.app.mvp.search;
 import android.util.Pair;
 import android.widget.ListAdapter;
 
-final class PairWithQueryFunction implements rx.functions.Func1<com.a.a.a.a_2, Pair<ListAdapter, String>> {
+final class PairWithQueryFunction implements rx.functions.Func1<com.commonsware.cwac.merge.MergeAdapter, Pair<ListAdapter, String>> {
 
     private final String query;
 
@@ -11,12 +11,12 @@ final class PairWithQueryFunction implements rx.functions.Func1<com.a.a.a.a_2, P
         this.query = query;
     }
 
-    public static rx.functions.Func1<com.a.a.a.a_2, Pair<ListAdapter, String>> create (String query) {
+    public static rx.functions.Func1<com.commonsware.cwac.merge.MergeAdapter, Pair<ListAdapter, String>> create (String query) {
         return new PairWithQueryFunction(query);
     }
 
     @Override
-    public Pair<ListAdapter, String> call(com.a.a.a.a_2 listAdapter) {
+    public Pair<ListAdapter, String> call(com.commonsware.cwac.merge.MergeAdapter listAdapter) {
         return Pair.create(listAdapter, query);
     }
 }

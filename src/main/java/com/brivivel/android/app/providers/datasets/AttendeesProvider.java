@@ -21,7 +21,7 @@ public class AttendeesProvider {
         final Attendees.State state = attendeesCursor.getState();
         final Attendees.ViewState viewState = state.viewState();
         if ((!viewState.hasData()
-                || state.attendees().c())
+                || state.attendees().isEmpty())
                 && !viewState.loading()) {
 
             timber.log.Timber.d("reloading for sorting [%s]", state.sorting());

@@ -39,7 +39,7 @@ public class BadgeTagsReactiveDataset extends ReactivePersistentDataset<List<Bad
     }
 
     @Override
-    protected rx.Observable<List<BadgeTag>> fetchFromNetwork(
+    protected rx.Observable<List<BadgeTag>> loadData(
             final List<BadgeTag> returnResponse, final Void loadAction) {
         return mSocialProvider.badgeTagsList()
                 .map(response -> response.items);

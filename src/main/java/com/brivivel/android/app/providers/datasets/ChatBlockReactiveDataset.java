@@ -33,10 +33,10 @@ public class ChatBlockReactiveDataset extends ReactivePersistentDataset<List<Cha
     }
 
     @Override
-    protected rx.Observable<List<ChatBlockBriefcase>> fetchFromNetwork(List<ChatBlockBriefcase> chatBlockBriefcases, Void action) {
+    protected rx.Observable<List<ChatBlockBriefcase>> loadData(List<ChatBlockBriefcase> chatBlockBriefcases, Void action) {
         // RPC errors fall back to an empty block list, other errors are passed on
         return rpcApi.chatFetchBlocks().
                 map(response -> response.items).
-                onErrorResumeNext(e -> e instanceof JsonRpcException ? rx.Observable.a(Collections.emptyList()) : rx.Observable.just(e));
+                onErrorResumeNext(e -> e instanceof JsonRpcException ? rx.Observable.from(Collections.emptyList()) : rx.Observable.error(e));
     }
 }

@@ -42,11 +42,11 @@ public class ChatReactiveDataset extends ReactivePersistentDataset<List<Message>
         mItemStreamer = ItemStreamer.createStreamer(cursor -> api.chatFetch(cursor)
                 .onErrorResumeNext(e -> e instanceof JsonRpcException
                         ? rx.Observable.just(ChatMessagesResponse.empty())
-                        : rx.Observable.just(e)));
+                        : rx.Observable.error(e)));
     }
 
     @Override
-    protected rx.Observable<List<Message>> fetchFromNetwork(List<Message> input,
+    protected rx.Observable<List<Message>> loadData(List<Message> input,
                                                             ItemStreamer.LoadAction action) {
         return mItemStreamer.applyAction(input, action, null);
     }
@@ -54,18 +54,18 @@ public class ChatReactiveDataset extends ReactivePersistentDataset<List<Message>
     public rx.Observable<List<Message>> getConversationUpdates(String with) {
         // version of the last clear of this conversation, "0" when it was never cleared
         rx.Observable<String> fromDatabase = mBriefcaseHelperLazy.get().getBriefcaseObservable()
-                .h(briefcases -> rx.Observable.defer(briefcases)
+                .flatMap(briefcases -> rx.Observable.from(briefcases)
                         .ofType(ChatClearBriefcase.class)
                         .filter(briefcase -> briefcase.getBadgeId().equals(with))
                         .map(briefcase -> ((ChatClearBriefcase.ChatClearAttrs) briefcase.attrs).version)
-                        .c("0"));
+                        .defaultIfEmpty("0"));
 
         // only messages of this conversation that are newer than the last clear
         return rx.Observable.combineLatest(fromDatabase,
-                    getUpdates().map(messages -> rx.Observable.defer(messages)
+                    getUpdates().map(messages -> rx.Observable.from(messages)
                             .filter(message -> message.entry.fromBadge.id.equals(with)
                                     || message.entry.toBadge.id.equals(with))),
-                    (version, conversation) -> conversation.f(message -> version.compareTo(message.id) < 0).x())
+                    (version, conversation) -> conversation.filter(message -> version.compareTo(message.id) < 0).toList())
                 .flatMap(rx.internal.util.UtilityFunctions.identity());
     }
 

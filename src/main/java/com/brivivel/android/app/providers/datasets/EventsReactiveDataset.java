@@ -33,7 +33,7 @@ public class EventsReactiveDataset extends ReactivePersistentDataset<EventsListR
     }
 
     @Override
-    protected Observable<EventsListResponse> loadUpdates(EventsListResponse currentValue, Void params) {
+    protected Observable<EventsListResponse> loadData(EventsListResponse currentValue, Void params) {
         return updateEventTuples();
     }
 

@@ -35,7 +35,7 @@ public class HubSettingsReactiveDataset extends ReactivePersistentDataset<HubSet
     }
 
     @Override
-    protected Observable<HubSettings> loadUpdates(HubSettings currentValue, Void params) {
+    protected Observable<HubSettings> loadData(HubSettings currentValue, Void params) {
         return update(params);
     }
 

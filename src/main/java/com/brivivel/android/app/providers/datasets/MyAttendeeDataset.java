@@ -33,14 +33,14 @@ public class MyAttendeeDataset extends ReactivePersistentDataset<Attendee, Void>
     }
 
     @Override
-    protected Observable<Attendee> loadUpdates(Attendee currentValue, Void params) {
+    protected Observable<Attendee> loadData(Attendee currentValue, Void params) {
         return socialProvider.attendeeMe()
-                .c(attendee -> {
+                .doOnNext(attendee -> {
                     if (attendee != null) {
                         mSharedPreferences.edit().putString("myAttendeeId", attendee.id).apply();
                     }
                 })
                 // RPC errors yield a null attendee instead of failing the stream
-                .onErrorResumeNext(e -> e instanceof JsonRpcException ? Observable.just((Attendee) null) : Observable.just(e));
+                .onErrorResumeNext(e -> e instanceof JsonRpcException ? Observable.just((Attendee) null) : Observable.error(e));
     }
 }

@@ -45,7 +45,7 @@ public class NavigationProvider {
 
     public Observable<String> getNavigationSelectionUpdates() {
         return com.yheriatovych.reductor.rx.RxStore.asObservable(appNavigationCursor)
-                .map(state -> state.selectedId())
+                .map(state -> state.selectedFeatureId())
                 .distinctUntilChanged();
     }
 
@@ -59,7 +59,7 @@ public class NavigationProvider {
                 appConfigsDetalsObservable,
                 hubSettingsObservable,
                 Triple::new)
-                .observeOn(rx.schedulers.Schedulers.b())
+                .observeOn(rx.schedulers.Schedulers.computation())
                 .map(triple -> {
                     AppNavigation.State state = triple.first;
                     ConfigDetails details = triple.second;

@@ -41,7 +41,7 @@ public class NotificationsReactiveDataset extends ReactivePersistentDataset<List
                 .notifyFetch(s)
                 .onErrorResumeNext(e -> e instanceof JsonRpcException
                         ? Observable.just(NotificationListResponse.empty())
-                        : Observable.just(e)));
+                        : Observable.error(e)));
     }
 
     @Override

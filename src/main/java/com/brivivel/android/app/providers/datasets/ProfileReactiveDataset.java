@@ -36,13 +36,13 @@ public class ProfileReactiveDataset extends ReactivePersistentDataset<Profile, V
     protected Observable<Profile> loadData(Profile first, Void ignore) {
         return socialProvider
                 .myProfile()
-                .c(profile -> {
+                .doOnNext(profile -> {
                     if (profile != null) {
                         mSharedPreferences.edit().putString("profileId", profile.id).apply();
                     }
                 })
                 .onErrorResumeNext(e -> e instanceof JsonRpcException
                         ? Observable.just((Profile) null)
-                        : Observable.just(e));
+                        : Observable.error(e));
     }
 }

@@ -55,8 +55,8 @@ public abstract class ReactivePersistentDataset<Data, Action> {
         final Observable<Data> cached = getCached().onErrorResumeNext(e -> update()).onErrorResumeNext(Observable.empty());
         final Observable<Data> fromStorage = RxUtils
                 .getSharedPrefUpdateObservable(preferences, key)
-                .observeOn(Schedulers.b())
-                .a((String changedKey) -> getCached().onErrorResumeNext(Observable.empty()));
+                .observeOn(Schedulers.computation())
+                .concatMap((String changedKey) -> getCached().onErrorResumeNext(Observable.empty()));
         return Observable.concat(cached, fromStorage);
     }
 
@@ -90,13 +90,13 @@ public abstract class ReactivePersistentDataset<Data, Action> {
                         Timber.d("result received, but request is outdated. key=%s, action=%s", key, action);
                     }
                 })
-                .observeOn(Schedulers.b())
-                .f();
+                .observeOn(Schedulers.computation())
+                .cache();
 
         final Subscription subscription = observable
                 .subscribe(data -> { }, e -> Timber.e(e, "error happened while updating '%s'", key));
 
-        return observable.b(subscription::unsubscribe);
+        return observable.doOnSubscribe(subscription::unsubscribe);
     }
 
     public Observable<Data> update() {
@@ -116,7 +116,7 @@ public abstract class ReactivePersistentDataset<Data, Action> {
         }
 
         return json == null
-                ? Observable.<Data>just(new RuntimeException("nothing was saved yet"))
+                ? Observable.<Data>error(new RuntimeException("nothing was saved yet"))
                 : json.equals(lastJson)
                         ? Observable.just(lastData)
                         : RxUtils.async(() -> {

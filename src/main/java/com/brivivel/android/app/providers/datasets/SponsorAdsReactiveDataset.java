@@ -51,7 +51,7 @@ public class SponsorAdsReactiveDataset extends ReactivePersistentDataset<List<Ad
 
         return Observable.concat(
                 firstObservable, secondObservable)
-                .doOnNext(advertisement -> advertisement.id)
+                .distinct(advertisement -> advertisement.id)
                 .toList();
     }
 

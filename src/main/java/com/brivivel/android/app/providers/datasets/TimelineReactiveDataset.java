@@ -37,7 +37,7 @@ public class TimelineReactiveDataset
     }
 
     @Override
-    protected rx.Observable<List<AbstractTimeLineContentItem>> applyLoadAction(List<AbstractTimeLineContentItem> current,
+    protected rx.Observable<List<AbstractTimeLineContentItem>> loadData(List<AbstractTimeLineContentItem> current,
                                                                         ItemStreamer.LoadAction loadAction) {
         return timelineStreamer.applyAction(current, loadAction, TimelineItemFunc.getInstance());
     }

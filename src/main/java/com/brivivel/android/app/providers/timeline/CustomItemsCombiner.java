@@ -19,6 +19,6 @@ final class CustomItemsCombiner implements rx.functions.Func2 {
 
     @Override
     public Object call(Object profile, Object customItemMap) {
-        return TimeLineCustomItemsProvider.combineCustomItems(provider, (Profile) profile, (Map) customItemMap);
+        return TimeLineCustomItemsProvider.buildCustomItems(provider, (Profile) profile, (Map) customItemMap);
     }
 }

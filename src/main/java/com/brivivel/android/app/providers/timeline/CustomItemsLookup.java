@@ -14,6 +14,6 @@ final class CustomItemsLookup implements rx.functions.Func1 {
 
     @Override
     public Object call(Object s) {
-        return TimeLineCustomItemsProvider.lookupCustomItems(provider, (String) s);
+        return TimeLineCustomItemsProvider.loadSavedDates(provider, (String) s);
     }
 }

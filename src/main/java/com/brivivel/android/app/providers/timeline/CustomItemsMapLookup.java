@@ -19,6 +19,6 @@ final class CustomItemsMapLookup implements rx.functions.Func1 {
 
     @Override
     public Object call(Object s) {
-        return TimeLineCustomItemsProvider.lookupCustomItemInMap(provider, map, (String) s);
+        return TimeLineCustomItemsProvider.resolveItemDate(provider, map, (String) s);
     }
 }

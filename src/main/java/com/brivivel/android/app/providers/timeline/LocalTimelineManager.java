@@ -60,7 +60,7 @@ public class LocalTimelineManager {
 
     CompositeSubscription mGlobalSubscription = new CompositeSubscription();
 
-    private BehaviorSubject<Void> updates = BehaviorSubject.create(null);
+    private BehaviorSubject<Void> updates = BehaviorSubject.create((Void) null);
 
 
     public LocalTimelineManager(MyAttendeeDataset myAttendeeDataset,
@@ -162,7 +162,7 @@ public class LocalTimelineManager {
         if (socials != null)
             //todo: should photo be posted as well?
             for (SocialNetwork social : socials) {
-                social.a(post.entry.attrs.text);
+                social.requestPostMessage(post.entry.attrs.text);
             }
 
         Observable<String[]> request = mSocialProvider.timelineCreatePost(post.entry.attrs.text, post.entry.attachments, post.sharedToMap);
@@ -188,7 +188,7 @@ public class LocalTimelineManager {
         if (hostedUrl != null) {
             upload = Observable.just(hostedUrl);
         } else {
-            bytesObservable = readBytes(imageUri).f();
+            bytesObservable = readBytes(imageUri).cache();
             upload = bytesObservable
                     .flatMap(bytes -> a.a_2.a(bytes, mOkClient))
                     .map(Object::toString)
@@ -207,7 +207,7 @@ public class LocalTimelineManager {
                             post.id = ids[0];
                             post.rev = ids[1];
                             if (socials != null) {
-                                Observable<File> tempFile = photoBytes.flatMap(bytes -> RxUtils.saveTempFile(bytes, ctx)).f();
+                                Observable<File> tempFile = photoBytes.flatMap(bytes -> RxUtils.saveTempFile(bytes, ctx)).cache();
                                 for (SocialNetwork social : socials) {
                                     mGlobalSubscription.add(tempFile
                                             .flatMap(file -> SocialManagerUtils.sendPhotoObservable(social, post.entry.attrs.title, file))
@@ -251,7 +251,7 @@ public class LocalTimelineManager {
         return RxUtils.async(() -> {
             ContentResolver contentResolver = ctx.getContentResolver();
             try {
-                return Okio.source(Okio.source(contentResolver.openInputStream(uri))).r();
+                return Okio.buffer(Okio.source(contentResolver.openInputStream(uri))).readByteArray();
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -281,7 +281,7 @@ public class LocalTimelineManager {
             subscription = editPostRequest(action);
             mGlobalSubscription.add(subscription);
         } else {
-            subscription = Subscriptions.a();
+            subscription = Subscriptions.empty();
         }
         return subscription;
     }
@@ -312,8 +312,8 @@ public class LocalTimelineManager {
 
     public Observable<List<AbstractTimeLineContentItem>> timeline() {
         return Observable.combineLatest(timelineDataset.getUpdates()
-                        .flatMap(list -> Observable.defer(list)
-                                .startWith(item -> {
+                        .flatMap(list -> Observable.from(list)
+                                .filter(item -> {
                                     if (item instanceof TimeLinePost) {
                                         return Utils.nullSafe(() -> !TextUtils.isEmpty(((TimeLinePost) item).entry.attrs.text.trim()), Boolean.valueOf(false));
                                     }
@@ -341,7 +341,7 @@ public class LocalTimelineManager {
                                                         mFakeContentList.remove(fake);
                                                     }
                                                 });
-                                        Observable.a(group.entry)
+                                        Observable.from(group.entry)
                                                 .filter(photo -> {
                                                     ContentEditAction action = mEditsMap.get(photo.id);
                                                     return action != null && photo.rev.compareTo(action.rev) > 0;
@@ -372,8 +372,8 @@ public class LocalTimelineManager {
                 (list, v) -> list)
                 .flatMap(list -> Observable.concat(
                         Observable.from(mFakeContentList).filter(item -> item.status != SendingStatus.FAILED),
-                        Observable.defer(list))
-                        .doOnNext(item -> item.id)
+                        Observable.from(list))
+                        .distinct(item -> item.id)
                         .toList());
     }
 

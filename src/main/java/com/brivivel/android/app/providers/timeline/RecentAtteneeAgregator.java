@@ -52,10 +52,10 @@ public class RecentAtteneeAgregator {
         Observable<HubSettings> settings = appSettingsProvider.hubSettingsUpdates();
         Observable<Object> vUpdates = Observable.just((Object) null);
 
-        return Observable.combineLatest(settings, vUpdates.f(updates), (hubSettings, ignored) -> hubSettings)
+        return Observable.combineLatest(settings, vUpdates.concatWith(updates), (hubSettings, ignored) -> hubSettings)
                 .flatMap(hubSettings -> hubSettings.recentBadges
                         ? rpcApi.attendeeRecents()
-                                .flatMap(response -> Observable.a(response.items).toList()
+                                .flatMap(response -> Observable.from(response.items).toList()
                                         .doOnNext(list -> {
                                             try {
                                                 String s = mapper.writeValueAsString(list);

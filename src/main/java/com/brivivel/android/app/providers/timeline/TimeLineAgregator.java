@@ -142,7 +142,7 @@ public class TimeLineAgregator {
                 (contentItems, recentAttendees, customItems, myAttendeeId, ads, polls) -> {
                     RecentAttendeeItem recentItem = (RecentAttendeeItem) recentAttendees;
                     // all sources merged and sorted from newest to oldest
-                    return rx.Observable.combineLatest(
+                    return rx.Observable.merge(
                             rx.Observable.from((List) contentItems).filter(emptyTimelineContentFilter),
                             rx.Observable.from((List) polls),
                             recentItem != null && recentItem.getItems().size() > 0 ? rx.Observable.just(recentItem) : rx.Observable.empty(),
@@ -158,7 +158,7 @@ public class TimeLineAgregator {
     private <T> rx.Observable<T> withDefault(rx.Observable<T> source, T defValue) {
         return source.publish(shared -> rx.Observable.timer(1L, TimeUnit.SECONDS)
                 .map(tick -> defValue)
-                .j(shared)
+                .takeUntil(shared)
                 .mergeWith(shared));
     }
 
@@ -172,15 +172,15 @@ public class TimeLineAgregator {
                         .map(ids -> new HashSet<>((List) ids)));
         // pair of ad targets by id and sessions by id
         final rx.Observable adTargetsAndSessions = mHoustonProvider.getApplicationConfig()
-                .observeOn(rx.schedulers.Schedulers.b())
-                .publish(shared -> rx.Observable.b(
-                        shared.o(config -> adTargetsById((AppStageConfig) config)),
-                        shared.o(config -> sessionsById((AppStageConfig) config)),
+                .observeOn(rx.schedulers.Schedulers.computation())
+                .publish(shared -> rx.Observable.zip(
+                        shared.switchMap(config -> adTargetsById((AppStageConfig) config)),
+                        shared.switchMap(config -> sessionsById((AppStageConfig) config)),
                         Pair::new));
         final rx.Observable sponsorAdsUpdates = mSponsorAdsReactiveDataset.getUpdates();
 
         return rx.Observable.just(Collections.<Advertisement>emptyList())
-                .f(rx.Observable.combineLatest(
+                .concatWith(rx.Observable.combineLatest(
                         adTargetsAndSessions,
                         sponsorAdsUpdates,
                         hiddenAdTargetIds,
@@ -217,20 +217,20 @@ public class TimeLineAgregator {
         List sponsorsFeatures = config.data.getFeaturesByClass(SponsorsFeature.class);
         List exhibitorsFeatures = config.data.getFeaturesByClass(ExhibitorsFeature.class);
         List speakersFeatures = config.data.getFeaturesByClass(SpeakersFeature.class);
-        return rx.Observable.combineLatest(
+        return rx.Observable.merge(
                 rx.Observable.from(sponsorsFeatures).flatMapIterable(feature -> Utils.emptyIfNull(((SponsorsFeature) feature).getItems())),
                 rx.Observable.from(exhibitorsFeatures).flatMapIterable(feature -> Utils.emptyIfNull(((ExhibitorsFeature) feature).getItems())),
                 rx.Observable.from(speakersFeatures).flatMapIterable(feature -> Utils.emptyIfNull(((SpeakersFeature) feature).getItems())))
-                .s(target -> ((AdsTarget) target).getId());
+                .toMap(target -> ((AdsTarget) target).getId());
     }
 
     // sessions of the non-personalized schedules by id
     private static rx.Observable sessionsById(AppStageConfig config) {
-        return rx.Observable.a(config.data.getFeaturesByClass(ScheduleFeature.class))
+        return rx.Observable.from(config.data.getFeaturesByClass(ScheduleFeature.class))
                 .filter(feature -> !((ScheduleFeature) feature).isPersonalized())
                 .flatMapIterable(feature -> Utils.emptyIfNull(((ScheduleFeature) feature).days))
                 .flatMapIterable(day -> Utils.emptyIfNull(((Day) day).sessions))
-                .s(session -> ((Session) session).id);
+                .toMap(session -> ((Session) session).id);
     }
 
 
@@ -247,7 +247,7 @@ public class TimeLineAgregator {
                     mPollsReactiveDataset.update().onErrorReturn(e -> null),
                     (items, ads, polls) -> items);
         })
-                .subscribeOn(rx.schedulers.Schedulers.b());
+                .subscribeOn(rx.schedulers.Schedulers.computation());
     }
 
     /**

@@ -39,7 +39,7 @@ public class TimeLineCustomItemsProvider {
     // Builds the custom items for the given profile; an unverified or missing profile gets a login item.
     static List<TimeLineItem> buildCustomItems(TimeLineCustomItemsProvider provider, Profile profile, Map<String, Date> dates) {
         List<TimeLineItem> items = new ArrayList<>(4);
-        rx.functions.Func1 dateResolver = CustomItemDateResolver.create(provider, dates);
+        rx.functions.Func1 dateResolver = CustomItemsMapLookup.create(provider, dates);
         if (profile == null || !profile.isVerified) {
             Date date = (Date) dateResolver.call(LOGIN_CUSTOM_ITEM_DATE);
             items.add(new LoginTimelineItem(date));

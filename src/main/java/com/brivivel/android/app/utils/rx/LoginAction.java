@@ -22,8 +22,8 @@ final class LoginAction implements Observable.OnSubscribe {
             return;
         }
 
-        if (manager.j()) {
-            subscriber.onNext(manager.m());
+        if (manager.isConnected()) {
+            subscriber.onNext(manager.getID());
             subscriber.onCompleted();
         } else {
             subscriber.add(Subscriptions.create(SocialInitAction.create(manager)));

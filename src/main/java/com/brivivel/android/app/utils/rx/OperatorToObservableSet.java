@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * An operator that collects all values from an {@link rx.f_2} and emits
+ * An operator that collects all values from an {@link rx.Observable} and emits
  * the aggregate Set when the source completes.
  *
  * @param <T> the value type of the input Rx and the output Set
@@ -68,7 +68,7 @@ public final class OperatorToObservableSet<T> implements rx.Observable.Operator<
 
             @Override
             public void onStart() {
-                a(Long.MAX_VALUE);
+                request(Long.MAX_VALUE);
             }
 
         };

@@ -40,7 +40,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observer;
-import rx.i_2;
+import rx.Scheduler;
 
 public class RxUtils {
     public static rx.functions.Func1<Object, Boolean> notNull = object -> object != null;
@@ -63,7 +63,7 @@ public class RxUtils {
             input = Collections.emptyList();
         }
 
-        return func.call(rx.Observable.from(input)).x().w().b();
+        return func.call(rx.Observable.from(input)).toList().toBlocking().single();
     }
 
     public static <T extends SearchableItem> rx.Observable<rx.Observable<T>>
@@ -77,32 +77,32 @@ public class RxUtils {
     public static rx.Observable<okhttp3.Response> fromOkCall(okhttp3.Call call) {
         return rx.Observable.<okhttp3.Response>create(subscriber -> {
             // cancels the call on unsubscribe
-            subscriber.a(rx.subscriptions.BooleanSubscription.create(call::c));
+            subscriber.add(rx.subscriptions.BooleanSubscription.create(call::cancel));
             call.enqueue(new okhttp3.Callback() {
                 @Override
                 public void onFailure(okhttp3.Call failedCall, IOException exception) {
-                    if (!subscriber.o_()) {
-                        subscriber.a(exception);
+                    if (!subscriber.isUnsubscribed()) {
+                        subscriber.onError(exception);
                     }
                 }
 
                 @Override
                 public void onResponse(okhttp3.Call respondedCall, okhttp3.Response response) {
                     try {
-                        if (!subscriber.o_()) {
-                            subscriber.a(response);
-                            if (!subscriber.o_()) {
-                                subscriber.d_();
+                        if (!subscriber.isUnsubscribed()) {
+                            subscriber.onNext(response);
+                            if (!subscriber.isUnsubscribed()) {
+                                subscriber.onCompleted();
                             }
                         }
                     } catch (Exception exception) {
-                        if (!subscriber.o_()) {
-                            subscriber.a(exception);
+                        if (!subscriber.isUnsubscribed()) {
+                            subscriber.onError(exception);
                         }
                     }
                 }
             });
-        }).c(rx.schedulers.Schedulers.io());
+        }).unsubscribeOn(rx.schedulers.Schedulers.io());
     }
 
     public static rx.Observable<String> getSharedPrefUpdateObservable(SharedPreferences sharedPreferences, String key) {
@@ -113,32 +113,32 @@ public class RxUtils {
     public static rx.Observable<String> fromSharedPreferencesChanges(final SharedPreferences sharedPreferences) {
         return rx.Observable.create(subscriber -> {
             SharedPreferences.OnSharedPreferenceChangeListener listener =
-                    (preferences, changedKey) -> subscriber.a(changedKey);
-            subscriber.a(rx.subscriptions.Subscriptions.create(() -> sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)));
+                    (preferences, changedKey) -> subscriber.onNext(changedKey);
+            subscriber.add(rx.subscriptions.Subscriptions.create(() -> sharedPreferences.unregisterOnSharedPreferenceChangeListener(listener)));
             sharedPreferences.registerOnSharedPreferenceChangeListener(listener);
         });
     }
 
     public static <T> rx.Observable.Operator<T, T> doOnUnsubscribe(final rx.functions.Action0 action) {
         return subscriber -> {
-            subscriber.a(rx.subscriptions.Subscriptions.create(action));
+            subscriber.add(rx.subscriptions.Subscriptions.create(action));
             return subscriber;
         };
     }
 
-    public static <T> rx.Observable<T> async(final rx.functions.Func0<T> call, i_2 scheduler) {
-        return rx.Observable.defer((Callable<? extends T>) call)
+    public static <T> rx.Observable<T> async(final rx.functions.Func0<T> call, Scheduler scheduler) {
+        return rx.Observable.<T>fromCallable((Callable<? extends T>) call)
                 .subscribeOn(scheduler);
     }
 
     public static <T> rx.Observable<T> async(final rx.functions.Func0<T> call) {
-        return async(call, rx.schedulers.Schedulers.b());
+        return async(call, rx.schedulers.Schedulers.computation());
     }
 
     public static rx.Observable<Bitmap> loadImage(final Context context, final String url) {
         return async(() -> {
             try {
-                return com.squareup.picasso.Picasso.with(context).load(url).g();
+                return com.squareup.picasso.Picasso.with(context).load(url).get();
             } catch (Exception exception) {
                 throw new RuntimeException(exception);
             }
@@ -163,21 +163,21 @@ public class RxUtils {
         return child -> new rx.Subscriber<T>(child) {
             @Override
             public void onCompleted() {
-                child.d_();
+                child.onCompleted();
             }
 
             @Override
             public void onError(Throwable throwable) {
                 try {
-                    child.a(mapper.call(throwable));
+                    child.onError(mapper.call(throwable));
                 } catch (Throwable mappingError) {
-                    child.a(new rx.exceptions.CompositeException("can not map exception", Arrays.asList(mappingError, throwable)));
+                    child.onError(new rx.exceptions.CompositeException("can not map exception", Arrays.asList(mappingError, throwable)));
                 }
             }
 
             @Override
             public void onNext(T item) {
-                child.a(item);
+                child.onNext(item);
             }
         };
     }
@@ -225,12 +225,12 @@ public class RxUtils {
     public static rx.Observable<Bitmap> loadImageBitmapObservable(final Context context, final Uri uri) {
         return rx.Observable.create(subscriber -> {
             SubscriberTarget target = new SubscriberTarget(subscriber);
-            subscriber.a(rx.subscriptions.Subscriptions.create(() -> com.squareup.picasso.Picasso.with(context).a(target)));
+            subscriber.add(rx.subscriptions.Subscriptions.create(() -> com.squareup.picasso.Picasso.with(context).cancelRequest(target)));
             int maxSupportedBitmapDimension = PhotoUtils.getMaxSupportedBitmapDimension();
             com.squareup.picasso.Picasso.with(context).load(uri)
                     .resize(maxSupportedBitmapDimension, maxSupportedBitmapDimension)
-                    .e()
-                    .d()
+                    .onlyScaleDown()
+                    .centerInside()
                     .into(target);
         });
     }
@@ -243,21 +243,21 @@ public class RxUtils {
                                                        rx.functions.Func0<rx.Observable<T>> items) {
 
         return scrollChanges
-                .flatMap(scrollEvent -> items.call().x())
+                .flatMap(scrollEvent -> items.call().toList())
                 .distinctUntilChanged()
                 .publish(visibleLists -> visibleLists
-                        .b(2, 1)
-                        .i(pair -> {
+                        .buffer(2, 1)
+                        .flatMapIterable(pair -> {
                             List<T> previous = pair.get(0);
                             List<T> current = pair.get(1);
                             List<T> appeared = new ArrayList<>(current);
                             appeared.removeAll(previous);
                             return appeared;
                         })
-                        .h(item -> rx.Observable.just(item)
+                        .flatMap(item -> rx.Observable.just(item)
                                 .delay(3L, TimeUnit.SECONDS)
-                                .j(visibleLists.f(list -> !list.contains(item)))))
-                .subscribeOn(rx.schedulers.Schedulers.b());
+                                .takeUntil(visibleLists.filter(list -> !list.contains(item)))))
+                .subscribeOn(rx.schedulers.Schedulers.computation());
     }
 
     /**
@@ -270,7 +270,7 @@ public class RxUtils {
                        rx.functions.Func1<T, String> nextId) {
 
         Comparator<T> nextIdDesc = Utils.compareBy(nextId);
-        return rx.Observable.a(
+        return rx.Observable.concat(
                 rx.Observable.<rx.Observable<T>>create(subscriber -> subscribeToNestedChunks(
                         startKey,
                         nextList, nextId, nextIdDesc, subscriber
@@ -284,20 +284,20 @@ public class RxUtils {
                                             Comparator<T> nextIdDesc,
                                             rx.Subscriber<? super rx.Observable<T>> subscriber) {
 
-        subscriber.a(nextList.call(startKey)
-                        .a(
+        subscriber.add(nextList.call(startKey)
+                        .subscribe(
                                 list -> {
                                     if (list.size() == 0) {
                                         subscriber.onCompleted();
                                     } else {
-                                        subscriber.onNext(rx.Observable.defer(list));
+                                        subscriber.onNext(rx.Observable.from(list));
                                         if (!subscriber.isUnsubscribed()) {
                                             subscribeToNestedChunks(nextId.call(Collections.max(list, nextIdDesc)),
                                                     nextList, nextId, nextIdDesc, subscriber);
                                         }
                                     }
                                 },
-                                throwable -> subscriber.a(throwable)
+                                throwable -> subscriber.onError(throwable)
                         )
         );
     }
@@ -308,26 +308,26 @@ public class RxUtils {
 
     public static <S extends Streamable<I>, I extends Identifiable> rx.Observable<I>
     unwrapStreamables(rx.Observable<S> list) {
-        return list.a(streamable -> rx.Observable.a(streamable.getItems()));
+        return list.concatMap(streamable -> rx.Observable.from(streamable.getItems()));
     }
 
     static <S extends Streamable> void subscribeToStreamableChunks(String startKey,
                                             rx.functions.Func1<String, rx.Observable<S>> nextChunk,
                                             rx.Subscriber<? super S> subscriber) {
 
-        subscriber.a(nextChunk.call(startKey)
-                .a(
+        subscriber.add(nextChunk.call(startKey)
+                .subscribe(
                         chunk -> {
                             if (chunk.getItems().size() == 0) {
                                 subscriber.onCompleted();
                             } else {
-                                subscriber.a(chunk);
+                                subscriber.onNext(chunk);
                                 if (!subscriber.isUnsubscribed()) {
                                     subscribeToStreamableChunks(chunk.getCursor(), nextChunk, subscriber);
                                 }
                             }
                         },
-                        throwable -> subscriber.a(throwable)
+                        throwable -> subscriber.onError(throwable)
                 ));
     }
 
@@ -392,24 +392,24 @@ public class RxUtils {
             BroadcastReceiver receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context receiverContext, Intent intent) {
-                    subscriber.a(intent);
+                    subscriber.onNext(intent);
                 }
             };
-            subscriber.a(rx.subscriptions.Subscriptions.create(() -> broadcastManager.unregisterReceiver(receiver)));
+            subscriber.add(rx.subscriptions.Subscriptions.create(() -> broadcastManager.unregisterReceiver(receiver)));
             broadcastManager.registerReceiver(receiver, intentFilter);
         });
     }
 
     public static rx.Observable<Integer> visibilityObservable(View view) {
         return rx.Observable.create(subscriber -> {
-            ViewTreeObserver.OnGlobalLayoutListener listener = () -> subscriber.a(view.getVisibility());
-            subscriber.a(rx.subscriptions.Subscriptions.create(() -> view.getViewTreeObserver().removeOnGlobalLayoutListener(listener)));
+            ViewTreeObserver.OnGlobalLayoutListener listener = () -> subscriber.onNext(view.getVisibility());
+            subscriber.add(rx.subscriptions.Subscriptions.create(() -> view.getViewTreeObserver().removeOnGlobalLayoutListener(listener)));
             view.getViewTreeObserver().addOnGlobalLayoutListener(listener);
         });
     }
 
     public static rx.Observable<Boolean> keyboardVisibilityObservable(View view) {
-        return com.jakewharton.rxbinding.view.RxView.b(view)
+        return com.jakewharton.rxbinding.view.RxView.globalLayouts(view)
                 .map(layoutEvent -> Utils.isKeyboardShown(view))
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .distinctUntilChanged();
@@ -419,15 +419,15 @@ public class RxUtils {
             final SocialPerson person, final int authProvider, final SocialProvider socialProvider, final ObjectMapper mapper) {
         final Map<String, String> metadata = new HashMap<>();
         String key = Utils.getBrivivelSocialNetworkById(authProvider).name() + "_metadata";
-        metadata.put("accountID", person.a);
-        metadata.put("first_name", person.b);
-        metadata.put("last_name", person.c);
-        metadata.put("token", person.i);
-        metadata.put("tokenHost", person.j);
-        metadata.put("refreshToken", person.k);
-        metadata.put("nickname", TextUtils.isEmpty(person.h) ? (person.b + " " + person.c) : person.h);
+        metadata.put("accountID", person.id);
+        metadata.put("first_name", person.firstName);
+        metadata.put("last_name", person.lastName);
+        metadata.put("token", person.token);
+        metadata.put("tokenHost", person.tokenHost);
+        metadata.put("refreshToken", person.refreshToken);
+        metadata.put("nickname", TextUtils.isEmpty(person.nickname) ? (person.firstName + " " + person.lastName) : person.nickname);
         if (authProvider == 2) {
-            metadata.put("profileURL", person.g);
+            metadata.put("profileURL", person.profileURL);
         }
 
         rx.Observable<String> metadataObservable;
@@ -435,7 +435,7 @@ public class RxUtils {
             try {
                 metadataObservable = socialProvider.profileSettings(key, mapper.writeValueAsString(metadata));
             } catch (JsonProcessingException exception) {
-                metadataObservable = rx.Observable.just(exception);
+                metadataObservable = rx.Observable.error(exception);
             }
         } else {
             metadataObservable = rx.Observable.just("Not ok");

@@ -13,6 +13,6 @@ final class SocialCleanupAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        socialManager.b();
+        socialManager.cancelGetCurrentSocialPersonRequest();
     }
 }

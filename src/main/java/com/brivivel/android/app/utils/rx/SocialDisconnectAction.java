@@ -13,6 +13,6 @@ final class SocialDisconnectAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        socialManager.e();
+        socialManager.cancelPostPhotoRequest();
     }
 }

@@ -13,6 +13,6 @@ final class SocialInitAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        socialManager.a();
+        socialManager.cancelLoginRequest();
     }
 }

@@ -13,6 +13,6 @@ final class SocialLoginAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        socialManager.h();
+        socialManager.cancenRemoveFriendRequest();
     }
 }

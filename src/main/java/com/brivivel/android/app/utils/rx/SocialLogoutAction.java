@@ -13,6 +13,6 @@ final class SocialLogoutAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        socialManager.f();
+        socialManager.cancenCheckIsFriendRequest();
     }
 }

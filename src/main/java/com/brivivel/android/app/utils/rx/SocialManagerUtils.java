@@ -30,12 +30,12 @@ public class SocialManagerUtils {
     public static com.androidsocialnetworks.lib.SocialNetworkManager initializeSocialManager(Context context) {
         return com.androidsocialnetworks.lib.SocialNetworkManager.Builder.from(context)
                 .twitter(context.getString(R.string.twitter_key), context.getString(R.string.twitter_secret))
-                    .b()
-                    .a()
+                    .googlePlus()
+                    .facebook()
                 .linkedIn(context.getString(R.string.linkedin_consumer_key),
                     context.getString(R.string.linkedin_consumer_secret),
                     context.getString(R.string.linked_in_permissions))
-                .a(context.getString(R.string.salesforce_chatter_key),
+                .chatter(context.getString(R.string.salesforce_chatter_key),
                     context.getString(R.string.salesforce_chatter_secret),
                     context.getString(R.string.salesforce_chatter_redirect))
                 .build();
@@ -173,14 +173,14 @@ public class SocialManagerUtils {
             }
         };
         try {
-            manager.a(friendId, listener);
+            manager.requestCheckIsFriend(friendId, listener);
         } catch (com.androidsocialnetworks.lib.SocialNetworkException e) {
             if (!"Request is already running".equals(e.getMessage())) {
                 throw e;
             }
             // Another request is still running: reset and retry once
-            manager.f();
-            manager.a(friendId, listener);
+            manager.cancenCheckIsFriendRequest();
+            manager.requestCheckIsFriend(friendId, listener);
         }
     }
 
@@ -195,7 +195,7 @@ public class SocialManagerUtils {
                                          Pair pair) {
         SocialPerson person = (SocialPerson) pair.first;
         Profile profile = (Profile) pair.second;
-        SocialNetwork network = Utils.getBrivivelSocialNetworkById(manager.m());
+        SocialNetwork network = Utils.getBrivivelSocialNetworkById(manager.getID());
         String networkName = network.name();
         String connectedId = profile.social.get(networkName);
         return TextUtils.isEmpty(connectedId)
@@ -203,7 +203,7 @@ public class SocialManagerUtils {
                     .flatMap(UpdateDatasetFunc.create(dataset))
                     .map(NewConnectionMessageFunc.get())
                     .onErrorReturn(ConnectFailedMessageFunc.get())
-                : !connectedId.equals(person.a) && !isLast(networkName, profile.social) && 5 != manager.m()
+                : !connectedId.equals(person.id) && !isLast(networkName, profile.social) && 5 != manager.getID()
                 ? showYesNoDialog(context, context.getString(R.string.replace_social_network_question),
                     context.getString(R.string.do_you_want_to_change_this_acoount))
                     .flatMap(ReconnectFunc.create(provider, network, connectedId, person, manager, mapper, dataset))

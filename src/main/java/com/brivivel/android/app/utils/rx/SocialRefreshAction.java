@@ -13,6 +13,6 @@ final class SocialRefreshAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        socialManager.g();
+        socialManager.cancelAddFriendRequest();
     }
 }

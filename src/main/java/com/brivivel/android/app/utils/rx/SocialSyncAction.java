@@ -13,6 +13,6 @@ final class SocialSyncAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        socialManager.d();
+        socialManager.cancelPostMessageRequest();
     }
 }

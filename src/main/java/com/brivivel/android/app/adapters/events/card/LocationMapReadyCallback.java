@@ -22,7 +22,7 @@ final class LocationMapReadyCallback implements OnMapReadyCallback {
     @Override
     public void onMapReady(GoogleMap googleMap) {
         googleMap.clear();
-        googleMap.getUiSettings().setMapToolbarEnabled(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
 
         final LatLng position = new LatLng(card.lat(), card.lng());
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(position));

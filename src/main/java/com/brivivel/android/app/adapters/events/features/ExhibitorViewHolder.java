@@ -16,13 +16,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public class ExhibitorViewHolder extends AbstractItemViewHolder<Exhibitor> {
 
-  @BindView
+  @BindView(R.id.photo_image_view)
   RoundedImageView photoImageView;
-  @BindView
+  @BindView(R.id.name)
   TextView nameView;
-  @BindView
+  @BindView(R.id.booth)
   TextView boothView;
-  @BindView
+  @BindView(R.id.bookmark_button)
   ImageView bookmarkButton;
 
   public ExhibitorViewHolder(View itemView) {

@@ -15,19 +15,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public class SpeakerViewHolder extends AbstractItemViewHolder<Speaker> {
 
-  @BindView
+  @BindView(com.brivivel.android.app.R.id.name)
   TextView nameView;
-  @BindView
+  @BindView(com.brivivel.android.app.R.id.position)
   TextView positionView;
-  @BindView
+  @BindView(com.brivivel.android.app.R.id.company)
   TextView companyView;
 
-  @BindView
+  @BindView(com.brivivel.android.app.R.id.photo_image_view)
   RoundedImageView photoImageView;
-  @BindView
+  @BindView(com.brivivel.android.app.R.id.bookmark_button)
   ImageView bookmarksButton;
 
-  @BindDimen
+  @BindDimen(com.brivivel.android.app.R.dimen.margin_large)
   int dAvatarSize;
 
   public SpeakerViewHolder(View itemView) {

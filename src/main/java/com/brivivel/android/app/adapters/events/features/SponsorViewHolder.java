@@ -16,13 +16,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 public class SponsorViewHolder extends AbstractItemViewHolder<Sponsor> {
 
-  @BindView
+  @BindView(R.id.photo_image_view)
   RoundedImageView photoImageView;
-  @BindView
+  @BindView(R.id.sponsor)
   TextView sponsorTextView;
-  @BindView
+  @BindView(R.id.level)
   TextView levelTextView;
-  @BindView
+  @BindView(R.id.bookmark_button)
   ImageView bookmarksButton;
 
   public SponsorViewHolder(View itemView) {

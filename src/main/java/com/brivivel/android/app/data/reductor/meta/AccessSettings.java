@@ -39,7 +39,7 @@ public interface AccessSettings {
         }
 
         public static Builder builder() {
-            return new AutoValue_AccessSettings_ViewState.Builder();
+            return new AccessViewState.AccessViewStateBuilder();
         }
 
         abstract ViewState withCheckAccess(boolean flag);
@@ -75,7 +75,7 @@ public interface AccessSettings {
         }
 
         public static AccessSettingsReducer create(Persister persister) {
-            return new AutoValue_AccessSettings_AccessSettingsReducer(persister);
+            return new AccessSettingsReducerImpl(persister);
         }
 
         State initialState() {

@@ -4,7 +4,7 @@ import com.brivivel.android.app.persistance.Persister;
 
 class AccessSettingsReducerImpl extends AccessSettings.AccessSettingsReducer {
     @Override
-    public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
+    public AccessSettings.State reduce(AccessSettings.State state, com.yheriatovych.reductor.Action action) {
         return reduceState((AccessSettings.State) state, action);
     }
 
@@ -19,13 +19,13 @@ class AccessSettingsReducerImpl extends AccessSettings.AccessSettingsReducer {
         }
         switch (action.type) {
             case "APP_SETTINGS_SET_ACCESS_HASH":
-                state = setAccessHash(state, (String) action.getValue(0));
+                state = withAccessHash(state, (String) action.getValue(0));
                 break;
             case "APP_SETTINGS_ACCESS_DENIED":
-                state = accessDenied(state);
+                state = denyAccess(state);
                 break;
             case "APP_SETTINGS_ACCESS_GRANTED":
-                state = accessGranted(state);
+                state = grantAccess(state);
                 break;
             default:
                 break;

@@ -24,6 +24,6 @@ public abstract class AppStageMapReducer
     }
 
     public static AppStageMapReducer create(com.yheriatovych.reductor.Reducer<AppStageState> appReducer) {
-        return new AutoValue_AppStageMapReducer(appReducer);
+        return new AppStageMapReducerImpl(appReducer);
     }
 }

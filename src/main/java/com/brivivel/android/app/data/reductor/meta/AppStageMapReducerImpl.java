@@ -4,7 +4,7 @@ import com.brivivel.android.app.data.reductor.AppStageState;
 
 class AppStageMapReducerImpl extends AppStageMapReducer {
     @Override
-    public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
+    public com.github.andrewoma.dexx.collection.Map<String, AppStageState> reduce(com.github.andrewoma.dexx.collection.Map<String, AppStageState> state, com.yheriatovych.reductor.Action action) {
         return reduceState((com.github.andrewoma.dexx.collection.Map) state, action);
     }
 
@@ -15,11 +15,11 @@ class AppStageMapReducerImpl extends AppStageMapReducer {
     // Forwards app stage actions to the reducer of the addressed stage
     public com.github.andrewoma.dexx.collection.Map<String, AppStageState> reduceState(com.github.andrewoma.dexx.collection.Map<String, AppStageState> state, com.yheriatovych.reductor.Action action) {
         if (state == null) {
-            state = initialState();
+            state = emptyMap();
         }
         switch (action.type) {
             case "META_ACTION_DISPATCH_TO_APPSTAGE":
-                state = dispatchToAppStage(state, (String) action.getValue(0), (String) action.getValue(1), (com.yheriatovych.reductor.Action) action.getValue(2));
+                state = reduceAppEvent(state, (String) action.getValue(0), (String) action.getValue(1), (com.yheriatovych.reductor.Action) action.getValue(2));
                 break;
             default:
                 break;

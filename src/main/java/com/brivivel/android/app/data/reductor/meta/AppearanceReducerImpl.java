@@ -5,7 +5,7 @@ import com.brivivel.android.app.persistance.Persister;
 
 class AppearanceReducerImpl extends AppearanceSettings.AppearanceReducer {
     @Override
-    public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
+    public AppearanceSettings.State reduce(AppearanceSettings.State state, com.yheriatovych.reductor.Action action) {
         return reduceState(((AppearanceSettings.State) state),action);
     }
 
@@ -16,10 +16,10 @@ class AppearanceReducerImpl extends AppearanceSettings.AppearanceReducer {
         }
         switch (action.type) {
             case "META_ACTION_REHYDRATE":
-                state = rehydrate(state, (Persister) action.getValue(0));
+                state = loadFromCache(state, (Persister) action.getValue(0));
                 break;
             case "SET_COLORS_AND_APPEARANCE":
-                state = setColorsAndAppearance(state, (AppearanceSettings.Colors) action.getValue(0), (Appearance) action.getValue(1));
+                state = withColorsAndAppearance(state, (AppearanceSettings.Colors) action.getValue(0), (Appearance) action.getValue(1));
                 break;
             default:
                 break;

@@ -96,7 +96,7 @@ public interface AppearanceSettings {
     abstract class AppearanceReducer implements com.yheriatovych.reductor.Reducer<State> {
 
         public static AppearanceReducer create() {
-            return new AutoValue_AppearanceSettings_AppearanceReducer();
+            return new AppearanceReducerImpl();
         }
 
         State initialState() {

@@ -7,7 +7,7 @@ import java.util.List;
 
 class BriefcasesReducerImpl extends Briefcases.BriefcasesReducer {
     @Override
-    public Object reduce(Object state, com.yheriatovych.reductor.Action action) {
+    public Briefcases.State reduce(Briefcases.State state, com.yheriatovych.reductor.Action action) {
         return reduceState((Briefcases.State) state, action);
     }
 
@@ -18,22 +18,22 @@ class BriefcasesReducerImpl extends Briefcases.BriefcasesReducer {
         }
         switch (action.type) {
             case "META_ACTION_REHYDRATE":
-                state = rehydrate(state, (Persister) action.getValue(0));
+                state = loadPersisted(state, (Persister) action.getValue(0));
                 break;
             case "BRIEFCASES_SYNC":
-                state = sync(state);
+                state = startSync(state);
                 break;
             case "BRIEFCASES_SYNC_FAIL":
-                state = syncFail(state);
+                state = resetViewState(state);
                 break;
             case "BRIEFCASES_UPDATED":
-                state = updated(state, (List) action.getValue(0));
+                state = applyUpdate(state, (List) action.getValue(0));
                 break;
             case "BRIEFCASES_ADD":
-                state = add(state, (Briefcase) action.getValue(0));
+                state = upsertBriefcase(state, (Briefcase) action.getValue(0));
                 break;
             case "BRIEFCASES_UPDATE_REV":
-                state = updateRev(state, (String) action.getValue(0), (String) action.getValue(1));
+                state = updateRevision(state, (String) action.getValue(0), (String) action.getValue(1));
                 break;
             default:
                 break;

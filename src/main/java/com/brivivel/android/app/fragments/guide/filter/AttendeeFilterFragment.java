@@ -114,7 +114,7 @@ public class AttendeeFilterFragment
     }
 
     private void loadAndBindData() {
-        List<BadgeTag> tags = badgeTagsReactiveDataset.getUpdates().first().toBlocking().b();
+        List<BadgeTag> tags = badgeTagsReactiveDataset.getUpdates().first().toBlocking().single();
 
         bindData(availableFilters, tags, mFilterData);
     }

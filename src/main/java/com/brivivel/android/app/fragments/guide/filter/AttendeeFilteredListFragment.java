@@ -295,7 +295,7 @@ implements AppStageInjectable {
 
     @Override
     public void onStop() {
-        serialSubscription.set(Subscriptions.a());
+        serialSubscription.set(Subscriptions.empty());
         super.onStop();
     }
 

@@ -20,7 +20,7 @@ import com.brivivel.android.app.widget.BrivivelButton;
 public abstract class BaseFilterFragment<T extends FilterData> extends BaseAppFragment {
 
     public static final String RESULT_FILTER = "filter";
-    @BindView BrivivelButton mApplyButton;
+    @BindView(R.id.apply_button) BrivivelButton mApplyButton;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -123,7 +123,7 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
                 .compose(com.jakewharton.rx.transformer.ReplayingShare.instance());
         addUntilDestroyView(Observable.combineLatest(resultsObservable, filterSubject, (items, filter) -> {
                     timber.log.Timber.d("something changed");
-                    return items.f(item -> filterItem(item, filter));
+                    return items.filter(item -> filterItem(item, filter));
                 })
                 .flatMap(filtered -> filtered.toList())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -89,7 +89,7 @@ public class MapsFilteredListFragment
     }
 
     protected BaseFilterFragment createFilterFragment(List<Place> places, MapFeature mapFeature) {
-        return MapsFilteredListFragment.createFiltersFragment(places, mapFeature, filterSubject.z(), getActivity());
+        return MapsFilteredListFragment.createFiltersFragment(places, mapFeature, filterSubject.getValue(), getActivity());
     }
 
     @Override

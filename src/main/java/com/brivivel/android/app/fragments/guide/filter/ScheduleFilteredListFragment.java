@@ -139,7 +139,7 @@ public class ScheduleFilteredListFragment extends BaseFilteredListFragment imple
         mAdapter.setPersonalized(feature.isPersonalized());
         return Observable
                 .from(feature.days)
-                .i(DayLabelFunc.create());
+                .flatMapIterable(DayLabelFunc.create());
     }
 
     static Iterable getDaySessions(Day day) {
@@ -220,10 +220,10 @@ public class ScheduleFilteredListFragment extends BaseFilteredListFragment imple
         RxStateLinearLayoutManager layoutManager = new RxStateLinearLayoutManager(getActivity());
 
         addUntilDestroyView(layoutManager.layoutStates
-                .f(ScheduleStateMapper.getInstance())
-                .b(ScheduleStateFunc.create(this))
-                .a(AndroidSchedulers.mainThread())
-                .d(ScheduleStateAction.create(this)));
+                .filter(ScheduleStateMapper.getInstance())
+                .delay(ScheduleStateFunc.create(this))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ScheduleStateAction.create(this)));
         mRecyclerView.setLayoutManager(layoutManager);
     }
 
@@ -233,7 +233,7 @@ public class ScheduleFilteredListFragment extends BaseFilteredListFragment imple
 
     // emits once the list is neither animating nor computing its layout
     static Observable waitForLayoutIdle(ScheduleFilteredListFragment fragment, RecyclerView.State state) {
-        return Observable.interval(50L, TimeUnit.MILLISECONDS).f(LayoutIdleFilter.create(fragment)).first();
+        return Observable.interval(50L, TimeUnit.MILLISECONDS).filter(LayoutIdleFilter.create(fragment)).first();
     }
 
     static Boolean isLayoutIdle(ScheduleFilteredListFragment fragment, Long tick) {

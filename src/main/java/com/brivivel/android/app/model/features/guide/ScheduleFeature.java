@@ -28,10 +28,10 @@ public class ScheduleFeature extends AbstractFeature implements BookmarkableFeat
                     : left.title.compareTo(right.title);
 
     public static final Comparator<Session> SESSION_TIME_SORT_COMPARATOR =
-            (left, right) -> left.startTime.a(right.startTime);
+            (left, right) -> left.startTime.compareTo(right.startTime);
 
     public static final Comparator<Day> DAY_DATE_SORT_COMPARATOR =
-            (left, right) -> left.date.b(right.date);
+            (left, right) -> left.date.compareTo(right.date);
     public Settings settings;
     public List<Track> tracks = Collections.emptyList();
     public List<Day> days = Collections.emptyList();
@@ -91,7 +91,7 @@ public class ScheduleFeature extends AbstractFeature implements BookmarkableFeat
 
     @Override
     public List<Session> getBookmarkableItems() {
-        return RxUtils.traverse(days, dayStream -> dayStream.i(day -> day.sessions));
+        return RxUtils.traverse(days, dayStream -> dayStream.flatMapIterable(day -> day.sessions));
     }
 
     public boolean isPersonalized() {

@@ -1,0 +1,5 @@
+package com.brivivel.android.app.adapters.sections;
+
+public interface ItemType {
+    int getId();
+}

@@ -1,0 +1,5 @@
+package com.brivivel.android.app.model.features;
+
+public enum FeatureKey {
+    files
+}

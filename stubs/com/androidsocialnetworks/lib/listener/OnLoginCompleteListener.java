@@ -1,0 +1,8 @@
+// Stand-in for the AndroidSocialNetworks sign-in library (a fork of antonkrasov/AndroidSocialNetworks, served by no registry).
+package com.androidsocialnetworks.lib.listener;
+
+import com.androidsocialnetworks.lib.listener.base.SocialNetworkListener;
+
+public interface OnLoginCompleteListener extends SocialNetworkListener {
+    void onLoginSuccess(int socialNetworkID);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AndroidSocialNetworks sign-in library (a fork of antonkrasov/AndroidSocialNetworks, served by no registry).
+package com.androidsocialnetworks.lib.listener;
+
+import com.androidsocialnetworks.lib.SocialPerson;
+import com.androidsocialnetworks.lib.listener.base.SocialNetworkListener;
+
+public interface OnRequestSocialPersonCompleteListener extends SocialNetworkListener {
+    void onRequestSocialPersonSuccess(int socialNetworkID, SocialPerson socialPerson);
+}
