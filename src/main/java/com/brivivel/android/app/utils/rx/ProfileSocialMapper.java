@@ -14,6 +14,6 @@ final class ProfileSocialMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return SocialManagerUtils.lambda$createTokenSubscriber$2((Profile) o);
+        return SocialManagerUtils.reconnectedMessage((Profile) o);
     }
 }

@@ -28,6 +28,6 @@ final class ProfileSyncMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return SocialManagerUtils.lambda$createSubscriber$10(socialManager, socialProvider, mapper, dataset, context, (Pair) o);
+        return SocialManagerUtils.checkSocialNetwork(socialManager, socialProvider, mapper, dataset, context, (Pair) o);
     }
 }

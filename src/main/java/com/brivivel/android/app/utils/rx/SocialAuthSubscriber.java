@@ -13,6 +13,6 @@ final class SocialAuthSubscriber implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        SocialManagerUtils.lambda$createSubscriber$1(socialManager, (rx.Subscriber) o);
+        SocialManagerUtils.subscribeToPersonRequest(socialManager, (rx.Subscriber) o);
     }
 }

@@ -19,6 +19,6 @@ final class SocialFileSubscriber implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        SocialManagerUtils.lambda$createSubscriber$6(socialManager, file, key, (rx.Subscriber) o);
+        SocialManagerUtils.subscribeToPhotoPosting(socialManager, file, key, (rx.Subscriber) o);
     }
 }

@@ -15,6 +15,6 @@ final class SocialIdSubscriber implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        SocialManagerUtils.lambda$createSubscriber$3(socialManager, id, (rx.Subscriber) o);
+        SocialManagerUtils.subscribeToFriendCheck(socialManager, id, (rx.Subscriber) o);
     }
 }

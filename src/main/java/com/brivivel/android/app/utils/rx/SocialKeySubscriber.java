@@ -15,6 +15,6 @@ final class SocialKeySubscriber implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        SocialManagerUtils.lambda$createOwnerSubscriber$7(socialManager, key, (rx.Subscriber) o);
+        SocialManagerUtils.subscribeToMessagePosting(socialManager, key, (rx.Subscriber) o);
     }
 }

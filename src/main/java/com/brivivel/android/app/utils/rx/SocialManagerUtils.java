@@ -50,7 +50,7 @@ public class SocialManagerUtils {
 
     static void subscribeToPersonRequest(com.androidsocialnetworks.lib.SocialNetwork manager,
                                          final Subscriber<? super SocialPerson> subscriber) {
-        subscriber.add(Subscriptions.create(PersonRequestUnsubscribeAction.create(manager)));
+        subscriber.add(Subscriptions.create(SocialCleanupAction.create(manager)));
         manager.requestCurrentPerson(new com.androidsocialnetworks.lib.listener.OnRequestSocialPersonCompleteListener() {
             @Override public void onRequestSocialPersonSuccess(int networkId, SocialPerson person) {
                 subscriber.onNext(person);
@@ -73,7 +73,7 @@ public class SocialManagerUtils {
 
     static void subscribeToMessagePosting(com.androidsocialnetworks.lib.SocialNetwork manager, String message,
                                           final Subscriber<? super Integer> subscriber) {
-        subscriber.add(Subscriptions.create(MessagePostUnsubscribeAction.create(manager)));
+        subscriber.add(Subscriptions.create(SocialSyncAction.create(manager)));
         manager.requestPostMessage(message, new com.androidsocialnetworks.lib.listener.OnPostingCompleteListener() {
             @Override public void onPostSuccessfully(int networkId) {
                 if (!subscriber.isUnsubscribed()) {
@@ -94,7 +94,7 @@ public class SocialManagerUtils {
 
     static void subscribeToPhotoPosting(com.androidsocialnetworks.lib.SocialNetwork manager, File file, String text,
                                         final Subscriber<? super Integer> subscriber) {
-        subscriber.add(Subscriptions.create(PhotoPostUnsubscribeAction.create(manager)));
+        subscriber.add(Subscriptions.create(SocialDisconnectAction.create(manager)));
         manager.requestPostPhoto(file, text, new com.androidsocialnetworks.lib.listener.OnPostingCompleteListener() {
             @Override public void onPostSuccessfully(int networkId) {
                 if (!subscriber.isUnsubscribed()) {
@@ -115,7 +115,7 @@ public class SocialManagerUtils {
 
     static void subscribeToFriendAdding(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId,
                                         final Subscriber<? super Integer> subscriber) {
-        subscriber.add(Subscriptions.create(AddFriendUnsubscribeAction.create(manager)));
+        subscriber.add(Subscriptions.create(SocialRefreshAction.create(manager)));
         manager.requestAddFriend(friendId, new com.androidsocialnetworks.lib.listener.OnRequestAddFriendCompleteListener() {
             @Override public void onRequestAddFriendComplete(int networkId, String userId) {
                 if (!subscriber.isUnsubscribed()) {
@@ -136,7 +136,7 @@ public class SocialManagerUtils {
 
     static void subscribeToFriendRemoving(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId,
                                           final Subscriber<? super Integer> subscriber) {
-        subscriber.add(Subscriptions.create(RemoveFriendUnsubscribeAction.create(manager)));
+        subscriber.add(Subscriptions.create(SocialLoginAction.create(manager)));
         manager.requestRemoveFriend(friendId, new com.androidsocialnetworks.lib.listener.OnRequestRemoveFriendCompleteListener() {
             @Override public void onRequestRemoveFriendComplete(int networkId, String userId) {
                 if (!subscriber.isUnsubscribed()) {
@@ -157,7 +157,7 @@ public class SocialManagerUtils {
 
     static void subscribeToFriendCheck(com.androidsocialnetworks.lib.SocialNetwork manager, String friendId,
                                        final Subscriber<? super Boolean> subscriber) {
-        subscriber.add(Subscriptions.create(CheckFriendUnsubscribeAction.create(manager)));
+        subscriber.add(Subscriptions.create(SocialLogoutAction.create(manager)));
         com.androidsocialnetworks.lib.listener.OnCheckIsFriendCompleteListener listener = new com.androidsocialnetworks.lib.listener.OnCheckIsFriendCompleteListener() {
             @Override public void onCheckIsFriendComplete(int networkId, String userId, boolean isFriend) {
                 if (!subscriber.isUnsubscribed()) {
@@ -185,7 +185,7 @@ public class SocialManagerUtils {
     }
 
     public static Subscription startSNcheckRoutine(Context context, final com.androidsocialnetworks.lib.SocialNetwork manager, ProfileReactiveDataset dataset, SocialProvider socialProvider, ObjectMapper mapper) {
-        return Observable.zip(requestPersonObservable(manager), dataset.update(), PersonProfilePairer.create())
+        return Observable.zip(requestPersonObservable(manager), dataset.update(), PersonProfilePairer.getInstance())
                 .flatMap(ProfileSyncMapper.create(manager, socialProvider, mapper, dataset, context))
                 .subscribe(LogInfoAction.get(), LogErrorAction.get());
     }

@@ -15,6 +15,6 @@ final class SocialNameSubscriber implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        SocialManagerUtils.lambda$createSubscriber$5(socialManager, name, (rx.Subscriber) o);
+        SocialManagerUtils.subscribeToFriendAdding(socialManager, name, (rx.Subscriber) o);
     }
 }

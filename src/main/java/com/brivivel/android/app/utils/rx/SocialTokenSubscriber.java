@@ -15,6 +15,6 @@ final class SocialTokenSubscriber implements rx.Observable.OnSubscribe {
 
     @Override
     public void call(Object o) {
-        SocialManagerUtils.lambda$createSubscriber$4(socialManager, token, (rx.Subscriber) o);
+        SocialManagerUtils.subscribeToFriendRemoving(socialManager, token, (rx.Subscriber) o);
     }
 }

@@ -12,6 +12,6 @@ final class ThrowableSocialMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return SocialManagerUtils.lambda$createSubscriber$4((Throwable) o);
+        return SocialManagerUtils.reconnectionFailedMessage((Throwable) o);
     }
 }

@@ -180,7 +180,7 @@ public abstract class BaseSessionsAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void updateHeaderView(StickyHeaderLayout headerView, int position) {
         CharSequence title = getHeaderTitle((LocalDateTime) getSections()[position]);
-        final TextView header = ButterKnife.bind(headerView, R.id.header_text_view);
+        final TextView header = ButterKnife.findById(headerView, R.id.header_text_view);
         header.setText(title);
     }
 }
