@@ -92,7 +92,7 @@ final class Methods {
             throw new Fault(-32000, "Permission denied");
         }
         if (s.hub.hasNonNull("accessCode") && HUB_ACCESS.contains(method)
-                && !Store.sha256(s.hub.get("accessCode").asText()).equals(headers.get("X-Access-Token"))) {
+                && !Store.sha1(s.hub.get("accessCode").asText()).equals(headers.get("X-Access-Token"))) {
             throw new Fault(-32000, "Permission denied");
         }
 

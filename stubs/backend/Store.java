@@ -199,9 +199,18 @@ public class Store {
     }
 
     static String sha256(String text) {
+        return hex("SHA-256", text);
+    }
+
+    /** The app's access-code hash (Utils.hashAccessCode): lower-case hex SHA-1 of the code. */
+    static String sha1(String text) {
+        return hex("SHA-1", text);
+    }
+
+    private static String hex(String algorithm, String text) {
         try {
             final StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            for (byte b : MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8))) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();

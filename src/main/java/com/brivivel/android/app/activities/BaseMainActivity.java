@@ -80,11 +80,11 @@ public abstract class BaseMainActivity extends BaseMainWtfActivity {
         rx.Observable<AppSettings.State> settings = com.yheriatovych.reductor.rx.RxStore.asObservable(settingStateCursor).share();
 
         rx.Observable<Boolean> access = com.yheriatovych.reductor.rx.RxStore.asObservable(accessStateCursor)
-                .map(AccessSettings.State::hasAccess)
+                .map(AccessSettings.State::access)
                 .map(RxUtils.not);
 
         // Emits whether the user still has to log in when the hub forces a login
-        rx.Observable<Boolean> forceLogin = settings.map(AppSettings.State::hubSettings)
+        rx.Observable<Boolean> forceLogin = settings.map(AppSettings.State::settings)
                 .filter(hubSettings -> mAppMetadataHelper.isSocial() && hubSettings != null && hubSettings.forceLogin)
                 .switchMap(hubSettings -> profileReactiveDataset.getUpdates().map(profile -> profile == null));
 

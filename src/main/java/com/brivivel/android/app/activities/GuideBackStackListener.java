@@ -13,6 +13,6 @@ final class GuideBackStackListener implements android.support.v4.app.FragmentMan
 
     @Override
     public void onBackStackChanged() {
-        GuideActivity.access$2000(activity);
+        GuideActivity.onBackStackChanged(activity);
     }
 }

@@ -17,6 +17,6 @@ final class GuideBundleAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        GuideActivity.access$2600(activity, bundle);
+        GuideActivity.restoreToolbarVisibility(activity, bundle);
     }
 }

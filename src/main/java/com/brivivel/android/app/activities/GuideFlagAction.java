@@ -15,6 +15,6 @@ final class GuideFlagAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        GuideActivity.access$2300(activity, flag);
+        GuideActivity.hideToolbar(activity, flag);
     }
 }

@@ -13,6 +13,6 @@ final class GuideResultSupplier implements rx.functions.Func0 {
 
     @Override
     public Object call() {
-        return GuideActivity.access$2500(activity);
+        return GuideActivity.toolbarVisibility(activity);
     }
 }

@@ -15,6 +15,6 @@ final class GuideStageConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object stage) {
-        GuideActivity.access$2400(activity, (AppStageConfig) stage);
+        GuideActivity.onStageConfig(activity, (AppStageConfig) stage);
     }
 }

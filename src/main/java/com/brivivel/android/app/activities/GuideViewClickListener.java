@@ -15,6 +15,6 @@ final class GuideViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        GuideActivity.access$1700(activity, view);
+        GuideActivity.onNavigationClick(activity, view);
     }
 }

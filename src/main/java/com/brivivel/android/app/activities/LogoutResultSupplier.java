@@ -13,6 +13,6 @@ final class LogoutResultSupplier implements rx.functions.Func0 {
 
     @Override
     public Object call() {
-        return LogoutActivity.access$1700(activity);
+        return LogoutActivity.clearUserData(activity);
     }
 }

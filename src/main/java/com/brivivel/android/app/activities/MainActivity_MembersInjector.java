@@ -137,11 +137,11 @@ public final class MainActivity_MembersInjector
     BaseAppActivity_MembersInjector.injectMAppSharedPreferences(
         instance, mAppSharedPreferencesProvider);
     instance.mAppMetadataHelper = mAppMetadataHelperProvider.get();
-    instance.socialProvider = mSocialProvider.get();
-    instance.profileReactiveDataset = mProfileReactiveDatasetProvider.get();
-    instance.settingStateCursor = settingStateCursorProvider.get();
-    instance.accessStateCursor = accessStateCursorProvider.get();
-    instance.navigationProvider = appNavigationProvider.get();
+    ((BaseMainActivity) instance).socialProvider = mSocialProvider.get();
+    ((BaseMainActivity) instance).profileReactiveDataset = mProfileReactiveDatasetProvider.get();
+    ((BaseMainActivity) instance).settingStateCursor = settingStateCursorProvider.get();
+    ((BaseMainActivity) instance).accessStateCursor = accessStateCursorProvider.get();
+    ((BaseMainActivity) instance).navigationProvider = appNavigationProvider.get();
     BaseNavigationDrawerActivity_MembersInjector.injectMAppMetadataHelper(instance, mAppMetadataHelperProvider);
     BaseNavigationDrawerActivity_MembersInjector.injectEventId(instance, eventIdProvider);
     BaseNavigationDrawerActivity_MembersInjector.injectAppId(instance, appIdProvider);

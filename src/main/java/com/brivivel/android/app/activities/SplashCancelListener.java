@@ -15,6 +15,6 @@ final class SplashCancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        SplashActivity.access$2100(activity, dialog);
+        SplashActivity.onPlayServicesDialogCancel(activity, dialog);
     }
 }

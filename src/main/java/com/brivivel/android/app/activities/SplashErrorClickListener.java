@@ -17,6 +17,6 @@ final class SplashErrorClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SplashActivity.access$2000(error, dialog, which);
+        SplashActivity.onRecoverClick(error, dialog, which);
     }
 }

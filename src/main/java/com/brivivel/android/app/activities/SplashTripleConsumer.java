@@ -15,6 +15,6 @@ final class SplashTripleConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object triple) {
-        SplashActivity.access$2300(activity, (Triple) triple);
+        SplashActivity.onStatesLoaded(activity, (Triple) triple);
     }
 }

@@ -13,6 +13,6 @@ final class SplashTripleMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object triple) {
-        return SplashActivity.access$2200((Triple) triple);
+        return SplashActivity.hasSettings((Triple) triple);
     }
 }

@@ -68,7 +68,7 @@ public class AdapterAdapter<T, VH extends RecyclerView.ViewHolder,
     }
 
     @Override
-    protected void bindItem(VH holder, T item, int position, View convertView, ViewGroup parent) {
+    protected void bindView(VH holder, T item, int position, View convertView, ViewGroup parent) {
         throw new IllegalStateException("this should not be called");
     }
 

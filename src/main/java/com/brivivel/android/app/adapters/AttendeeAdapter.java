@@ -26,7 +26,7 @@ public class AttendeeAdapter extends BaseGuideSectionedAdapter<Attendee> impleme
     public AttendeeAdapter(Context context, FollowBookmarkController controller, boolean allowChat) {
         super(context);
         attendeeDelegate = AttendeeDelegate.create(context, controller, AttendeeNotifyAction.create(this), allowChat);
-        delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<>().addDelegate(0, attendeeDelegate)
+        delegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>().addDelegate(0, attendeeDelegate)
                 .setFallbackDelegate(attendeeDelegate);
     }
 

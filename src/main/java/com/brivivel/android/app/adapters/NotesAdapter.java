@@ -162,7 +162,7 @@ public class NotesAdapter extends BaseSectionedItemAdapter<NoteBriefcase> {
     }
 
     public void setGroupedItems(List<NotesFragment.NoteGroup> notesFragment) {
-        List<Object> list = new ArrayList<>();
+        List list = new ArrayList<>();
         for (NotesFragment.NoteGroup noteGroup : notesFragment) {
             list.add(noteGroup.name());
             list.addAll(noteGroup.notes());

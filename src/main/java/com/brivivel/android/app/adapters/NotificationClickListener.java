@@ -19,6 +19,6 @@ final class NotificationClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.deleteNotification(notification, v);
+        NotificationsAdapter.deleteNotification(adapter, notification, v);
     }
 }

@@ -89,13 +89,13 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
     }
 
     // Maps the event id (the part after "nc:clear" and a separator) to the last cleared version
-    static void access$1700(Map<String, String> map, NotificationClearBriefcase briefcase) {
+    static void putClearBriefcase(Map<String, String> map, NotificationClearBriefcase briefcase) {
         map.put(briefcase.id.substring("nc:clear".length() + 1),
                 ((NotificationClearBriefcase.NotificationClearAttrs) briefcase.attrs).version);
     }
 
     @Override
-    protected void bindItemView(NotificationViewHolder holder, Notification item, int pos,
+    protected void bindItem(NotificationViewHolder holder, Notification item, int pos,
                                 View convertView,
                                 ViewGroup container) {
         final Context context = getContext();
@@ -176,7 +176,7 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
         holder.time.setText(Utils.getRelativeTimeSpanString(item.getTimeStamp().getTime(), getContext()));
     }
 
-    static String access$1800(Badge badge) {
+    static String fromBadge(Badge badge) {
         return badge.attrs.icon;
     }
 
@@ -215,12 +215,12 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
         return convertView;
     }
 
-    static String access$1900(EventCard card) {
+    static String fromEventCard(EventCard card) {
         return Utils.nullIfEmptyString(card.icon().origin.cropUrl);
     }
 
     // Clears the notifications of the header's event and rebuilds the list
-    static void access$2000(NotificationsAdapter adapter, Notification notification, View view) {
+    static void deleteNotification(NotificationsAdapter adapter, Notification notification, View view) {
         String event = notification.getEvent();
         Notification eventNotification = null;
         for (Notification candidate : adapter.getItems()) {

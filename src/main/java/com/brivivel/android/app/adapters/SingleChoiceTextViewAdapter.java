@@ -37,7 +37,7 @@ public class SingleChoiceTextViewAdapter<T> extends RecyclerView.Adapter<SingleC
     }
 
     @Override
-    public void onBindViewHolder(TextViewHolder viewHolder, int i) {
+    public void onBindViewHolder(SingleChoiceTextViewAdapter.TextViewHolder viewHolder, int i) {
         viewHolder.text.setText(toStringFunc.call(getItem(i)));
         viewHolder.itemView.setSelected(selectedPosition == i);
     }

@@ -98,7 +98,7 @@ public class AccessCodeFragment extends BaseAppFragment implements AppStageInjec
         // wait until the access check is finished, then close the screen or show the error
         addUntilDestroyView(com.yheriatovych.reductor.rx.RxStore.asObservable(accessCursor)
                 .filter(state -> !state.viewState().checkAccess())
-                .map(AccessSettings.State::hasAccess)
+                .map(AccessSettings.State::access)
                 .take(1)
                 .subscribe(hasAccess -> {
                     mProgressLayout.switchState(ProgressLayout.State.CONTENT);

@@ -174,7 +174,7 @@ public class AdsGalleryFragment extends BaseAppFragment implements AppStageInjec
         timeTV.setVisibility(View.GONE);
 
         String subtitle = Utils.nullSafe(target::getSubtitle);
-        String subSubtitle = Utils.nullSafe(target::getSubSubtitle);
+        String subSubtitle = Utils.nullSafe(target::getSubsubtitle);
 
         Utils.setValueOrHide(subtitle, adsSubtitle);
         Utils.setValueOrHide(subSubtitle, adsSubSubtitle);
@@ -192,7 +192,7 @@ public class AdsGalleryFragment extends BaseAppFragment implements AppStageInjec
         mTargetImageView.invalidate();
 
         Picasso picasso = Picasso.with(getContext());
-        RequestCreator iconRequest = picasso.load(Utils.nullSafe(target::getIconUrl));
+        RequestCreator iconRequest = picasso.load(Utils.<String>nullSafe(target::getIconUrl));
 
         if (target instanceof Speaker) {
             mTargetImageView.setBackground(null);

@@ -20,6 +20,6 @@ final class ConversationsAdapterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ConverstationsFragment.ConversationsAdapter.access$1700(adapter, message, v);
+        adapter.onConversationClick(message, v);
     }
 }

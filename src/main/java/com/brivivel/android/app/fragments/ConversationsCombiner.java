@@ -16,6 +16,6 @@ final class ConversationsCombiner implements rx.functions.Func3 {
 
     @Override
     public Object call(Object readList, Object unreadMap, Object id) {
-        return ConverstationsFragment.access$3400((List) readList, (Map) unreadMap, (String) id);
+        return ConverstationsFragment.withUnread((List) readList, (Map) unreadMap, (String) id);
     }
 }

@@ -13,6 +13,6 @@ final class ConversationsErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object throwable) {
-        ConverstationsFragment.access$2100((Throwable) throwable);
+        ConverstationsFragment.logError((Throwable) throwable);
     }
 }

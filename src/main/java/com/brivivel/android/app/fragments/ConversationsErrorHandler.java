@@ -13,6 +13,6 @@ final class ConversationsErrorHandler implements rx.functions.Action1 {
 
     @Override
     public void call(Object throwable) {
-        ConverstationsFragment.access$2300((Throwable) throwable);
+        ConverstationsFragment.logConversationsError((Throwable) throwable);
     }
 }

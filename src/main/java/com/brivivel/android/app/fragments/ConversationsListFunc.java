@@ -15,6 +15,6 @@ final class ConversationsListFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object readChatBriefcases) {
-        return ConverstationsFragment.access$3100((List) readChatBriefcases);
+        return ConverstationsFragment.lastReadOf((List) readChatBriefcases);
     }
 }

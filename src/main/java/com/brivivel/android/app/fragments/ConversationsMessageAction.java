@@ -16,6 +16,6 @@ final class ConversationsMessageAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object message) {
-        ConverstationsFragment.access$3600(fragment, (Message) message);
+        fragment.openChat((Message) message);
     }
 }

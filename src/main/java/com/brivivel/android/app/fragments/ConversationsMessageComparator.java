@@ -15,6 +15,6 @@ final class ConversationsMessageComparator implements rx.functions.Func2 {
 
     @Override
     public Object call(Object first, Object second) {
-        return ConverstationsFragment.access$2700((Message) first, (Message) second);
+        return ConverstationsFragment.compareNewestFirst((Message) first, (Message) second);
     }
 }

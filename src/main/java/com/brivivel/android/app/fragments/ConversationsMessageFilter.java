@@ -20,6 +20,6 @@ final class ConversationsMessageFilter implements rx.functions.Func1 {
 
     @Override
     public Object call(Object message) {
-        return ConverstationsFragment.access$3500(key, map, (Message) message);
+        return ConverstationsFragment.isUnread(key, map, (Message) message);
     }
 }

@@ -16,6 +16,6 @@ final class ConversationsMessageMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object message) {
-        return ConverstationsFragment.access$2600(key, (Message) message);
+        return ConverstationsFragment.opponentIdOf(key, (Message) message);
     }
 }

@@ -16,6 +16,6 @@ final class ConversationsPairAction implements rx.functions.Func1 {
 
     @Override
     public Object call(Object pair) {
-        return ConverstationsFragment.access$2400(fragment, (Pair) pair);
+        return fragment.conversationsOf((Pair) pair);
     }
 }

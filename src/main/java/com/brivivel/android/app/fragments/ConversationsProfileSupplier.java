@@ -16,6 +16,6 @@ final class ConversationsProfileSupplier implements rx.functions.Func0 {
 
     @Override
     public Object call() {
-        return ConverstationsFragment.access$1900(profile);
+        return ConverstationsFragment.badgeIdOf(profile);
     }
 }

@@ -15,6 +15,6 @@ final class ConversationsReadBriefcaseMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object chatReadBriefcase) {
-        return ConverstationsFragment.access$3300((ChatReadBriefcase) chatReadBriefcase);
+        return ConverstationsFragment.lastOf((ChatReadBriefcase) chatReadBriefcase);
     }
 }

@@ -14,6 +14,6 @@ final class ConversationsRefreshAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        ConverstationsFragment.access$4300(fragment);
+        fragment.onRefreshed();
     }
 }

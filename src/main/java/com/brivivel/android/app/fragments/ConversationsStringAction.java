@@ -14,6 +14,6 @@ final class ConversationsStringAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object forcedUid) {
-        ConverstationsFragment.access$2000(fragment, (String) forcedUid);
+        fragment.setMyBadgeId((String) forcedUid);
     }
 }

@@ -13,6 +13,6 @@ final class ConversationsSubscriptionMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object resultRxCursor) {
-        return ConverstationsFragment.access$2800((rx.observables.GroupedObservable) resultRxCursor);
+        return ConverstationsFragment.newestOf((rx.observables.GroupedObservable) resultRxCursor);
     }
 }

@@ -15,6 +15,6 @@ final class ConversationsUnreadBriefcaseMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object chatReadBriefcase) {
-        return ConverstationsFragment.access$3200((ChatReadBriefcase) chatReadBriefcase);
+        return ConverstationsFragment.badgeOf((ChatReadBriefcase) chatReadBriefcase);
     }
 }

@@ -328,7 +328,7 @@ public class FavoritesNotesByEventFragment extends AbstractSearchableFragment<Se
             appCardDelegate = new AppCardDelegate(context, appMetadataHelper);
 
             delegateManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<FavoriteItem>>()
-                    .addDelegate(0, eventCardDelegate)
+                    .addDelegate(0, (com.hannesdorfmann.adapterdelegates3.AdapterDelegate) eventCardDelegate)
                     .addDelegate(1, appCardDelegate);
         }
 

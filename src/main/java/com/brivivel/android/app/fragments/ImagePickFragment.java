@@ -99,7 +99,7 @@ public class ImagePickFragment extends Fragment {
                                         socialManager, SocialNetwork.valueOf(socials.get(which)));
                                 SocialManagerUtils.loginObservable(socialNetwork)
                                         .flatMap((Integer result) -> SocialManagerUtils.requestPersonObservable(socialNetwork))
-                                        .map((SocialPerson person) -> Utils.nullSafe(() -> Uri.parse(person.avatarURL)))
+                                        .map((SocialPerson person) -> Utils.<Uri>nullSafe(() -> Uri.parse(person.avatarURL)))
                                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                                         .subscribe(uriObserver);
                             }

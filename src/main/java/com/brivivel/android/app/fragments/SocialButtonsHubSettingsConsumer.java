@@ -17,6 +17,6 @@ final class SocialButtonsHubSettingsConsumer implements rx.functions.Action1 {
 
   @Override
   public void call(Object hubSettings) {
-    SocialButtonsFragment.access$1700(fragment, holder, (HubSettings) hubSettings);
+    fragment.bindButtons(holder, (HubSettings) hubSettings);
   }
 }

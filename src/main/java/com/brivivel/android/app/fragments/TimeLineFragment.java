@@ -277,7 +277,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
 
         // update the viewport once scrolling settles
         addUntilDestroyView(
-                rx.Observable.create(subscriber -> mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+                rx.Observable.<Integer>create(subscriber -> mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         subscriber.onNext(newState);

@@ -17,6 +17,6 @@ final class WebViewDownloadListener implements DownloadListener {
 
     @Override
     public void onDownloadStart(String str, String str1, String str2, String str3, long l) {
-        WebViewFragment.onDownload(fragment, str, str1, str2, str3, l);
+        fragment.onDownload(str, str1, str2, str3, l);
     }
 }

@@ -19,6 +19,6 @@ final class WebViewFeatureResultConsumer implements Action1 {
 
     @Override
     public void call(Object value) {
-        WebViewFeatureFragment.onFeatureResult(fragment, (Pair) value);
+        fragment.onFeatureResult((Pair) value);
     }
 }

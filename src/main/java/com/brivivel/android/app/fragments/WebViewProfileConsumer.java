@@ -23,6 +23,6 @@ final class WebViewProfileConsumer implements Action1 {
 
     @Override
     public void call(Object value) {
-        WebViewFragment.onProfileLoaded(fragment, uri, (Profile) value);
+        fragment.onProfileLoaded(uri, (Profile) value);
     }
 }

@@ -135,6 +135,49 @@ public class SearchEngine {
         }
     }
 
+    // the features with items, in the order of featureOrder
+    static Observable<Feature> unwrapObservable(Observable<Feature> features) {
+        return features.toSortedList(featureComparator)
+                .flatMapIterable(rx.internal.util.UtilityFunctions.<List<Feature>>identity());
+    }
+
+    static List filterList(List list) {
+        return Utils.filterNotNull(list);
+    }
+
+    final AbstractCustomViewAdapter analyticsLoad(android.content.Context context,
+            com.brivivel.android.app.model.features.guide.list.SpeakersFeature feature, List speakers) {
+        com.brivivel.android.app.adapters.guide.SpeakersAdapter adapter =
+                new com.brivivel.android.app.adapters.guide.SpeakersAdapter(context, mBookmarkController, speakers, false);
+        adapter.setOnItemClickListener(speaker -> analyticsItemClicked(feature, speaker));
+        return new com.brivivel.android.app.adapters.AdapterAdapter(context, adapter);
+    }
+
+    final AbstractCustomViewAdapter analyticsLoad(android.content.Context context,
+            com.brivivel.android.app.model.features.guide.list.SponsorsFeature feature, List sponsors) {
+        com.brivivel.android.app.adapters.guide.SponsorsAdapter adapter =
+                new com.brivivel.android.app.adapters.guide.SponsorsAdapter(context, mBookmarkController, sponsors, false);
+        adapter.setOnItemClickListener(sponsor -> analyticsItemClicked(feature, sponsor));
+        return new com.brivivel.android.app.adapters.AdapterAdapter(context, adapter);
+    }
+
+    final AbstractCustomViewAdapter analyticsLoad(com.brivivel.android.app.model.features.fake.FakeAttendeeFeature feature,
+            android.content.Context context, List attendees) {
+        com.brivivel.android.app.adapters.AttendeeAdapter adapter =
+                new com.brivivel.android.app.adapters.AttendeeAdapter(context, mBookmarkController, attendees, false);
+        adapter.setOnItemClickListener(FakeAttendeeFeatureAction.create(this, feature));
+        return new com.brivivel.android.app.adapters.AdapterAdapter(context, adapter);
+    }
+
+    final void analyticsSelect(com.brivivel.android.app.model.features.fake.FakeAttendeeFeature feature,
+            com.brivivel.android.app.model.attendee.Attendee attendee) {
+        handleObjectClick(feature.name(), attendee);
+    }
+
+    final void analyticsItemClicked(Feature feature, Object item) {
+        handleObjectClick(feature.name(), item);
+    }
+
     final void clearSections() {
         sections = null;
         sectionPositions = null;

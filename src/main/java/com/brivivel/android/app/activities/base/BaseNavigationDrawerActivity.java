@@ -143,9 +143,9 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
         super.onPostCreate(savedInstanceState);
 
         addDestroySubscription(
-                applicationColors.subscribe(new Action1<Pair<String, Integer>>() {
+                applicationColors.subscribe(new Action1<Pair<Integer, Integer>>() {
                     @Override
-                    public void call(final Pair<String, Integer> pair) {
+                    public void call(final Pair<Integer, Integer> pair) {
 
                         if (!(BaseNavigationDrawerActivity.this instanceof MainActivity)) {
                             // handles back navigation icon for all instances except MainActivity

@@ -125,12 +125,12 @@ public final class BaseNavigationDrawerActivity_MembersInjector implements Membe
     instance.eventId = eventIdProvider.get();
     instance.houstonProvider = mHoustonProvider.get();
     ((BaseAppActivity) instance).mAppMetadataHelper = mAppMetadataHelperProvider.get();
-    instance.briefcaseHelper = mBriefcaseHelperProvider.get();
-    instance.appConfigsProvider = appConfigsProvider.get();
-    instance.appColorsCursor = appColorsCursorProvider.get();
-    instance.keenHelper = mKeenHelperProvider.get();
-    instance.eventSharedPreferences = mEventSharedPreferencesProvider.get();
-    instance.appSharedPreferences = mAppSharedPreferencesProvider.get();
+    ((BaseAppActivity) instance).briefcaseHelper = mBriefcaseHelperProvider.get();
+    ((BaseAppActivity) instance).appConfigsProvider = appConfigsProvider.get();
+    ((BaseAppActivity) instance).appColorsCursor = appColorsCursorProvider.get();
+    ((BaseAppActivity) instance).keenHelper = mKeenHelperProvider.get();
+    ((BaseAppActivity) instance).eventSharedPreferences = mEventSharedPreferencesProvider.get();
+    ((BaseAppActivity) instance).appSharedPreferences = mAppSharedPreferencesProvider.get();
     instance.mAppMetadataHelper = mAppMetadataHelperProvider.get();
     BaseMainActivity_MembersInjector.injectMSocialProvider(instance, mSocialProvider);
     BaseMainActivity_MembersInjector.injectMProfileReactiveDataset(instance, mProfileReactiveDatasetProvider);

@@ -149,11 +149,11 @@ public class FeatureBriefcaseAdapter extends RecyclerView.Adapter<FeatureBriefca
 
     static class FeatureViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.count)
         CheckedTextView briefcasesCount;
-        @BindView
+        @BindView(R.id.icon)
         ImageView featureIcon;
-        @BindView
+        @BindView(R.id.feature_name)
         TextView featureName;
 
         public FeatureViewHolder(View itemView) {

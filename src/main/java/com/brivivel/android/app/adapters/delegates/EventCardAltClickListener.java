@@ -17,6 +17,6 @@ final class EventCardAltClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventCardDelegate.onAltCardClick(delegate, position, v);
+        EventCardDelegate.onCheckoutClick(delegate, position, v);
     }
 }

@@ -17,6 +17,6 @@ final class EventCardAltValueSupplier implements Func0 {
 
     @Override
     public Object call() {
-        return EventCardDelegate.getSubtitle(card);
+        return EventCardDelegate.getIconUrl(card);
     }
 }

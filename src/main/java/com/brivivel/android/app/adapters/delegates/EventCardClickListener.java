@@ -17,6 +17,6 @@ final class EventCardClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        EventCardDelegate.onCardClick(delegate, position, v);
+        EventCardDelegate.onItemClick(delegate, position, v);
     }
 }

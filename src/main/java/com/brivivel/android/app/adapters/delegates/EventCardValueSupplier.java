@@ -17,6 +17,6 @@ final class EventCardValueSupplier implements Func0 {
 
     @Override
     public Object call() {
-        return EventCardDelegate.getTitle(card);
+        return EventCardDelegate.checkEndDate(card);
     }
 }

@@ -17,6 +17,6 @@ final class ExhibitorValueSupplier implements Func0 {
 
     @Override
     public Object call() {
-        return ExhibitorDelegate.getTitle(exhibitor);
+        return ExhibitorDelegate.getLogoUrl(exhibitor);
     }
 }

@@ -21,6 +21,6 @@ final class SessionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        SessionDelegate.notifyClickListener(delegate, session, v);
+        SessionDelegate.onSessionClick(delegate, session, v);
     }
 }

@@ -66,7 +66,7 @@ public class SessionDelegate extends BaseGuideDelegate<Session, SessionDelegate.
     }
 
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return createSessionViewHolder(parent);
     }
 

@@ -17,6 +17,6 @@ final class SessionPositionAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        SessionDelegate.notifyPosition(action, position);
+        SessionDelegate.notifyItemsChanged(action, position);
     }
 }

@@ -25,7 +25,7 @@ public class SessionsHeaderDelegate extends BaseGuideDelegate<LocalDateTime, Ses
     }
 
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new HeaderViewHolder(
                 LayoutInflater.from(context).inflate(layoutRes, parent, false)
         );

@@ -50,7 +50,7 @@ public class SpeakerDelegate extends BaseGuideDelegate<Speaker, SpeakerDelegate.
     }
 
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new SpeakerViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.adapter_item_speaker, parent, false)
         );
@@ -86,7 +86,7 @@ public class SpeakerDelegate extends BaseGuideDelegate<Speaker, SpeakerDelegate.
         Utils.setValueOrHide(card.position, holder.position);
         Utils.setValueOrHide(card.company, holder.company);
 
-        String avatarUrl = Utils.nullSafe(SpeakerPhotoUrlSupplier.create(card), null);
+        String avatarUrl = Utils.nullSafe(SpeakerItemFunc.create(card), null);
         if (avatarHelper != null) {
             BitmapDrawable defaultAvatarDrawable = avatarHelper.getAvatarDrawable(
                     context, holder, holder.photoImageView, card, holder.dAvatarSize

@@ -16,6 +16,6 @@ final class SpeakerItemFunc implements rx.functions.Func0 {
 
     @Override
     public Object call() {
-        return SpeakerDelegate.getSpeakerItem(speaker);
+        return SpeakerDelegate.getPhotoUrl(speaker);
     }
 }

@@ -17,6 +17,6 @@ final class SpeakerPositionAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        SpeakerDelegate.notifyPosition(delegate, position);
+        SpeakerDelegate.notifyItemChanged(delegate, position);
     }
 }

@@ -53,7 +53,7 @@ public class SponsorDelegate extends BaseGuideDelegate<Sponsor, SponsorDelegate.
     }
 
     @Override
-    protected RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
+    protected RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
         return new SponsorsViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.adapter_item_sponsor, parent, false)
         );
@@ -65,7 +65,7 @@ public class SponsorDelegate extends BaseGuideDelegate<Sponsor, SponsorDelegate.
 
     @Override
     void bindItem(SponsorsViewHolder holder, Sponsor card, int position) {
-        String image = (String) Utils.nullSafe(SponsorLogoUrlSupplier.create(card));
+        String image = (String) Utils.nullSafe(SponsorItemFunc.create(card));
         Picasso.with(context).load(image)
                 .placeholder(R.drawable.wide_guide_placeholder)
                 .error(R.drawable.wide_guide_placeholder)

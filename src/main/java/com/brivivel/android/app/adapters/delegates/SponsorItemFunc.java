@@ -16,6 +16,6 @@ final class SponsorItemFunc implements rx.functions.Func0 {
 
     @Override
     public Object call() {
-        return SponsorDelegate.getSponsorItem(sponsor);
+        return SponsorDelegate.getLogoUrl(sponsor);
     }
 }

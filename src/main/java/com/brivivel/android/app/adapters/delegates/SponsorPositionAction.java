@@ -17,6 +17,6 @@ final class SponsorPositionAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        SponsorDelegate.notifyPosition(delegate, position);
+        SponsorDelegate.notifyItemChanged(delegate, position);
     }
 }

@@ -17,6 +17,6 @@ final class ClickListenerWithPosition implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BaseEventCardAdapter.handleClick(adapter, position, v);
+        BaseEventCardAdapter.onEventCardClick(adapter, position, v);
     }
 }

@@ -7,19 +7,19 @@ import com.brivivel.android.app.model.events.EventCard;
 
 import rx.functions.Func0;
 
-final class EventCardCallable implements Func0<List<EventCardItem>> {
+final class EventCardCallable implements Func0<Boolean> {
     private final EventCard card;
 
     private EventCardCallable(EventCard card) {
         this.card = card;
     }
 
-    public static Func0<List<EventCardItem>> create(EventCard card) {
+    public static Func0<Boolean> create(EventCard card) {
         return new EventCardCallable(card);
     }
 
     @Override
-    public List<EventCardItem> call() {
-        return BaseEventCardAdapter.createCardItems(card);
+    public Boolean call() {
+        return BaseEventCardAdapter.showsEndDateSuffix(card);
     }
 }

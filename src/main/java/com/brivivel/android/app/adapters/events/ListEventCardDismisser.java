@@ -11,12 +11,12 @@ final class ListEventCardDismisser implements Action1<Integer> {
         this.callback = callback;
     }
 
-    public static Action1<Integer> create(ListEventCardAdapter adapter, Action1<Integer> callback) {
+    public static Action1<Integer> create(ListEventCardAdapter adapter, Action1 callback) {
         return new ListEventCardDismisser(adapter, callback);
     }
 
     @Override
     public void call(Integer cardId) {
-        ListEventCardAdapter.dismissCard(adapter, callback, cardId);
+        ListEventCardAdapter.onItemClick(adapter, callback, cardId);
     }
 }

@@ -6,18 +6,18 @@ import com.brivivel.android.app.model.events.EventCard;
 
 import rx.functions.Func2;
 
-final class ListEventCardIndexer implements Func2<List<EventCard>, Integer, Integer> {
+final class ListEventCardIndexer implements Func2<List<Object>, Integer, EventCard> {
 
     private static final ListEventCardIndexer INSTANCE = new ListEventCardIndexer();
 
     private ListEventCardIndexer() {}
 
-    public static Func2<List<EventCard>, Integer, Integer> getInstance() {
+    public static Func2<List<Object>, Integer, EventCard> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Integer call(List<EventCard> cards, Integer cardId) {
-        return ListEventCardAdapter.getCardAt(cards, cardId);
+    public EventCard call(List<Object> cards, Integer cardId) {
+        return ListEventCardAdapter.getEventCardAt(cards, cardId);
     }
 }

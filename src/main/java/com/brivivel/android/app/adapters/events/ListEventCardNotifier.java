@@ -11,12 +11,12 @@ final class ListEventCardNotifier implements Action1<Integer> {
         this.callback = callback;
     }
 
-    public static Action1<Integer> create(ListEventCardAdapter adapter, Action1<Integer> callback) {
+    public static Action1<Integer> create(ListEventCardAdapter adapter, Action1 callback) {
         return new ListEventCardNotifier(adapter, callback);
     }
 
     @Override
     public void call(Integer cardIndex) {
-        ListEventCardAdapter.notifyCardSelected(adapter, callback, cardIndex);
+        ListEventCardAdapter.onCheckoutClick(adapter, callback, cardIndex);
     }
 }

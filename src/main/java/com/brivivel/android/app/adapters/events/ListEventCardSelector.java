@@ -6,18 +6,18 @@ import com.brivivel.android.app.model.events.EventCard;
 
 import rx.functions.Func2;
 
-final class ListEventCardSelector implements Func2<List<EventCard>, Integer, EventCard> {
+final class ListEventCardSelector implements Func2<List<Object>, Integer, Boolean> {
 
     private static final ListEventCardSelector INSTANCE = new ListEventCardSelector();
 
     private ListEventCardSelector() {}
 
-    public static Func2<List<EventCard>, Integer, EventCard> getInstance() {
+    public static Func2<List<Object>, Integer, Boolean> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public EventCard call(List<EventCard> cards, Integer index) {
-        return ListEventCardAdapter.selectCard(cards, index);
+    public Boolean call(List<Object> cards, Integer index) {
+        return ListEventCardAdapter.isEventAt(cards, index);
     }
 }

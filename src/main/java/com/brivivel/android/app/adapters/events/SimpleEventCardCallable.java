@@ -7,19 +7,19 @@ import com.brivivel.android.app.model.events.EventCard;
 
 import rx.functions.Func0;
 
-final class SimpleEventCardCallable implements Func0<List<EventCardItem>> {
+final class SimpleEventCardCallable implements Func0<String> {
     private final EventCard card;
 
     private SimpleEventCardCallable(EventCard card) {
         this.card = card;
     }
 
-    public static Func0<List<EventCardItem>> create(EventCard card) {
+    public static Func0<String> create(EventCard card) {
         return new SimpleEventCardCallable(card);
     }
 
     @Override
-    public List<EventCardItem> call() {
-        return SimpleEventCardAdapter.createCardItems(card);
+    public String call() {
+        return SimpleEventCardAdapter.getIconUrl(card);
     }
 }

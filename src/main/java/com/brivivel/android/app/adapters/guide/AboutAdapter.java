@@ -17,7 +17,7 @@ public class AboutAdapter extends ListRecyclerViewAdapter<AboutSection, Recycler
 
   public AboutAdapter(Context context) {
     aboutSectionDelegate = new AboutSectionDelegate(context);
-    adapterDelegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<>().addDelegate(aboutSectionDelegate);
+    adapterDelegatesManager = new com.hannesdorfmann.adapterdelegates3.AdapterDelegatesManager<List<Object>>().addDelegate(aboutSectionDelegate);
   }
 
   public AboutAdapter(Context context, List<AboutSection> aboutSections) {

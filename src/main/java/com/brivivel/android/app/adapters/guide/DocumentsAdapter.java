@@ -31,7 +31,7 @@ public class DocumentsAdapter extends ImmutableListCustomViewAdapter<FileItem, D
   }
 
   @Override
-  protected void bindView(DocumentViewHolder holder,
+  protected void bindItem(DocumentViewHolder holder,
                           FileItem item,
                           int position,
                           View convertView,
@@ -81,13 +81,13 @@ public class DocumentsAdapter extends ImmutableListCustomViewAdapter<FileItem, D
 
   public static class DocumentViewHolder {
 
-    @BindView
+    @BindView(R.id.document_layout)
     View rootView;
-    @BindView
+    @BindView(R.id.name_text_view)
     TextView nameTextView;
-    @BindView
+    @BindView(R.id.size_text_view)
     TextView sizeTextView;
-    @BindView
+    @BindView(R.id.icon)
     ImageView icon;
   }
 

@@ -29,7 +29,7 @@ final class FileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        keenHelper.trackItemView(fileItem, FeatureKey.files);
+        DocumentsAdapter.onDocumentClick(keenHelper, fileItem, context, view);
         if (!FileUtils.openFile(context, fileItem, fileItem.url)) {
             Utils.showToast(context, R.string.files_error_open_file, true);
         }

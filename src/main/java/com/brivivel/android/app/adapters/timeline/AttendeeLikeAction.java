@@ -19,6 +19,6 @@ final class AttendeeLikeAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        LikeReplyStoryViewHolder.lambda$loadAvatar$0(this.holder, this.context, (Attendee) obj);
+        LikeReplyStoryViewHolder.onProfileAttendee(this.holder, this.context, (Attendee) obj);
     }
 }

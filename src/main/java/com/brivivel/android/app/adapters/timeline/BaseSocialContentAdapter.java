@@ -62,6 +62,13 @@ public abstract class BaseSocialContentAdapter extends ListRecyclerViewAdapter<T
         notifyDataSetChanged();
     }
 
+    /**
+     * Shows the items again, after the state of one of them (liked, hidden...) changed.
+     */
+    public void refreshContent() {
+        swap(getItems());
+    }
+
     public Observable<UpdateRequest> getUpdatesRequests() {
         return updates.asObservable();
     }

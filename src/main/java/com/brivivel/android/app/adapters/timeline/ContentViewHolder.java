@@ -43,10 +43,13 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
 
     AbstractTimeLineContentItem post;
 
+    final BaseSocialContentAdapter contentAdapter;
+
     public ContentViewHolder(BaseSocialContentAdapter adapter,
                              AvatarUtils.AvatarHoldersHelper<TimelineViewHolder> avatarLoadingProcessProvider,
                              View itemView) {
         super(adapter, avatarLoadingProcessProvider, itemView);
+        contentAdapter = adapter;
     }
 
     @Override
@@ -372,6 +375,13 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
         return wrapContent ?
                 inflater.inflate(R.layout.timeline_content, getContentContainer(parent), true) :
                 inflater.inflate(R.layout.timeline_content, parent, false);
+    }
+
+    /**
+     * The item layout that wraps the content of a timeline entry.
+     */
+    static ViewGroup getContentContainer(ViewGroup parent) {
+        return inflateItemLayout(parent);
     }
 
     /**

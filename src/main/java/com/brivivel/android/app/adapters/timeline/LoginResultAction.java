@@ -15,6 +15,6 @@ final class LoginResultAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        TimelineLoginViewHolder.lambda$handleLoginResult$0(this.holder, (FlowUtils.LoginAction) obj);
+        TimelineLoginViewHolder.onLoginAction(this.holder, (FlowUtils.LoginAction) obj);
     }
 }

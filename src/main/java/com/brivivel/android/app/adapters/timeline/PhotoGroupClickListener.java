@@ -15,6 +15,6 @@ final class PhotoGroupClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PhotoGroupImageCallback.lambda$errorView$3(this.callback, view);
+        PhotoGroupImageCallback.onRetryClick(this.callback, view);
     }
 }

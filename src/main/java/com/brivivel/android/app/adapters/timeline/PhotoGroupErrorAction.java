@@ -24,6 +24,6 @@ final class PhotoGroupErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        PhotoGroupImageCallback.lambda$showError$1(this.callback, this.progressView, this.view, this.imageView, (Throwable) obj);
+        PhotoGroupImageCallback.onPhotoError(this.callback, this.progressView, this.view, this.imageView, (Throwable) obj);
     }
 }

@@ -17,6 +17,6 @@ final class PhotoGroupIndexClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        PhotoGroupImageCallback.lambda$showError$2(this.callback, this.index, view);
+        PhotoGroupImageCallback.onPhotoClick(this.callback, this.index, view);
     }
 }

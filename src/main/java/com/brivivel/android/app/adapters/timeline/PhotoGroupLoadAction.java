@@ -25,6 +25,6 @@ final class PhotoGroupLoadAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object obj) {
-        PhotoGroupImageCallback.lambda$showLoading$0(this.callback, this.progressView, this.flag, this.imageView, this.index, (Void) obj);
+        PhotoGroupImageCallback.onPhotoLoaded(this.callback, this.progressView, this.flag, this.imageView, this.index, (Void) obj);
     }
 }

@@ -161,7 +161,7 @@ public class RecentAttendeesViewHolder extends TimelineViewHolder {
                 holder.badgeIcon,
                 defaultAvatar, dRecentAvatarSize);
 
-        holder.rootView.setOnClickListener(view -> baseSocialContentAdapter.getSocialAdapterContainer()
+        holder.rootView.setOnClickListener(view -> getBaseSocialContentAdapter().getSocialAdapterContainer()
                 .getBaseActivity()
                 .switchContent(new AttendeeProfileFragmentBuilder(attendee.id).build()));
     }

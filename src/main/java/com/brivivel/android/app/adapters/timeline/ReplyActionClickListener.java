@@ -21,6 +21,6 @@ final class ReplyActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RepliesAdapter.lambda$onBindViewHolder$1(this.adapter, this.position, this.reply, view);
+        RepliesAdapter.onReplyClick(this.adapter, this.position, this.reply, view);
     }
 }

@@ -21,6 +21,6 @@ final class ReplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        RepliesAdapter.lambda$onBindViewHolder$0(this.adapter, this.position, this.reply, view);
+        RepliesAdapter.onIconClick(this.adapter, this.position, this.reply, view);
     }
 }

@@ -68,7 +68,7 @@ public interface Attendees {
         }
 
         AppStageEpic restoreFromCacheEpic(Persister persister) {
-            return (actionObservable, store) -> rx.Observable.fromCallable(() -> {
+            return (actionObservable, store) -> rx.Observable.<Object>fromCallable(() -> {
                         Cache cache = persister.load(StorageKeys.ATTENDEES);
                         if (cache == null) {
                             return null;

@@ -44,7 +44,7 @@ public abstract class SearchableFeatureFragment<
         );
     }
 
-    static Boolean access$1800(SearchableFeatureFragment fragment, String query, Feature feature, SearchableItem item) {
+    static Boolean mapSearchItem(SearchableFeatureFragment fragment, String query, Feature feature, SearchableItem item) {
         Boolean matches;
         if (Utils.match(query, item)) {
             matches = true;
@@ -76,16 +76,16 @@ public abstract class SearchableFeatureFragment<
         );
     }
 
-    static Boolean access$2100(String query) {
+    static Boolean mapQuery(String query) {
         return !TextUtils.isEmpty(query);
     }
 
-    static void access$2200(SearchableFeatureFragment fragment, KeenHelper keenHelper, String query) {
+    static void reportSearch(SearchableFeatureFragment fragment, KeenHelper keenHelper, String query) {
         timber.log.Timber.d("feature search report for \"%s\"", query);
         keenHelper.reportFeatureSearch(query, fragment.featureId);
     }
 
-    static void access$2300(Throwable error) {
+    static void handleSearchError(Throwable error) {
         timber.log.Timber.e(error, "some error during listening for feature search");
     }
 

@@ -16,6 +16,6 @@ final class CropPhotoDismissListener implements DialogInterface.OnDismissListene
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        CropPhotoFragment.onDismissDialog(fragment, dialog);
+        fragment.showCameraFragment();
     }
 }

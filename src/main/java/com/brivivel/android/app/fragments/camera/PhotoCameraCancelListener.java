@@ -16,6 +16,6 @@ final class PhotoCameraCancelListener implements DialogInterface.OnCancelListene
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        PhotoCameraFragment.onCancel(fragment, dialog);
+        fragment.onCloseClick();
     }
 }

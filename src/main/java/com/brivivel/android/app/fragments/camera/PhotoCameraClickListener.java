@@ -16,6 +16,6 @@ final class PhotoCameraClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PhotoCameraFragment.onClick(fragment, dialog, which);
+        fragment.requestCameraAndStoragePermissions();
     }
 }

@@ -74,8 +74,8 @@ public class PhotoCameraFragment extends Fragment implements CameraPresenter.Vie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        showHideGridToggle.setCheckStateListener(GridCheckStateListener.create(cameraPresenter));
-        flashModeToggle.setCheckStateListener(FlashCheckStateListener.create(cameraPresenter));
+        showHideGridToggle.setCheckStateListener(GuideGridCheckedListener.create(cameraPresenter));
+        flashModeToggle.setCheckStateListener(FlashCheckedListener.create(cameraPresenter));
         if (getArguments().getBoolean(ARG_PICK_IMAGE, false)) {
             getArguments().putBoolean(ARG_PICK_IMAGE, false);
             startImagePicker();

@@ -16,6 +16,6 @@ final class PhotoCameraSingletonClickListener implements DialogInterface.OnClick
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PhotoCameraFragment.onDialogClick(dialog, which);
+        dialog.cancel();
     }
 }

@@ -166,7 +166,7 @@ public class EditMessageFragment extends BasePostFragment {
         if (sendEnabled) {
             sendEnabled = false;
 
-            ArrayList<Mention> mentions = new ArrayList<>(MentionsHelper.findMentions(mEditText.getText()));
+            ArrayList<Attachment> mentions = new ArrayList<>(MentionsHelper.findMentions(mEditText.getText()));
             boolean hasPhoto = photoUri != null;
 
             Toast.makeText(getActivity(), getString(R.string.sending), Toast.LENGTH_SHORT).show();

@@ -21,6 +21,7 @@ import com.brivivel.android.app.R;
 import com.brivivel.android.app.dagger.components.AppStageComponent;
 import com.brivivel.android.app.model.SocialNetwork;
 import com.brivivel.android.app.model.requestademo.HubSettings;
+import com.brivivel.android.app.model.timeline.attachment.Attachment;
 import com.brivivel.android.app.model.timeline.attachment.Mention;
 import com.brivivel.android.app.providers.SocialProvider;
 import com.brivivel.android.app.providers.datasets.HubSettingsReactiveDataset;
@@ -199,9 +200,9 @@ public class SendMessageFragment extends BasePostFragment {
                     } else if (sendEnabled) {
                         sendEnabled = false;
 
-                        ArrayList<Mention> mentions = new ArrayList<>(MentionsHelper.findMentions(text));
+                        ArrayList<Attachment> mentions = new ArrayList<>(MentionsHelper.findMentions(text));
 
-                        List<com.brivivel.android.app.model.SocialNetwork> shareNetworks = new ArrayList<>();
+                        List<com.androidsocialnetworks.lib.SocialNetwork> shareNetworks = new ArrayList<>();
                         for (int i = 0; i < mSocialCheckboxes.size(); i++) {
                             if (mSocialCheckboxes.get(i).isChecked()) {
                                 shareNetworks.add(getSocialNetworkByIndex(i));
@@ -211,7 +212,7 @@ public class SendMessageFragment extends BasePostFragment {
                         // Cross-posting flag per network, keyed by network name
                         Map<String, Boolean> crossPostFlags = new HashMap<>();
                         for (SocialNetwork network : crossPosting) {
-                            com.brivivel.android.app.model.SocialNetwork socialNetwork =
+                            com.androidsocialnetworks.lib.SocialNetwork socialNetwork =
                                 Utils.getSocialNetworkByBrivivelSn(socialNetworkManager, network);
                             crossPostFlags.put(network.name(), shareNetworks.contains(socialNetwork));
                         }
@@ -236,7 +237,7 @@ public class SendMessageFragment extends BasePostFragment {
     protected void socialButtonChanged(CheckBox button, boolean checked) {
 
         if (checked) {
-            final com.brivivel.android.app.model.SocialNetwork socialNetwork = getSocialNetworkByIndex(
+            final com.androidsocialnetworks.lib.SocialNetwork socialNetwork = getSocialNetworkByIndex(
                 mSocialCheckboxes.indexOf(button)
             );
 
@@ -263,8 +264,8 @@ public class SendMessageFragment extends BasePostFragment {
         }
     }
 
-    final com.brivivel.android.app.model.SocialNetwork getSocialNetworkByIndex(int i) {
-        com.brivivel.android.app.model.SocialNetwork socialNetwork;
+    final com.androidsocialnetworks.lib.SocialNetwork getSocialNetworkByIndex(int i) {
+        com.androidsocialnetworks.lib.SocialNetwork socialNetwork;
         switch (i){
             case 0:
                 socialNetwork = socialNetworkManager.getTwitterSocialNetwork();

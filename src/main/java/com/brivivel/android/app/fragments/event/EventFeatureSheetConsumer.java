@@ -17,6 +17,6 @@ final class EventFeatureSheetConsumer implements Action1 {
 
     @Override
     public void call(Object item) {
-        EventFeatureBottomSheet.consumeActions(sheet, (EventCardItem) item);
+        EventFeatureBottomSheet.closeSheet(sheet, (EventCardItem) item);
     }
 }

@@ -15,6 +15,6 @@ final class EventPasswordDelayAction implements Action1 {
 
     @Override
     public void call(Object item) {
-        EventPasswordFragment.onUnlockDelayed(fragment, (Long) item);
+        EventPasswordFragment.onFocusDelay(fragment, (Long) item);
     }
 }

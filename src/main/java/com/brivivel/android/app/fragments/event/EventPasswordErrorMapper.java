@@ -17,6 +17,6 @@ final class EventPasswordErrorMapper implements Func1 {
 
     @Override
     public Object call(Object item) {
-        return EventPasswordFragment.mapError(fragment, (RpcError) item);
+        return EventPasswordFragment.onJoinRpcError(fragment, (RpcError) item);
     }
 }

@@ -15,6 +15,6 @@ final class EventPasswordFailureAction implements Action1 {
 
     @Override
     public void call(Object item) {
-        EventPasswordFragment.onUnlockFailed(fragment, (Throwable) item);
+        EventPasswordFragment.onJoinFailure(fragment, (Throwable) item);
     }
 }

@@ -17,6 +17,6 @@ final class EventPasswordSuccessAction implements Action1 {
 
     @Override
     public void call(Object item) {
-        EventPasswordFragment.onUnlockSuccess(fragment, (IdAndRev) item);
+        EventPasswordFragment.onJoinSuccess(fragment, (IdAndRev) item);
     }
 }

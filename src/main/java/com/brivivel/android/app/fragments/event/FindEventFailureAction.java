@@ -15,6 +15,6 @@ final class FindEventFailureAction implements Action1 {
 
     @Override
     public void call(Object item) {
-        FindEventFragment.onFindEventFailed(fragment, (Throwable) item);
+        FindEventFragment.onFindFailure(fragment, (Throwable) item);
     }
 }

@@ -19,6 +19,6 @@ final class FindEventResultAction implements Action1 {
 
     @Override
     public void call(Object item) {
-        FindEventFragment.onFindEventResult(fragment, label, (FindEventResponse) item);
+        FindEventFragment.onFindResult(fragment, label, (FindEventResponse) item);
     }
 }

@@ -17,6 +17,6 @@ final class AboutConfigsMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return AboutDetailsFragment.access$1700(params, (AppConfigs.State) value);
+        return AboutDetailsFragment.selectSections(params, (AppConfigs.State) value);
     }
 }

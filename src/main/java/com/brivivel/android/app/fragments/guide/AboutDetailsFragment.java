@@ -87,7 +87,7 @@ public class AboutDetailsFragment extends BaseAppFragment implements Parametrize
         AppStageConfig config = state.appConfig();
         return config == null ? rx.Observable.empty()
                 : rx.Observable.from(((AboutFeature) config.data.getFeatureById(params.featureId())).sections)
-                        .filter(AboutSectionFilter.create(params));
+                        .filter(AboutSectionMapper.create(params));
     }
 
     static Boolean isRequestedSection(AboutSectionParams params, AboutSection section) {

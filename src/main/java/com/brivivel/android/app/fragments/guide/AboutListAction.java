@@ -20,6 +20,6 @@ final class AboutListAction implements Action1 {
 
     @Override
     public void call(Object section) {
-        AboutListFragment.onSection(fragment, feature, (AboutSection) section);
+        AboutListFragment.openSection(fragment, feature, (AboutSection) section);
     }
 }

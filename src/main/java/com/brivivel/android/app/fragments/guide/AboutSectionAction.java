@@ -16,6 +16,6 @@ final class AboutSectionAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        AboutDetailsFragment.access$1900(fragment, (AboutSection) value);
+        AboutDetailsFragment.showSection(fragment, (AboutSection) value);
     }
 }

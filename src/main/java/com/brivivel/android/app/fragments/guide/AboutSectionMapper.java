@@ -18,6 +18,6 @@ final class AboutSectionMapper implements Func1 {
 
     @Override
     public Object call(Object obj) {
-        return AboutDetailsFragment.mapSection(this.params, (AboutSection) obj);
+        return AboutDetailsFragment.isRequestedSection(this.params, (AboutSection) obj);
     }
 }

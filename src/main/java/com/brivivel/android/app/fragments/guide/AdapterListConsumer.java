@@ -19,6 +19,6 @@ final class AdapterListConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object x) {
-        TwitterQueryFragment.access$2400(fragment, adapter, (List) x);
+        TwitterQueryFragment.onTweetsLoaded(fragment, adapter, (List) x);
     }
 }

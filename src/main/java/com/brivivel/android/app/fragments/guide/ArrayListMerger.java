@@ -16,6 +16,6 @@ final class ArrayListMerger implements rx.functions.Func1 {
 
     @Override
     public Object call(Object x) {
-        return TwitterQueryFragment.access$2800(list, (List) x);
+        return TwitterQueryFragment.appendTweets(list, (List) x);
     }
 }

@@ -163,7 +163,7 @@ public abstract class BaseDetailsFragment<T extends Identifiable & Parcelable> e
             showDetails(null, item);
         }
         addUntilDestroyView(
-                com.yheriatovych.reductor.rx.RxStore.asObservable(configCursor).map(state -> state.config())
+                com.yheriatovych.reductor.rx.RxStore.asObservable(configCursor).map(state -> state.appConfig())
                         .distinctUntilChanged()
                         .subscribe(config -> {
                             ItemData<T> data = loadItemData(config);

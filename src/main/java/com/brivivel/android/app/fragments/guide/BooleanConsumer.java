@@ -13,6 +13,6 @@ final class BooleanConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object x) {
-        TwitterQueryFragment.access$3300(fragment, (Boolean) x);
+        TwitterQueryFragment.onLoginChecked(fragment, (Boolean) x);
     }
 }

@@ -17,6 +17,6 @@ final class CallableLoader implements rx.functions.Func0 {
 
     @Override
     public Object call() {
-        return TwitterQueryFragment.access$2900(fragment, key, itemId);
+        return TwitterQueryFragment.loadPage(fragment, key, itemId);
     }
 }

@@ -14,6 +14,6 @@ final class DialogClickHandler implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        TwitterQueryFragment.access$3500(dialog, which);
+        TwitterQueryFragment.onCancelClicked(dialog, which);
     }
 }

@@ -15,6 +15,6 @@ final class DialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        TwitterQueryFragment.access$3400(fragment, dialog, which);
+        TwitterQueryFragment.onConnectClicked(fragment, dialog, which);
     }
 }

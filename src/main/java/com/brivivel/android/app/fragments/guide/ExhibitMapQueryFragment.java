@@ -90,7 +90,7 @@ public class ExhibitMapQueryFragment
                     resultObservable = loadImageToDisc(mUrl, localFile);
                 }
 
-                addSubscription(
+                addUntilDestroyView(
                         resultObservable.observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(this::showMap,
                                         this::onMapLoadFailed));

@@ -17,14 +17,14 @@ import com.brivivel.android.app.utils.Utils;
 import java.util.List;
 
 public class ExhibitorDetailsFragment
-        extends ExpandableDetailsFragment<Exhibitor, ExhibitorsFeature>
+        extends ExpandableDetailsFragment<Exhibitor>
         implements ParametrizedFragment<ExhibitorParams>,
         AppStageInjectable {
 
     private Exhibitor mExhibitor;
 
     @Override
-    protected List<FileItem> getExhibitorFiles(Exhibitor exhibitor) {
+    protected List<FileItem> getDocuments(Exhibitor exhibitor) {
         return mExhibitor.files;
     }
 
@@ -49,7 +49,7 @@ public class ExhibitorDetailsFragment
     }
 
     @Override
-    protected String getGoogle(Exhibitor exhibitor) {
+    protected String getGooglePlus(Exhibitor exhibitor) {
         return mExhibitor.google;
     }
 
@@ -64,13 +64,13 @@ public class ExhibitorDetailsFragment
     }
 
     @Override
-    protected String getProfile(Exhibitor exhibitor) {
+    protected String getDescription(Exhibitor exhibitor) {
         return mExhibitor.profile;
     }
 
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mExhibitor = getParams(this).exhibitor();
+        mExhibitor = getContentParams(this).exhibitor();
     }
 
     @Override protected Exhibitor getItem() {
@@ -108,7 +108,7 @@ public class ExhibitorDetailsFragment
     protected void showDetails(AppStageConfig config, Exhibitor exhibitor) {
         super.showDetails(config, exhibitor);
 
-        addSubscription(guideActionFabController
+        addUntilDestroyView(guideActionFabController
                 .bindBookmarkAndNotesButton(exhibitor, mMenuFab, getBaseActivity()));
 
     }

@@ -38,41 +38,41 @@ public abstract class ExpandableDetailsFragment<T extends Identifiable & AdsTarg
 
     private rx.Observable<Boolean> sponsoredPostExistObservable;
 
-    @BindViews
+    @BindViews({R.id.phone_layout, R.id.website_layout, R.id.email_layout, R.id.social_layout})
     List<View> infoViews;
-    @BindView
+    @BindView(R.id.photo_image_view)
     RoundedImageView mImageView;
-    @BindView
+    @BindView(R.id.phone_layout)
     View mPhoneLayout;
-    @BindView
+    @BindView(R.id.phone_text_view)
     TextView mPhoneView;
-    @BindView
+    @BindView(R.id.website_layout)
     View mWebsiteLayout;
-    @BindView
+    @BindView(R.id.website_text_view)
     TextView mWebsiteView;
-    @BindView
+    @BindView(R.id.email_layout)
     View mEmailLayout;
-    @BindView
+    @BindView(R.id.email_text_view)
     TextView mEmailView;
-    @BindView
+    @BindView(R.id.linkedin_btn)
     View mLinkedinView;
-    @BindView
+    @BindView(R.id.facebook_btn)
     View mFacebookView;
-    @BindView
+    @BindView(R.id.twitter_btn)
     View mTwitterView;
-    @BindView
+    @BindView(R.id.google_btn)
     View mGooglePlusView;
-    @BindView
+    @BindView(R.id.social_layout)
     View mSocialLayout;
-    @BindView
+    @BindView(R.id.non_expandable_layout)
     LinearLayout mNonExpandableLayout;
-    @BindView
+    @BindView(R.id.expandable_layout)
     ExpandablePanel mExpandableLayout;
-    @BindView
+    @BindView(R.id.expandable_layout_content)
     LinearLayout mExpandableLayoutContent;
-    @BindView
+    @BindView(R.id.expandable_layout_show_more)
     View mExpandableLayoutShowMore;
-    @BindView
+    @BindView(R.id.posts_layout)
     View mPostsLayout;
     TimeLineAgregator timeLineAgregator;
 

@@ -61,9 +61,9 @@ public final class ExpandableDetailsFragment_MembersInjector<T extends Identifia
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.mKeenHelper = mKeenHelperProvider.get();
+    instance.keenHelper = mKeenHelperProvider.get();
     instance.socialProvider = mSocialProvider.get();
-    instance.mBookmarkController = mBookmarkControllerProvider.get();
+    instance.bookmarkController = mBookmarkControllerProvider.get();
     instance.guideActionFabController = mGuideActionFabControllerProvider.get();
     instance.ratingPanelController = mRatingPanelControllerProvider.get();
     instance.configCursor = configCursorProvider.get();

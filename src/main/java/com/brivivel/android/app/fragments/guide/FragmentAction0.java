@@ -13,6 +13,6 @@ final class FragmentAction0 implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        TwitterQueryFragment.access$3000(fragment);
+        TwitterQueryFragment.resetLoadingMore(fragment);
     }
 }

@@ -13,6 +13,6 @@ final class FragmentStartAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        TwitterQueryFragment.access$3600(fragment);
+        TwitterQueryFragment.onLoggedIn(fragment);
     }
 }

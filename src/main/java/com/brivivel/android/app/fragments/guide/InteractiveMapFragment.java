@@ -202,7 +202,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
             }
 
             // cancels the background color request on unsubscribe
-            addSubscription(rx.subscriptions.Subscriptions.create(
+            addUntilDestroyView(rx.subscriptions.Subscriptions.create(
                     () -> com.squareup.picasso.Picasso.with(getActivity()).cancelRequest(bgColorTarget)
             ));
 
@@ -213,7 +213,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
                             .onBackpressureLatest()
                             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
 
-            addSubscription(progress.subscribe(mProgressLayout::setProgress));
+            addUntilDestroyView(progress.subscribe(mProgressLayout::setProgress));
 
             loadInteractiveMapImage(imageUrl);
         }

@@ -17,6 +17,6 @@ final class KeyedPairMapper implements rx.functions.Func2 {
 
     @Override
     public Object call(Object x, Object y) {
-        return TwitterQueryFragment.access$2600(fragment, key, subject, (Long) x, (Void) y);
+        return TwitterQueryFragment.searchPage(fragment, key, subject, (Long) x, (Void) y);
     }
 }

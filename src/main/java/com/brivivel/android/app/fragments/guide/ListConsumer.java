@@ -15,6 +15,6 @@ final class ListConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object x) {
-        TwitterQueryFragment.access$2700(subject, (List) x);
+        TwitterQueryFragment.updateMaxId(subject, (List) x);
     }
 }

@@ -14,6 +14,6 @@ final class NewTweetBooleanFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return NewTweetFragment.access$2300(fragment, (Boolean) value);
+        return NewTweetFragment.canSend(fragment, (Boolean) value);
     }
 }

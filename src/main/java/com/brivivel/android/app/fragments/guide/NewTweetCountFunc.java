@@ -12,6 +12,6 @@ final class NewTweetCountFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return NewTweetFragment.access$2700((Integer) value);
+        return NewTweetFragment.isValidLength((Integer) value);
     }
 }

@@ -14,6 +14,6 @@ final class NewTweetEnabledAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        NewTweetFragment.access$2400(fragment, (Boolean) value);
+        NewTweetFragment.setEditable(fragment, (Boolean) value);
     }
 }

@@ -14,6 +14,6 @@ final class NewTweetErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        NewTweetFragment.access$2500(fragment, (Throwable) value);
+        NewTweetFragment.onTweetError(fragment, (Throwable) value);
     }
 }

@@ -12,6 +12,6 @@ final class NewTweetFlagFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return NewTweetFragment.access$2200((Boolean) value);
+        return NewTweetFragment.isEditable((Boolean) value);
     }
 }

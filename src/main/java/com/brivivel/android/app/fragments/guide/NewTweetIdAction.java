@@ -14,6 +14,6 @@ final class NewTweetIdAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        NewTweetFragment.access$1900(fragment, (Long) value);
+        NewTweetFragment.onTweetPosted(fragment, (Long) value);
     }
 }

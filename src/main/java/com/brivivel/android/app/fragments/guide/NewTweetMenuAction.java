@@ -19,6 +19,6 @@ final class NewTweetMenuAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        NewTweetFragment.access$2100(fragment, menu, (Pair) value);
+        NewTweetFragment.updateMenu(fragment, menu, (Pair) value);
     }
 }

@@ -14,6 +14,6 @@ final class NewTweetSessionAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        NewTweetFragment.access$2000(fragment, (com.androidsocialnetworks.lib.SocialNetwork) value);
+        NewTweetFragment.onTwitterSession(fragment, (com.androidsocialnetworks.lib.SocialNetwork) value);
     }
 }

@@ -14,6 +14,6 @@ final class NewTweetSessionFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return NewTweetFragment.access$2600(tag, (com.androidsocialnetworks.lib.SocialNetwork) value);
+        return NewTweetFragment.initialText(tag, (com.androidsocialnetworks.lib.SocialNetwork) value);
     }
 }

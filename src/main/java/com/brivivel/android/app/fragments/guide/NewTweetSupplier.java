@@ -14,6 +14,6 @@ final class NewTweetSupplier implements rx.functions.Func0 {
 
     @Override
     public Object call() {
-        return NewTweetFragment.access$1700(fragment);
+        return NewTweetFragment.postTweet(fragment);
     }
 }

@@ -14,6 +14,6 @@ final class NewTweetTextAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        NewTweetFragment.access$1800(fragment, (CharSequence) value);
+        NewTweetFragment.setTweetText(fragment, (CharSequence) value);
     }
 }

@@ -14,6 +14,6 @@ final class NewsDetailsSupplier implements rx.functions.Func0 {
 
     @Override
     public Object call() {
-        return NewsDetailsFragment.access$1700(fragment);
+        return NewsDetailsFragment.getFeatureTitle(fragment);
     }
 }

@@ -14,6 +14,6 @@ final class NewsFeedAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        NewsQueryFragment.access$1900((RssFeed) value);
+        NewsQueryFragment.sortEntries((RssFeed) value);
     }
 }

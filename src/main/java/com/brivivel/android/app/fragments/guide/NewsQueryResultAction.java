@@ -14,6 +14,6 @@ final class NewsQueryResultAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object value) {
-        NewsQueryFragment.access$2000(fragment, (rx.Notification) value);
+        NewsQueryFragment.onFeedNotification(fragment, (rx.Notification) value);
     }
 }

@@ -14,6 +14,6 @@ final class NewsQueryVoidFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object value) {
-        return NewsQueryFragment.access$1800(fragment, (Void) value);
+        return NewsQueryFragment.loadFeed(fragment, (Void) value);
     }
 }

@@ -13,6 +13,6 @@ final class ObjectConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object x) {
-        TwitterQueryFragment.access$2100(fragment, x);
+        TwitterQueryFragment.updateEmptyText(fragment, x);
     }
 }

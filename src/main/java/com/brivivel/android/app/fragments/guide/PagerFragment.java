@@ -55,11 +55,11 @@ public class PagerFragment<Z extends PagenableItem & HasPriority, T extends Page
 
     private NotificationsPresenter notificationsPresenter;
 
-    public static <Z extends PagenableItem, T extends PagenableFeature<Z>> PagerFragment<Z, T> newInstance(Feature feature) {
+    public static <Z extends PagenableItem & HasPriority, T extends PagenableFeature<Z>> PagerFragment<Z, T> newInstance(Feature feature) {
         return newInstance(feature, false);
     }
 
-    public static <Z extends PagenableItem, T extends PagenableFeature<Z>> PagerFragment<Z, T> newInstance(Feature feature, boolean isMapShown) {
+    public static <Z extends PagenableItem & HasPriority, T extends PagenableFeature<Z>> PagerFragment<Z, T> newInstance(Feature feature, boolean isMapShown) {
         return new PagerFragmentBuilder(feature.id(), feature.name()).searchEnabled(!isMapShown).build();
     }
 

@@ -14,6 +14,6 @@ final class PairMapper implements rx.functions.Func2 {
 
     @Override
     public Object call(Object x, Object y) {
-        return TwitterQueryFragment.access$2200((List) x, (String) y);
+        return TwitterQueryFragment.filterTweets((List) x, (String) y);
     }
 }

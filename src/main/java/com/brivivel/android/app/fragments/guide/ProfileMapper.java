@@ -14,6 +14,6 @@ final class ProfileMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object x) {
-        return TwitterQueryFragment.access$3100((Profile) x);
+        return TwitterQueryFragment.isLoggedIn((Profile) x);
     }
 }

@@ -41,17 +41,17 @@ public class SpeakerDetailsFragment extends ExpandableDetailsFragment
     SessionDelegate sessionDelegate;
 
     @Override
-    protected List<FileItem> getFiles(Identifiable identifiable) {
+    protected List<FileItem> getDocuments(Identifiable identifiable) {
         return getFiles((Speaker) identifiable);
     }
 
     @Override
-    protected void bindDetails(AppStageConfig config,final Identifiable item) {
+    protected void showDetails(AppStageConfig config,final Identifiable item) {
         bindSpeakerDetails(config, (Speaker) item);
     }
 
     @Override
-    protected String getSubtitle3(Identifiable identifiable) {
+    protected String getSubtitle2(Identifiable identifiable) {
         return buildSubtitle((Speaker) identifiable);
     }
 
@@ -66,7 +66,7 @@ public class SpeakerDetailsFragment extends ExpandableDetailsFragment
     }
 
     @Override
-    protected Drawable getAvatar(Identifiable identifiable) {
+    protected Drawable getPlaceholder(Identifiable identifiable) {
         return createDefaultAvatar((Speaker) identifiable);
     }
 
@@ -81,7 +81,7 @@ public class SpeakerDetailsFragment extends ExpandableDetailsFragment
     }
 
     @Override
-    protected String getGoogle(Identifiable identifiable) {
+    protected String getGooglePlus(Identifiable identifiable) {
         return getGoogle((Speaker) identifiable);
     }
 
@@ -144,7 +144,7 @@ public class SpeakerDetailsFragment extends ExpandableDetailsFragment
     }
 
     protected void bindSpeakerDetails(final AppStageConfig appConfig, Speaker speaker) {
-        super.bindDetails(appConfig, speaker);
+        super.showDetails(appConfig, speaker);
         if (speaker != null && appConfig != null) {
             this.setupSessions(appConfig, speaker);
         } else {
@@ -196,7 +196,7 @@ public class SpeakerDetailsFragment extends ExpandableDetailsFragment
                             });
                             mSessionsLayout.addView(holder.itemView);
                         }
-                        refreshExpandableState();
+                        updateExpandableState();
                     },
                        error -> mSessionsLayout.setVisibility(View.GONE))
         );

@@ -28,12 +28,12 @@ public class SponsorDetailsFragment extends ExpandableDetailsFragment<Sponsor>
     }
 
     @Override
-    protected Sponsor getSponsor() {
+    protected Sponsor getItem() {
         return mSponsor;
     }
 
     @Override
-    protected List<FileItem> getFiles(Sponsor sponsor) {
+    protected List<FileItem> getDocuments(Sponsor sponsor) {
         return mSponsor.files;
     }
 
@@ -53,7 +53,7 @@ public class SponsorDetailsFragment extends ExpandableDetailsFragment<Sponsor>
     }
 
     @Override
-    protected String getProfile(Sponsor sponsor) {
+    protected String getDescription(Sponsor sponsor) {
         return mSponsor.profile;
     }
 
@@ -63,7 +63,7 @@ public class SponsorDetailsFragment extends ExpandableDetailsFragment<Sponsor>
     }
 
     @Override
-    protected String getGoogle(Sponsor sponsor) {
+    protected String getGooglePlus(Sponsor sponsor) {
         return mSponsor.google;
     }
 
@@ -105,8 +105,8 @@ public class SponsorDetailsFragment extends ExpandableDetailsFragment<Sponsor>
     }
 
     @Override
-    protected void bindItem(AppStageConfig config, Sponsor sponsor) {
-        super.bindItem(config, sponsor);
+    protected void showDetails(AppStageConfig config, Sponsor sponsor) {
+        super.showDetails(config, sponsor);
         addUntilDestroyView(guideActionFabController.bindBookmarkAndNotesButton(sponsor, mMenuFab, getBaseActivity()));
     }
 

@@ -15,6 +15,6 @@ final class StatusFilter implements rx.functions.Func1 {
 
     @Override
     public Object call(Object x) {
-        return TwitterQueryFragment.access$2300(key, (Status) x);
+        return TwitterQueryFragment.matchesQuery(key, (Status) x);
     }
 }

@@ -13,6 +13,6 @@ final class ThrowableConsumer implements rx.functions.Action1 {
 
     @Override
     public void call(Object x) {
-        TwitterQueryFragment.access$2500(fragment, (Throwable) x);
+        TwitterQueryFragment.onTweetsError(fragment, (Throwable) x);
     }
 }

@@ -12,6 +12,6 @@ final class ThrowableMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object x) {
-        return TwitterQueryFragment.access$3200((Throwable) x);
+        return TwitterQueryFragment.onProfileError((Throwable) x);
     }
 }

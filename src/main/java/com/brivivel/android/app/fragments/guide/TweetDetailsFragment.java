@@ -106,7 +106,7 @@ public class TweetDetailsFragment extends BaseAppFragment
               Twitter twitter;
               if (isConnected) {
                 // use the signed-in user's own credentials
-                com.androidsocialnetworks.lib.AccessToken userToken = mSocialNetworkManager.getTwitterSocialNetwork().getAccessToken();
+                com.androidsocialnetworks.lib.AccessToken userToken = socialNetworkManager.getTwitterSocialNetwork().getAccessToken();
                 twitter = getTwitter(userToken.token, userToken.secret);
               } else {
                 twitter = getTwitter(getString(R.string.twitter_access_token),
@@ -228,7 +228,7 @@ public class TweetDetailsFragment extends BaseAppFragment
   private rx.Observable<Boolean> isUserConnectedTwitter() {
     return mIsSMInitializedObservable
         .filter(isInitialized -> isInitialized)
-        .map(isInitialized -> mSocialNetworkManager.getTwitterSocialNetwork().isConnected());
+        .map(isInitialized -> socialNetworkManager.getTwitterSocialNetwork().isConnected());
   }
 
   // toggles the favorite state of the tweet and emits the new state

@@ -150,7 +150,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
 
     static Observable filterTweets(List list, String search) {
         return list != null && !list.isEmpty()
-                ? Observable.from(list).filter(TweetQueryFilter.create(search)).toList()
+                ? Observable.from(list).filter(StatusFilter.create(search)).toList()
                 : Observable.just((List) null);
     }
 
@@ -196,14 +196,14 @@ public class TwitterQueryFragment extends BaseQueryFragment
 
     static Observable searchPage(TwitterQueryFragment fragment, String search, rx.subjects.BehaviorSubject lastMaxIdSubject,
                                  Long maxId, Void v) {
-        return fragment.search(search, maxId).doOnNext(MaxIdUpdater.create(lastMaxIdSubject));
+        return fragment.search(search, maxId).doOnNext(ListConsumer.create(lastMaxIdSubject));
     }
 
     // Remembers the lowest tweet id so the next page starts below it
     static void updateMaxId(rx.subjects.BehaviorSubject lastMaxIdSubject, List list) {
         if (list != null && !list.isEmpty()) {
             lastMaxIdSubject.onNext(Long.valueOf(
-                    ((Status) Collections.min(list, Utils.compareBy(StatusIdSelector.getInstance()))).getId()));
+                    ((Status) Collections.min(list, Utils.compareBy(StatusIdMapper.getInstance()))).getId()));
         }
     }
 

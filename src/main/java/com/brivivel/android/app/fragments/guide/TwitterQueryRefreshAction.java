@@ -15,6 +15,6 @@ final class TwitterQueryRefreshAction implements Action1 {
 
     @Override
     public void call(Object obj) {
-        TwitterQueryFragment.onSearch(this.fragment, (Void) obj);
+        TwitterQueryFragment.hideEmptyText(this.fragment, (Void) obj);
     }
 }

@@ -15,6 +15,6 @@ final class VoidMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object x) {
-        return TwitterQueryFragment.access$2000(fragment, selector, (Void) x);
+        return TwitterQueryFragment.loadTweets(fragment, selector, (Void) x);
     }
 }

@@ -13,6 +13,6 @@ final class SignupClickSpanListener implements Utils.ClickSpan.OnClickListener {
 
     @Override
     public void onClick() {
-        SignupFragment.access$1800(fragment);
+        SignupFragment.onPrivacyPolicyClicked(fragment);
     }
 }

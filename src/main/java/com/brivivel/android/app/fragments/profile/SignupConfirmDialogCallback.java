@@ -14,6 +14,6 @@ final class SignupConfirmDialogCallback implements MaterialDialog.SingleButtonCa
 
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
-        SignupFragment.access$2300(fragment, dialog, which);
+        SignupFragment.onLoginDialogPositive(fragment, dialog, which);
     }
 }

@@ -12,6 +12,6 @@ final class SignupDialogCallback implements MaterialDialog.SingleButtonCallback 
 
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
-        SignupFragment.access$2700(dialog, which);
+        SignupFragment.dismissRegistrationClosedDialog(dialog, which);
     }
 }

@@ -12,6 +12,6 @@ final class SignupDialogInstanceCallback implements MaterialDialog.SingleButtonC
 
     @Override
     public void onClick(MaterialDialog dialog, DialogAction which) {
-        SignupFragment.access$2400(dialog, which);
+        SignupFragment.dismissEmailUsedDialog(dialog, which);
     }
 }

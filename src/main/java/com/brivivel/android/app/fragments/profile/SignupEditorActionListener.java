@@ -11,6 +11,6 @@ final class SignupEditorActionListener implements android.widget.TextView.OnEdit
 
     @Override
     public boolean onEditorAction(android.widget.TextView textView, int actionId, android.view.KeyEvent keyEvent) {
-        return SignupFragment.access$2000(fragment, textView, actionId, keyEvent);
+        return SignupFragment.onEditorAction(fragment, textView, actionId, keyEvent);
     }
 }

@@ -9,6 +9,6 @@ final class SignupLoginResponseMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object object) {
-        return SignupFragment.access$2100((com.brivivel.android.app.model.profile.LoginResponse) object);
+        return SignupFragment.requireVerifiedEmail((com.brivivel.android.app.model.profile.LoginResponse) object);
     }
 }

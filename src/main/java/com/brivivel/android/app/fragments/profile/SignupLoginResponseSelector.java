@@ -9,6 +9,6 @@ final class SignupLoginResponseSelector implements rx.functions.Func1 {
 
     @Override
     public Object call(Object object) {
-        return SignupFragment.access$2200((com.brivivel.android.app.model.profile.LoginResponse) object);
+        return SignupFragment.isRegisterAction((com.brivivel.android.app.model.profile.LoginResponse) object);
     }
 }

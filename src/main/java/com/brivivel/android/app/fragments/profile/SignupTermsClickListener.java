@@ -13,6 +13,6 @@ final class SignupTermsClickListener implements Utils.ClickSpan.OnClickListener 
 
     @Override
     public void onClick() {
-        SignupFragment.access$1700(fragment);
+        SignupFragment.onTermsOfServiceClicked(fragment);
     }
 }

@@ -11,6 +11,6 @@ final class SignupViewClickListener implements android.view.View.OnClickListener
 
     @Override
     public void onClick(android.view.View view) {
-        SignupFragment.access$1900(fragment, view);
+        SignupFragment.onSignupButtonClicked(fragment, view);
     }
 }

@@ -67,7 +67,7 @@ public class DayFragment extends BaseAppFragment
 
         mSessionsAdapter = new DaySessionsAdapter(getActivity(), mSessionReminderController);
         mSessionsAdapter.setSessionClickListener(
-                SessionClickHandler.create(this)
+                DaySessionAction.create(this)
         );
     }
 
@@ -107,9 +107,9 @@ public class DayFragment extends BaseAppFragment
         addUntilDestroyView(
                 com.yheriatovych.reductor.rx.RxStore.asObservable(appConfigsCursor)
                         .distinctUntilChanged(AppConfigStateMapper.getInstance())
-                        .flatMap(DaySessionsLoader.create(this))
+                        .flatMap(DayStateMapper.create(this))
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .subscribe(DaySessionsConsumer.create(this))
+                        .subscribe(DayPairAction.create(this))
         );
     }
 
@@ -121,7 +121,7 @@ public class DayFragment extends BaseAppFragment
             observable = rx.Observable.empty();
         } else {
             ScheduleFeature featureById = (ScheduleFeature) config.data.getFeatureById(fragment.featureId);
-            observable = rx.Observable.from(featureById.days).filter(DayFilter.create(fragment)).map(DayItemsMapper.create(featureById));
+            observable = rx.Observable.from(featureById.days).filter(DayMapper.create(fragment)).map(DayScheduleMapper.create(featureById));
         }
         return observable;
     }

@@ -18,7 +18,7 @@ final class DayMapper implements Func1 {
 
     @Override
     public Object call(Object feature) {
-        return fragment.getDay((Day) feature);
+        return DayFragment.isSelectedDay(fragment, (Day) feature);
     }
 
 }

@@ -16,7 +16,7 @@ final class DayPairAction implements Action1 {
 
     @Override
     public void call(Object pair) {
-        fragment.init((android.support.v4.util.Pair) pair);
+        DayFragment.showSessions(fragment, (android.support.v4.util.Pair) pair);
     }
 
 }

@@ -19,7 +19,7 @@ final class DayScheduleMapper implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return DayFragment.getScheduleList(feature, (Day) o);
+        return DayFragment.toFeatureSessions(feature, (Day) o);
     }
 
 }

@@ -18,7 +18,7 @@ final class DaySessionAction implements Action1 {
 
     @Override
     public void call(Object session) {
-        fragment.openSession((Session) session);
+        DayFragment.onSessionClicked(fragment, (Session) session);
     }
 
 }

@@ -18,7 +18,7 @@ final class DayStateMapper implements Func1 {
 
     @Override
     public Object call(Object o) {
-        return fragment.bindFragment((AppConfigs.State) o);
+        return DayFragment.loadDaySessions(fragment, (AppConfigs.State) o);
     }
 
 }

@@ -17,6 +17,6 @@ final class AppSettingsCheckListener implements CompoundButton.OnCheckedChangeLi
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        AppSettingsFragment.onCheckChanged(fragment, buttonView, isChecked);
+        AppSettingsFragment.onPrivateMessagesChecked(fragment, buttonView, isChecked);
     }
 }

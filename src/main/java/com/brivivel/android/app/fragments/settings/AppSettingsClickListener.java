@@ -16,7 +16,7 @@ final class AppSettingsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppSettingsFragment.onSettingsClick(fragment, v);
+        AppSettingsFragment.openAddEmail(fragment, v);
     }
 
 }

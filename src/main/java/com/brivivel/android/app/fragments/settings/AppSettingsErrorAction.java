@@ -15,7 +15,7 @@ final class AppSettingsErrorAction implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        AppSettingsFragment.onError(throwable);
+        AppSettingsFragment.logDisableMessagesError(throwable);
     }
 
 }

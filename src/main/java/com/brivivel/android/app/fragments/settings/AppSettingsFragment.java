@@ -65,11 +65,11 @@ public class AppSettingsFragment extends BaseLogoutFragment {
                 false);
         if (TextUtils.isEmpty(profile.social.get("brivivel"))) {
             fragment.changeEmailPasswd.setText(R.string.add_email);
-            fragment.changeEmailPasswd.setOnClickListener(AddEmailClickListener.create(fragment));
+            fragment.changeEmailPasswd.setOnClickListener(AppSettingsClickListener.create(fragment));
         } else {
             fragment.changeEmailPasswd.setText(profile.isPrecreated() ? R.string.change_password
                     : R.string.profile_email_pswd_edit);
-            fragment.changeEmailPasswd.setOnClickListener(EditEmailPasswdClickListener.create(fragment, profile));
+            fragment.changeEmailPasswd.setOnClickListener(AppSettingsProfileClickListener.create(fragment, profile));
         }
     }
 
@@ -83,8 +83,8 @@ public class AppSettingsFragment extends BaseLogoutFragment {
 
     static void onPrivateMessagesChecked(AppSettingsFragment fragment, CompoundButton button, boolean isChecked) {
         fragment.addUntilDestroyView(fragment.socialProvider.profileSettings(DISABLE_MESSAGING, !isChecked)
-                .flatMap(UpdateProfileFunc.create(fragment))
-                .subscribe(SettingsUpdatedAction.getInstance(), DisableMessagesErrorAction.getInstance()));
+                .flatMap(AppSettingsStringMapper.create(fragment))
+                .subscribe(AppSettingsProfileAction2.getInstance(), AppSettingsErrorAction.getInstance()));
     }
 
     static rx.Observable updateProfile(AppSettingsFragment fragment, String result) {

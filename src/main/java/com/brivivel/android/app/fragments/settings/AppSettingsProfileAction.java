@@ -16,6 +16,6 @@ final class AppSettingsProfileAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object profile) {
-        AppSettingsFragment.onProfile(fragment, (Profile) profile);
+        AppSettingsFragment.bindProfile(fragment, (Profile) profile);
     }
 }

@@ -17,7 +17,7 @@ final class AppSettingsProfileAction2 implements Action1<Profile> {
 
     @Override
     public void call(Profile profile) {
-        AppSettingsFragment.onProfile(profile);
+        AppSettingsFragment.onSettingsUpdated(profile);
     }
 
 }

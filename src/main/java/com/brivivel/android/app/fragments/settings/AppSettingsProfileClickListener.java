@@ -21,7 +21,7 @@ final class AppSettingsProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AppSettingsFragment.onProfileClick(fragment, profile, v);
+        AppSettingsFragment.openEditEmailPasswd(fragment, profile, v);
     }
 
 }

@@ -16,7 +16,7 @@ final class AppSettingsStringMapper implements Func1<String, Object> {
 
     @Override
     public Object call(String s) {
-        return AppSettingsFragment.mapString(fragment, s);
+        return AppSettingsFragment.updateProfile(fragment, s);
     }
 
 }

@@ -20,7 +20,7 @@ final class ListDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AppSettingsFragment.onListItemClick(fragment, list, dialog, which);
+        AppSettingsFragment.onEditItemSelected(fragment, list, dialog, which);
     }
 
 }

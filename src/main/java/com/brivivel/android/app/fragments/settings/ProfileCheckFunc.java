@@ -16,6 +16,6 @@ final class ProfileCheckFunc implements Func1 {
 
     @Override
     public Object call(final Object p) {
-        return AppSettingsFragment.checkNotSuperuser((Profile) p);
+        return AppSettingsFragment.hasProfile((Profile) p);
     }
 }

@@ -11,7 +11,7 @@ final class ProfileSettingsPairer implements rx.functions.Func2 {
 
     private ProfileSettingsPairer() {}
 
-    public static rx.functions.Func2 instance() {
+    public static rx.functions.Func2 getInstance() {
         return INSTANCE;
     }
 

@@ -14,6 +14,6 @@ final class SocialCompleteAction implements rx.functions.Action0 {
 
     @Override
     public void call() {
-        SocialPanelFragment.onComplete(fragment);
+        SocialPanelFragment.hideDisconnectProgress(fragment);
     }
 }

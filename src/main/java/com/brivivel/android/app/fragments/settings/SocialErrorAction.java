@@ -14,6 +14,6 @@ final class SocialErrorAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object error) {
-        SocialPanelFragment.onError(fragment, (Throwable) error);
+        SocialPanelFragment.onConnectError(fragment, (Throwable) error);
     }
 }

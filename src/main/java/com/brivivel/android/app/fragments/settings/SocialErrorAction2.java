@@ -18,7 +18,7 @@ final class SocialErrorAction2 implements Action1<Throwable> {
 
     @Override
     public void call(Throwable throwable) {
-        SocialPanelFragment.onPersonError(fragment, position, throwable);
+        SocialPanelFragment.logoutOnConnectError(fragment, position, throwable);
     }
 
 }

@@ -14,6 +14,6 @@ final class SocialErrorHandler implements rx.functions.Action1 {
 
     @Override
     public void call(Object error) {
-        SocialPanelFragment.handleError(fragment, (Throwable) error);
+        SocialPanelFragment.onDisconnectError(fragment, (Throwable) error);
     }
 }

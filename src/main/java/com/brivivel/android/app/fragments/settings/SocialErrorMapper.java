@@ -12,6 +12,6 @@ final class SocialErrorMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object error) {
-        return SocialPanelFragment.mapError((Throwable) error);
+        return SocialPanelFragment.explainDisconnectError((Throwable) error);
     }
 }

@@ -16,7 +16,7 @@ final class SocialIdMapper implements Func1<String, Object> {
 
     @Override
     public Object call(String s) {
-        return SocialPanelFragment.mapId(fragment, s);
+        return SocialPanelFragment.updateProfileAfterConnect(fragment, s);
     }
 
 }

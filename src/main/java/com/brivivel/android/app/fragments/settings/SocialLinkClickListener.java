@@ -22,7 +22,7 @@ final class SocialLinkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        SocialPanelFragment.onLinkClick(fragment, network, text, v);
+        SocialPanelFragment.onSocialButtonClick(fragment, network, text, v);
     }
 
 }

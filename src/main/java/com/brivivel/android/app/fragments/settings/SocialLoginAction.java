@@ -14,6 +14,6 @@ final class SocialLoginAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object userId) {
-        SocialPanelFragment.login(network, (String) userId);
+        SocialPanelFragment.logoutSocialNetwork(network, (String) userId);
     }
 }

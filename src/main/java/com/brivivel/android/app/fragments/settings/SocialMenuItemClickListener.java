@@ -26,6 +26,6 @@ final class SocialMenuItemClickListener implements MenuItem.OnMenuItemClickListe
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        return SocialPanelFragment.onMenuItemClick(fragment, network, text, listener, item);
+        return SocialPanelFragment.onDisconnectClick(fragment, network, text, listener, item);
     }
 }

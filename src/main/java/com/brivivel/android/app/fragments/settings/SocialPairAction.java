@@ -18,7 +18,7 @@ final class SocialPairAction implements Action1<Pair> {
 
     @Override
     public void call(Pair pair) {
-        SocialPanelFragment.onSocialPair(fragment, pair);
+        SocialPanelFragment.bindSocialButtons(fragment, pair);
     }
 
 }

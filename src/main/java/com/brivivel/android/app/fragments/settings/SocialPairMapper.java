@@ -17,7 +17,7 @@ final class SocialPairMapper implements Func1<Pair, Object> {
     }
 
     @Override public Object call(Pair pair) {
-        return SocialPanelFragment.mapSocialPair(pair);
+        return SocialPanelFragment.hasProfile(pair);
     }
 
 }

@@ -150,7 +150,7 @@ public class SocialPanelFragment extends BaseAppFragment implements
                         button.setText(Utils.getSocialNetworkName(networkName));
                         button.setSelected(false);
                     }
-                    button.setOnClickListener(SocialButtonClickListener.create(fragment, network, socialId));
+                    button.setOnClickListener(SocialLinkClickListener.create(fragment, network, socialId));
                     hasVisibleButtons = true;
                 }
             } else {
@@ -196,12 +196,12 @@ public class SocialPanelFragment extends BaseAppFragment implements
             com.androidsocialnetworks.lib.SocialNetwork socialNetwork, MenuItem item) {
         fragment.addUntilDestroyView(
                 fragment.socialProvider.profileDisconnect(network, socialId)
-                        .lift(RxUtils.mapError(DisconnectErrorMapper.getInstance()))
-                        .doOnNext(SocialLogoutAction.create(socialNetwork))
-                        .flatMap(DisconnectProfileMapper.create(fragment))
+                        .lift(RxUtils.mapError(SocialErrorMapper.instance()))
+                        .doOnNext(SocialLoginAction.create(socialNetwork))
+                        .flatMap(SocialValueMapper.create(fragment))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnTerminate(DisconnectTerminateAction.create(fragment))
-                        .subscribe(DisconnectSuccessAction.create(fragment), DisconnectErrorAction.create(fragment))
+                        .doOnTerminate(SocialCompleteAction.create(fragment))
+                        .subscribe(SocialProfileAction.create(fragment), SocialErrorHandler.create(fragment))
         );
         return true;
     }

@@ -20,7 +20,7 @@ final class SocialPersonMapper implements Func1<SocialPerson, Object> {
 
     @Override
     public Object call(SocialPerson person) {
-        return SocialPanelFragment.mapPerson(fragment, position, person);
+        return SocialPanelFragment.connectProfile(fragment, position, person);
     }
 
 }

@@ -16,6 +16,6 @@ final class SocialProfileAction implements rx.functions.Action1 {
 
     @Override
     public void call(Object profile) {
-        SocialPanelFragment.onProfile(fragment, (Profile) profile);
+        SocialPanelFragment.onDisconnected(fragment, (Profile) profile);
     }
 }

@@ -21,7 +21,7 @@ final class SocialProfileAction2 implements Action1<Profile> {
 
     @Override
     public void call(Profile p) {
-        SocialPanelFragment.onProfileLoaded(fragment, person, p);
+        SocialPanelFragment.onConnected(fragment, person, p);
     }
 
 }

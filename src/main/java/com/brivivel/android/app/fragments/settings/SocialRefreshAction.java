@@ -16,7 +16,7 @@ final class SocialRefreshAction implements Action0 {
 
     @Override
     public void call() {
-        SocialPanelFragment.onRefresh(fragment);
+        SocialPanelFragment.hideConnectProgress(fragment);
     }
 
 }

@@ -14,6 +14,6 @@ final class SocialValueMapper implements rx.functions.Func1 {
 
     @Override
     public Object call(Object label) {
-        return SocialPanelFragment.mapValue(fragment, (String) label);
+        return SocialPanelFragment.updateProfileAfterDisconnect(fragment, (String) label);
     }
 }

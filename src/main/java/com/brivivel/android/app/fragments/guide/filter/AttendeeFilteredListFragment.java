@@ -165,7 +165,7 @@ implements AppStageInjectable {
             AttendeeFilter filter = state.filter();
             mAttendeeAdapter.setItems(attendees);
             filterPanelController.setFilteredResultCount(state.totalCount());
-            Utils.setEmptyPlaceholderForSearch(attendees.size(), getQuery(), mEmptyText);
+            Utils.setEmptyPlaceholderForSearch(attendees.size(), getSearchPhrase(), mEmptyText);
             changeFilterPanelVisibility(!filter.isEmpty());
             progressLayout.setVisibility(state.isRefreshing() ? View.VISIBLE : View.GONE);
         }));
@@ -190,8 +190,8 @@ implements AppStageInjectable {
     }
 
     @Override
-    protected void setupSearchView(FilterSearchView view) {
-        super.setupSearchView(view);
+    protected void bindSearchView(FilterSearchView view) {
+        super.bindSearchView(view);
         if (availableFilters.isEmpty()) {
             view.setFilteringEnabled(false);
         } else {
@@ -343,7 +343,7 @@ implements AppStageInjectable {
     final void onFilterChanged(AttendeeFilter filter) {
         swap(state -> state.toBuilder().filter(filter).build());
         changeFilterPanelVisibility(!filter.isEmpty());
-        bindSearchView(view -> view.setFiltersCount(filter.appliedFiltersCount()));
+        withSearchView(view -> view.setFiltersCount(filter.appliedFiltersCount()));
         performSearch(getState().query());
     }
 }

@@ -130,7 +130,7 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
                 .subscribe(list -> {
                             filterPanelController.setFilteredResultCount(list.size());
                             showItems(list);
-                            Utils.setEmptyPlaceholderForSearch(list.size(), getSearchQuery(), mEmptyText);
+                            Utils.setEmptyPlaceholderForSearch(list.size(), getSearchPhrase(), mEmptyText);
                         },
                         error -> timber.log.Timber.e(error, "filtering error")));
     }
@@ -155,8 +155,8 @@ public abstract class BaseFilteredListFragment<Filter extends FilterData,
     }
 
     @Override
-    protected void setupSearchView(FilterSearchView searchView) {
-        super.setupSearchView(searchView);
+    protected void bindSearchView(FilterSearchView searchView) {
+        super.bindSearchView(searchView);
 
         resultsObservable = RxUtils.search(searchObs, metadataObservable
                 .map(this::getItemsObservable))

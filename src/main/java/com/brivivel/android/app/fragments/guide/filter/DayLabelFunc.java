@@ -17,6 +17,6 @@ final class DayLabelFunc implements Func1 {
 
     @Override
     public Object call(final Object o) {
-        return ScheduleFilteredListFragment.getDayLabel((Day) o);
+        return ScheduleFilteredListFragment.getDaySessions((Day) o);
     }
 }

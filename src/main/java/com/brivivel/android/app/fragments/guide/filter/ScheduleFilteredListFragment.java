@@ -139,7 +139,7 @@ public class ScheduleFilteredListFragment extends BaseFilteredListFragment imple
         mAdapter.setPersonalized(feature.isPersonalized());
         return Observable
                 .from(feature.days)
-                .flatMapIterable(DayLabelFunc.create());
+                .flatMapIterable(DayLabelFunc.getInstance());
     }
 
     static Iterable getDaySessions(Day day) {
@@ -233,7 +233,7 @@ public class ScheduleFilteredListFragment extends BaseFilteredListFragment imple
 
     // emits once the list is neither animating nor computing its layout
     static Observable waitForLayoutIdle(ScheduleFilteredListFragment fragment, RecyclerView.State state) {
-        return Observable.interval(50L, TimeUnit.MILLISECONDS).filter(LayoutIdleFilter.create(fragment)).first();
+        return Observable.interval(50L, TimeUnit.MILLISECONDS).filter(ScheduleIdMapper.create(fragment)).first();
     }
 
     static Boolean isLayoutIdle(ScheduleFilteredListFragment fragment, Long tick) {

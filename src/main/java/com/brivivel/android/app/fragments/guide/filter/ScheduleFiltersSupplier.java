@@ -18,6 +18,6 @@ final class ScheduleFiltersSupplier implements Func0 {
 
     @Override
     public Object call() {
-        return ScheduleFiltersHelper.createFilterData(feature);
+        return ScheduleFiltersHelper.isMultiTrack(feature);
     }
 }

@@ -16,6 +16,6 @@ final class ScheduleIdMapper implements Func1 {
 
     @Override
     public Object call(final Object o) {
-        return ScheduleFilteredListFragment.getScheduleId(fragment, (Long) o);
+        return ScheduleFilteredListFragment.isLayoutIdle(fragment, (Long) o);
     }
 }

@@ -18,6 +18,6 @@ final class ScheduleStageMapper implements Func1 {
 
     @Override
     public Object call(final Object o) {
-        return ScheduleFilteredListFragment.mapStageConfig(fragment, (AppStageConfig) o);
+        return ScheduleFilteredListFragment.findFeature(fragment, (AppStageConfig) o);
     }
 }

@@ -18,6 +18,6 @@ final class ScheduleStateAction implements Action1 {
 
     @Override
     public void call(final Object o) {
-        ScheduleFilteredListFragment.setScheduleState(fragment, (RecyclerView.State) o);
+        ScheduleFilteredListFragment.updateStickyHeader(fragment, (RecyclerView.State) o);
     }
 }

@@ -18,6 +18,6 @@ final class ScheduleStateFunc implements Func1 {
 
     @Override
     public Object call(final Object o) {
-        return ScheduleFilteredListFragment.getScheduleState(fragment, (RecyclerView.State) o);
+        return ScheduleFilteredListFragment.waitForLayoutIdle(fragment, (RecyclerView.State) o);
     }
 }

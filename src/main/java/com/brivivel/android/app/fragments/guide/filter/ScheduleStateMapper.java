@@ -17,6 +17,6 @@ final class ScheduleStateMapper implements Func1 {
 
     @Override
     public Object call(final Object o) {
-        return ScheduleFilteredListFragment.mapScheduleState((RecyclerView.State) o);
+        return ScheduleFilteredListFragment.isNotPreLayout((RecyclerView.State) o);
     }
 }

@@ -18,6 +18,6 @@ final class SessionSelectAction implements Action1 {
 
     @Override
     public void call(final Object o) {
-        ScheduleFilteredListFragment.onSessionSelected(fragment, (Session) o);
+        ScheduleFilteredListFragment.onSessionClick(fragment, (Session) o);
     }
 }
