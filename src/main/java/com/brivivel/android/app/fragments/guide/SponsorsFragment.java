@@ -86,7 +86,7 @@ public class SponsorsFragment extends SearchableFeatureFragment<Sponsor, Sponsor
         mSponsorsAdapter.setShowLevel(!feature.isGrouped());
 
         if (null != list && !list.isEmpty()) {
-            DataUtils.SortedData sorted = DataUtils.sortSponsors(getActivity(), list, feature);
+            DataUtils.SortedData<Sponsor> sorted = DataUtils.sortSponsors(getActivity(), list, feature);
             if (sorted.groups.size() == 1 && sorted.groups.get(0).equals("MANUAL")){
                 mSponsorsAdapter.setItems(sorted.data.get(sorted.groups.get(0)));
                 scrollViewProvider.setBubbleVisibility(false);

@@ -41,7 +41,7 @@ public class ProfileParcelablePlease {
 		object.isVerified = source.readByte() == 1;
 		object.badge = source.readParcelable(Badge.class.getClassLoader());
 
-		object.social = new StringStringMapBagger().read_2(source);
+		object.social = new StringStringMapBagger().read(source);
 
 		boolean isNotNull = source.readByte() == 1;
 		if (isNotNull) {
@@ -50,7 +50,7 @@ public class ProfileParcelablePlease {
 		} else {
 			object.createdAt = null;
 		}
-		object.settings = new StringStringMapBagger().read_2(source);
+		object.settings = new StringStringMapBagger().read(source);
 
 		isNotNull = source.readByte() == 1;
 		if (isNotNull) {
