@@ -42,7 +42,9 @@ final class Methods {
 
     static final int PAGE = 20;
     private static final List<String> UNREGISTERED = Arrays.asList("device.registerWithSession", "device.restoreSession");
-    private static final List<String> HUB_ACCESS = Arrays.asList("hub.snapshot.fetchPersonalized", "events.fetchPersonalized");
+    /** what the app calls before it can ask for the access code of a protected hub (hub.settings says there is one) */
+    private static final List<String> ACCESS_FREE = Arrays.asList("device.registerWithSession", "device.restoreSession",
+            "device.describe", "device.subscribe", "hub.settings");
 
     private final Store s;
 
@@ -71,6 +73,10 @@ final class Methods {
         if (!("app." + apiKey).equals(headers.get("X-Signature-Key"))) {
             throw new Fault(-32001, "Invalid signature");
         }
+        if (s.hub.hasNonNull("accessCode") && !ACCESS_FREE.contains(method)
+                && !Store.sha1(s.hub.get("accessCode").asText()).equals(headers.get("X-Access-Token"))) {
+            throw new Fault(-32000, "Permission denied");
+        }
         deviceId = headers.get("X-Device");
         session = s.sessions.get(String.valueOf(headers.get("X-Session")));
         if (session == null && !UNREGISTERED.contains(method)) {
@@ -89,10 +95,6 @@ final class Methods {
         me = eventId == null ? null : s.attendee(eventId, profile == null ? null : profile.get("id").asText());
         if (eventId != null && me == null && "protected".equals(event().get("visibility").asText())
                 && !method.equals("events.join") && !method.equals("event.checkout")) {
-            throw new Fault(-32000, "Permission denied");
-        }
-        if (s.hub.hasNonNull("accessCode") && HUB_ACCESS.contains(method)
-                && !Store.sha1(s.hub.get("accessCode").asText()).equals(headers.get("X-Access-Token"))) {
             throw new Fault(-32000, "Permission denied");
         }
 

@@ -282,13 +282,15 @@ public class Store {
         return null;
     }
 
-    /** A speaker, sponsor, exhibitor, place... of the event's features, by id. */
-    JsonNode featureItem(String eventId, String itemId) {
+    /** A speaker, sponsor, exhibitor, place... of the event's features, by id, with its type (the list's name). */
+    ObjectNode featureItem(String eventId, String itemId) {
         for (JsonNode feature : events.get(eventId).path("features")) {
-            for (JsonNode list : feature) {
-                for (JsonNode item : list) {
+            for (Iterator<Map.Entry<String, JsonNode>> it = feature.fields(); it.hasNext(); ) {
+                final Map.Entry<String, JsonNode> list = it.next();
+                for (JsonNode item : list.getValue()) {
                     if (item.isObject() && itemId.equals(item.path("id").asText(null))) {
-                        return item;
+                        return ((ObjectNode) item).deepCopy()
+                                .put("type", list.getKey().substring(0, list.getKey().length() - 1));
                     }
                 }
             }
@@ -659,9 +661,9 @@ public class Store {
                 .put("createdAt", iso(ad.get("createdAt").asLong()));
         json.set("attrs", ad.get("attrs").deepCopy());
         json.set("hidden", hidden(ad.get("hidden")));
-        final JsonNode target = featureItem(ad.get("event").asText(), ad.get("target").asText());
+        final ObjectNode target = featureItem(ad.get("event").asText(), ad.get("target").asText());
         if (target != null) {
-            json.putObject("entities").set("target", target.deepCopy());
+            json.putObject("entities").set("target", target);
         }
         return json;
     }
@@ -691,6 +693,11 @@ public class Store {
         }
         json.set("card", card);
         return json;
+    }
+
+    /** Protects the hub with an access code, as the seed's hub.accessCode does (null: none). */
+    public void setAccessCode(String code) {
+        hub.put("accessCode", code);
     }
 
     ObjectNode hubSettingsJson() {

@@ -178,8 +178,8 @@ public class EventsListFragment extends AbstractSearchableFragment<SearchView>
     }
 
     @Override
-    protected void setupSearchView(SearchView searchView) {
-        super.setupSearchView(searchView);
+    protected void bindSearchView(SearchView searchView) {
+        super.bindSearchView(searchView);
 
         searchView.setHint(getString(R.string.find_events));
     }

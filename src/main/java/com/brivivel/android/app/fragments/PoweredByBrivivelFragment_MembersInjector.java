@@ -27,12 +27,12 @@ public final class PoweredByBrivivelFragment_MembersInjector implements MembersI
       throw new NullPointerException("Cannot inject members into a null reference");
     }
 
-    instance.mProfileReactiveDataset = mProfileReactiveDatasetProvider.get();
+    instance.profileDataset = mProfileReactiveDatasetProvider.get();
     instance.rpcApi = rpcApiProvider.get();
   }
 
   public static void injectMProfileReactiveDataset(PoweredByBrivivelFragment instance, Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider) {
-    instance.mProfileReactiveDataset = mProfileReactiveDatasetProvider.get();
+    instance.profileDataset = mProfileReactiveDatasetProvider.get();
   }
 
   public static void injectRpcApi(PoweredByBrivivelFragment instance, Provider<RpcApi> rpcApiProvider) {

@@ -194,7 +194,7 @@ public class AttendeeFragment
         sortByDialog = new MaterialDialog.Builder(getActivity())
                 .title(R.string.sort_by)
                 .items(R.array.attendee_sort_by_array)
-                .adapter(new SingleChoiceTextViewAdapter(availableItems,
+                .adapter(new SingleChoiceTextViewAdapter<>(availableItems,
                         position -> {
                             AttendeeSorting item = (AttendeeSorting) ((SingleChoiceTextViewAdapter) sortByDialog.getRecyclerView()
                                     .getAdapter()).getItem(position);

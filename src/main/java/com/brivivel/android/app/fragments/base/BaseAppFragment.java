@@ -52,6 +52,11 @@ public abstract class BaseAppFragment extends BaseFragment implements SocialNetw
         removeOnPause.add(subscription);
     }
 
+    // Subscriptions made while setting up the view live as long as the view.
+    public void addSubscription(Subscription subscription) {
+        addUntilDestroyView(subscription);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

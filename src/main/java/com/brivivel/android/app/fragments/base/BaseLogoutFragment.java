@@ -48,7 +48,7 @@ public abstract class BaseLogoutFragment extends BaseAppFragment implements AppS
         addUntilDestroy(
                 disposeFuture
                 .flatMap(ignored -> eventsReactiveDataset.getEventUpdates())
-                .defaultIfEmpty(Collections.<List<Event>>emptyList())
+                .defaultIfEmpty(Collections.<Event>emptyList())
                 .flatMapIterable(rx.internal.util.UtilityFunctions.identity())
                 .map((Event event) -> event.id())
                 .toList()

@@ -8,7 +8,7 @@ final class LoadingStateMapper implements rx.functions.Func1 {
     private LoadingStateMapper() {
     }
 
-    public static rx.functions.Func1 getInstance() {
+    public static rx.functions.Func1<AppConfigs.ViewState, Boolean> getInstance() {
         return INSTANCE;
     }
 

@@ -14,7 +14,7 @@ final class SearchItemMapper implements rx.functions.Func1 {
         this.feature = feature;
     }
 
-    public static rx.functions.Func1 create(SearchableFeatureFragment fragment, String name, Feature feature) {
+    public static rx.functions.Func1<SearchableItem, Boolean> create(SearchableFeatureFragment fragment, String name, Feature feature) {
         return new SearchItemMapper(fragment, name, feature);
     }
 

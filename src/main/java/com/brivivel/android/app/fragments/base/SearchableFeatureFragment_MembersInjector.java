@@ -47,8 +47,8 @@ public final class SearchableFeatureFragment_MembersInjector<Z extends Searchabl
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.appConfigs = appConfigsProvider.get();
-    instance.appSettings = appSettingsProvider.get();
+    instance.appConfigsProvider = appConfigsProvider.get();
+    instance.appSettingsProvider = appSettingsProvider.get();
     instance.appColorsCursor = appColorsCursorProvider.get();
     instance.notificationsPresenter = notificationsPresenterProvider.get();
   }

@@ -22,6 +22,7 @@ import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.fragments.base.CountableContainer;
 import com.brivivel.android.app.keen.KeenHelper;
 import com.brivivel.android.app.model.attendee.Attendee;
+import com.brivivel.android.app.data.Bookmarkable;
 import com.brivivel.android.app.model.briefcase.bookmarks.BookmarkBriefcase;
 import com.brivivel.android.app.model.features.BookmarkableFeature;
 import com.brivivel.android.app.model.features.base.Feature;
@@ -210,7 +211,7 @@ public class FavoritesFragment extends BaseAppFragment implements CountableConta
             T feature = (T) rawFeature;
 
             List<Object> filteredFeatureItems = RxUtils.traverse(feature.getBookmarkableItems(),
-                    items -> items.filter(bookmarkable -> targetIds.contains(bookmarkable.getId())
+                    items -> items.filter(bookmarkable -> targetIds.contains(((Bookmarkable) bookmarkable).getId())
                             && Utils.match(query, bookmarkable)));
 
             if (filteredFeatureItems.size() > 0 && "all".equals(group.featureId)) {

@@ -327,7 +327,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
                             })
                             .filter(RxUtils.notNull);
 
-                    return rx.Observable.combineLatest(
+                    return rx.Observable.concat(
                             rx.Observable.concat(featureGroups, removedGroup)
                                     .reduce(0, (sum, group) -> sum + group.count)
                                     .map(total -> FeatureBriefcaseGroup.all(context, total)),

@@ -61,24 +61,24 @@ public final class FavoritesNotesPagerFragment_MembersInjector implements Member
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.ctx = ctxProvider.get();
-        instance.mBriefcaseEventId = mBriefcaseEventIdProvider.get();
-        instance.mBriefcaseHelper = mBriefcaseHelperProvider.get();
+        instance.context = ctxProvider.get();
+        instance.briefcaseEventId = mBriefcaseEventIdProvider.get();
+        instance.briefcaseHelper = mBriefcaseHelperProvider.get();
         instance.appConfigsProvider = appConfigsProvider.get();
         instance.appSettingsProvider = appSettingsProvider.get();
-        instance.appColorsCursor = appColorsCursorProvider.get();
+        instance.appearanceColors = appColorsCursorProvider.get();
     }
 
     public static void injectCtx(FavoritesNotesPagerFragment instance, Provider<Context> ctxProvider) {
-        instance.ctx = ctxProvider.get();
+        instance.context = ctxProvider.get();
     }
 
     public static void injectMBriefcaseEventId(FavoritesNotesPagerFragment instance, Provider<String> mBriefcaseEventIdProvider) {
-        instance.mBriefcaseEventId = mBriefcaseEventIdProvider.get();
+        instance.briefcaseEventId = mBriefcaseEventIdProvider.get();
     }
 
     public static void injectMBriefcaseHelper(FavoritesNotesPagerFragment instance, Provider<BriefcaseHelper> mBriefcaseHelperProvider) {
-        instance.mBriefcaseHelper = mBriefcaseHelperProvider.get();
+        instance.briefcaseHelper = mBriefcaseHelperProvider.get();
     }
 
     public static void injectAppConfigsProvider(FavoritesNotesPagerFragment instance, Provider<AppConfigsProvider> appConfigsProvider) {
@@ -90,6 +90,6 @@ public final class FavoritesNotesPagerFragment_MembersInjector implements Member
     }
 
     public static void injectAppColorsCursor(FavoritesNotesPagerFragment instance, Provider<com.yheriatovych.reductor.Cursor<AppearanceSettings.Colors>> appColorsCursorProvider) {
-        instance.appColorsCursor = appColorsCursorProvider.get();
+        instance.appearanceColors = appColorsCursorProvider.get();
     }
 }

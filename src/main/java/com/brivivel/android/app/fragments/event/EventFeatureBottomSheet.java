@@ -68,7 +68,7 @@ public class EventFeatureBottomSheet extends BottomSheetDialogFragment implement
         return getDialog() != null && getDialog().isShowing();
     }
 
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private EventFeaturesAdapter adapter;

@@ -443,7 +443,7 @@ public class NotesFragment extends BaseAppFragment implements CountableContainer
         public abstract List<NoteBriefcase> notes();
 
         public static NoteGroup create(String name, List<NoteBriefcase> notes) {
-            return new AutoValue_NotesFragment_NoteGroup(name, notes);
+            return new NoteGroupData(name, notes);
         }
     }
 

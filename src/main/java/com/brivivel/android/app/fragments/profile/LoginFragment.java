@@ -187,7 +187,7 @@ public class LoginFragment extends BaseLoginFragment {
         Utils.hideKeyboard(getBaseActivity(), loginButton);
 
         subscribeAccessUpdates(
-                mProfileReactiveDataset.login(email, password)
+                socialProvider.login(email, password)
                         .flatMap(response -> {
                             // unverified accounts are turned into an RPC error handled in handleJsonRpcError
                             if (!response.isVerified) {

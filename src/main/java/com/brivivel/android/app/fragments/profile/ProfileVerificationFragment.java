@@ -76,7 +76,7 @@ public class ProfileVerificationFragment extends BaseLoginFragment {
     }
 
     final Observable<Boolean> checkRoutine() {
-        return mProfileReactiveDataset.myProfile()
+        return socialProvider.myProfile()
                 .map(profile -> profile.isVerified)
                 .onErrorReturn(error -> false);
     }
@@ -84,7 +84,7 @@ public class ProfileVerificationFragment extends BaseLoginFragment {
     private void resendEmail() {
         showProgress();
         addUntilDestroyView(
-                mProfileReactiveDataset.profileResendVerification()
+                socialProvider.profileResendVerification()
                         .observeOn(AndroidSchedulers.mainThread())
                         .doAfterTerminate(() -> hideProgress())
                         .subscribe(RxUtils.nop())
@@ -93,7 +93,7 @@ public class ProfileVerificationFragment extends BaseLoginFragment {
 
     @Override
     public boolean onBackPressed() {
-        mProfileReactiveDataset.logout().subscribe(
+        socialProvider.logout().subscribe(
                 RxUtils.nop()
         );
         return false;

@@ -211,7 +211,7 @@ public class SignupFragment extends BaseLoginFragment {
     private void signup(String email, String password) {
         showProgress();
         Utils.hideKeyboard(getBaseActivity(), mSignupButton);
-        rx.Observable accessCodeEnterSubscription = mSocialProvider
+        rx.Observable accessCodeEnterSubscription = socialProvider
                 .register(email, password)
                 .flatMap(SignupLoginResponseMapper.getInstance())
                 .map(SignupLoginResponseSelector.getInstance());

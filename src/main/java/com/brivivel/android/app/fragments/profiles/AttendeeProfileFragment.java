@@ -277,7 +277,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                             mStreamer.updateFromTo(lastId, null, 30);
                         }));
 
-        Observable<List<AttendeeActivityItem>> streamedItems = Observable
+        Observable<List<TimeLineItem>> streamedItems = Observable
                 .combineLatest(mStreamer.getStream(30), myAttendeeDataset.getUpdates(), Pair::new)
                 .map(pair -> TimeLineAgregator.filterHidden(pair.first,
                         pair.second != null ? pair.second.id : null, Collections.emptyMap()))
@@ -411,7 +411,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                     getBaseActivity().switchContent(ContactScanFragment.newInstance());
                     break;
                 case R.id.menu_private_message:
-                    attendeeInfoController.openPrivateMessage();
+                    attendeeInfoController.clickMessage();
                     break;
                 case R.id.menu_settings:
                     if (!Utils.isNetworkAvailable(getActivity())) {

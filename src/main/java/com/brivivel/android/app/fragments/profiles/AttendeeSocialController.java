@@ -41,15 +41,15 @@ public class AttendeeSocialController {
 
     BaseAppActivity context;
 
-    @BindView
+    @BindView(R.id.twitter_btn)
     View mTwitterButton;
-    @BindView
+    @BindView(R.id.google_btn)
     View mGooglePlusButton;
-    @BindView
+    @BindView(R.id.facebook_btn)
     View mFacebookButton;
-    @BindView
+    @BindView(R.id.linkedin_btn)
     View mLinkedInButton;
-    @BindViews
+    @BindViews({R.id.twitter_btn, R.id.google_btn, R.id.facebook_btn, R.id.linkedin_btn})
     List<View> allViews;
 
     AttendeeSocialController() {

@@ -42,30 +42,30 @@ public final class AttendeeSocialController_MembersInjector implements MembersIn
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.mProfileReactiveDataset = mProfileReactiveDatasetProvider.get();
-    instance.mSettingsReactiveDataset = mSettingsReactiveDatasetProvider.get();
-    instance.mFlowUtils = mFlowUtilsProvider.get();
-    instance.mSocialProvider = mSocialProvider.get();
-    instance.mMapper = mMapperProvider.get();
+    instance.profileDataset = mProfileReactiveDatasetProvider.get();
+    instance.hubSettingsDataset = mSettingsReactiveDatasetProvider.get();
+    instance.flowUtils = mFlowUtilsProvider.get();
+    instance.socialProvider = mSocialProvider.get();
+    instance.objectMapper = mMapperProvider.get();
   }
 
   public static void injectMProfileReactiveDataset(AttendeeSocialController instance, Provider<ProfileReactiveDataset> mProfileReactiveDatasetProvider) {
-    instance.mProfileReactiveDataset = mProfileReactiveDatasetProvider.get();
+    instance.profileDataset = mProfileReactiveDatasetProvider.get();
   }
 
   public static void injectMSettingsReactiveDataset(AttendeeSocialController instance, Provider<HubSettingsReactiveDataset> mSettingsReactiveDatasetProvider) {
-    instance.mSettingsReactiveDataset = mSettingsReactiveDatasetProvider.get();
+    instance.hubSettingsDataset = mSettingsReactiveDatasetProvider.get();
   }
 
   public static void injectMFlowUtils(AttendeeSocialController instance, Provider<FlowUtils> mFlowUtilsProvider) {
-    instance.mFlowUtils = mFlowUtilsProvider.get();
+    instance.flowUtils = mFlowUtilsProvider.get();
   }
 
   public static void injectMSocialProvider(AttendeeSocialController instance, Provider<SocialProvider> mSocialProvider) {
-    instance.mSocialProvider = mSocialProvider.get();
+    instance.socialProvider = mSocialProvider.get();
   }
 
   public static void injectMMapper(AttendeeSocialController instance, Provider<ObjectMapper> mMapperProvider) {
-    instance.mMapper = mMapperProvider.get();
+    instance.objectMapper = mMapperProvider.get();
   }
 }

@@ -25,7 +25,7 @@ final class BadgeClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    public static View.OnClickListener of(AttendeeVCardController controller,
+    public static View.OnClickListener create(AttendeeVCardController controller,
         Badge badge, BadgeAttributes attributes, HubSettings settings,
         BaseAppActivity activity) {
 
@@ -34,7 +34,7 @@ final class BadgeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AttendeeVCardController.onBadgeClick(controller, badge, attributes, settings, activity, v);
+        AttendeeVCardController.openVCardIntent(controller, badge, attributes, settings, activity, v);
     }
 
 }

@@ -79,6 +79,7 @@ public class SchedulePagerFragment extends BaseAppFragment
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        featureId = getArguments().getString("featureId");
         mAdapter = new SchedulePagerFragment.DayPagerAdapter(getChildFragmentManager(), featureId, Collections.emptyList());
         mAdapter.registerDataSetObserver(new DataSetObserver() {
             @Override
@@ -220,6 +221,11 @@ public class SchedulePagerFragment extends BaseAppFragment
     @Override
     public void injectMembers(AppStageComponent appStageComponent) {
         appStageComponent.inject(this);
+    }
+
+    // Social apps reach "my schedule" through the drawer's favorites; guide apps need the button.
+    final boolean canShowMySchedule() {
+        return !isNotSocial();
     }
 
     @OnClick(R.id.fab)

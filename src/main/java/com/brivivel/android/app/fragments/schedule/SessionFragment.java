@@ -50,17 +50,17 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
     String sessionId;
 
     @Override
-    protected List getFiles(Identifiable item) {
+    protected List getDocuments(Identifiable item) {
         return getSessionFiles((Session) item);
     }
 
     @Override
-    protected void bindItem(AppStageConfig config, Identifiable item) {
+    protected void showDetails(AppStageConfig config, Identifiable item) {
         bindSession(config, (Session) item);
     }
 
     @Override
-    protected String getDateText(Identifiable item) {
+    protected String getSubtitle2(Identifiable item) {
         return formatDateRange((Session) item);
     }
 
@@ -80,7 +80,7 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
     }
 
     @Override
-    protected String getType(Identifiable item) {
+    protected String getItemType(Identifiable item) {
         return getSessionType((Session) item);
     }
 
@@ -169,24 +169,24 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
     }
 
     protected void bindSession(AppStageConfig config, Session session) {
-        super.bindItem(config, session);
+        super.showDetails(config, session);
         Utils.setValueOrHide(session.location, mPlaceTextView);
         Utils.bindSessionTracks(session, mTracksFlowLayout);
         if (hasSpeakers(config)) {
             setupSpeakers(config);
         }
-        addUntilDestroyView(mGuideActionFabController.bindBookmarkAndNotesButton(session, mMenuFab, getBaseActivity()));
+        addUntilDestroyView(guideActionFabController.bindBookmarkAndNotesButton(session, mMenuFab, getBaseActivity()));
         
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        addUntilPause(mSocialProvider
+        addUntilPause(socialProvider
                         .pollsForSession(sessionId)
                         .flatMap(response -> Observable.from(response.items)
                                 .publish(polls -> {
-                                    Observable visiblePolls = polls.filter(item ->
+                                    Observable<?> visiblePolls = polls.filter(item ->
                                             (item.entry.hidden == null || !item.entry.hidden.status())
                                                     && item.getTimeLineType() != TimeLineItem.EntryType.QUICK_POLL_HIDDEN
                                                     && !"draft".equals(item.entry.status));
@@ -219,19 +219,19 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
                     SpeakersFeature feature = (SpeakersFeature) pair.first;
                     List speakers = (List) pair.second;
                     mSpeakersLayout.setVisibility(View.VISIBLE);
-                    TextView header = createHeaderView(feature.name(), mSpeakersLayout);
+                    TextView header = createSectionHeader(feature.name(), mSpeakersLayout);
                     mSpeakersLayout.addView(header);
                     for (Speaker speaker : (List<Speaker>) speakers) {
                         View speakerView = inflater.inflate(R.layout.adapter_item_speaker, mSpeakersLayout, false);
                         SpeakerDelegate.bindSpeakerView(new SpeakerDelegate.SpeakerViewHolder(speakerView), speaker,
-                                getActivity(), mBookmarkController, () -> setupSpeakers(config));
+                                getActivity(), bookmarkController, () -> setupSpeakers(config));
                         speakerView.setOnClickListener(v -> {
-                            mKeenHelper.reportObjectDetails(speaker.featureId, speaker.type, speaker.id, sessionId, "object");
+                            keenHelper.reportObjectDetails(speaker.featureId, speaker.type, speaker.id, sessionId, "object");
                             contentSwitcher().switchContent(ContentTypes.SPEAKER, SpeakerParams.create(speaker));
                         });
                         mSpeakersLayout.addView(speakerView);
                     }
-                    refreshLayout();
+                    updateExpandableState();
                 }, e -> mSpeakersLayout.setVisibility(View.GONE));
     }
 

@@ -134,7 +134,7 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
                         mSessionPollsAdapter.swap(new ArrayList<>((Collection) notification.getValue()));
                     } else if (notification.isOnError()) {
                         Utils.userError(getActivity(), notification.getThrowable(), getString(R.string.unable_to_update_polls),
-                                "session polls load failed for %s", sessionId);
+                                String.format("session polls load failed for %s", sessionId));
                     }
                 }));
     }

@@ -183,7 +183,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
         }
 
         rx.Observable<List<BadgeTag>> tagsObservable = badgeTagsDataset.update().map(tags -> {
-            Collections.sort(tags, Utils.compareBy(tag -> tag.createdAt));
+            Collections.sort(tags, Utils.compareBy(tag -> tag.addedAt));
             return tags;
         });
         addUntilDestroyView(rx.Observable.combineLatest(mBadgeObservable,
@@ -249,7 +249,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
                         .map(click -> profile))
                 .withLatestFrom(previewObservable.map(url -> !TextUtils.isEmpty(url)),
                         Pair::create)
-                .subscribe(pair -> getImagePickFragment().requestImage(pair.first, appId, getActivity(), pair.second),
+                .subscribe(pair -> getImagePickFragment().requestImage(pair.first, socialNetworkManager, getActivity(), pair.second),
                         e -> Utils.userError(getActivity(), e, getString(R.string.can_not_fetch_profile),
                                 "profile loading error")));
         addUntilDestroyView(rx.subscriptions.Subscriptions.create(() -> com.squareup.picasso.Picasso.with(getActivity()).cancelTag(this)));

@@ -297,7 +297,7 @@ public class SocialPanelFragment extends BaseAppFragment implements
         Toast.makeText(fragment.getActivity(), R.string.profile_updated, Toast.LENGTH_SHORT).show();
         Fragment parentFragment = fragment.getParentFragment();
         if (parentFragment instanceof BadgePanelFragment) {
-            ((BadgePanelFragment) parentFragment).applyProfileData(ProfileDataBundle.fromSocialPerson(person));
+            ((BadgePanelFragment) parentFragment).fillFromProfileBundle(ProfileDataBundle.fromSocialPerson(person));
         }
     }
 

@@ -140,7 +140,7 @@ public class NavigationFragment extends BaseAppFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        itemSelectionAction.registerClickListener(NavigationItem.Type.FEATURE, feature -> {
+        itemSelectionAction.registerClickListener(NavigationItem.Type.FEATURE, (Feature feature) -> {
             adapter.notifyDataSetChanged();
             return navigationPresenter.onFeatureSelected(feature);
         });

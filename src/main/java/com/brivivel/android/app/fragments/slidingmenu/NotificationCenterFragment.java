@@ -17,6 +17,7 @@ import com.brivivel.android.app.dagger.components.AppStageComponent;
 import com.brivivel.android.app.fragments.PostDetailsFragment;
 import com.brivivel.android.app.fragments.base.BaseAppFragment;
 import com.brivivel.android.app.model.attendee.AbstractStory;
+import com.brivivel.android.app.model.briefcase.Briefcase;
 import com.brivivel.android.app.model.briefcase.NotificationReadBriefcase;
 import com.brivivel.android.app.model.events.Event;
 import com.brivivel.android.app.model.events.EventCard;
@@ -152,7 +153,7 @@ public class NotificationCenterFragment extends BaseAppFragment
                 .getUpdates()
                 .filter(RxUtils.notNull)
                 .first()
-                .flatMap(profile -> Observable.just(Collections.emptyList())
+                .flatMap(profile -> Observable.just(Collections.<Briefcase>emptyList())
                         .concatWith(briefcaseHelper.getBriefcaseObservable().throttleWithTimeout(1L, TimeUnit.MINUTES)))
                 .switchMap(list -> briefcaseHelper.sync())
                 .subscribe(list -> Timber.d("Briefcase synced, numbers of breifcases = %d", list.size()),

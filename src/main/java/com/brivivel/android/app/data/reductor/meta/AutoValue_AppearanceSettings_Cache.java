@@ -1,0 +1,60 @@
+package com.brivivel.android.app.data.reductor.meta;
+
+import com.brivivel.android.app.model.config.Appearance;
+
+final class AutoValue_AppearanceSettings_Cache extends AppearanceSettings.Cache {
+
+  private final AppearanceSettings.Colors colors;
+  private final Appearance appearance;
+
+  AutoValue_AppearanceSettings_Cache(
+      AppearanceSettings.Colors colors,
+      Appearance appearance) {
+    if (colors == null) {
+      throw new NullPointerException("Null colors");
+    }
+    this.colors = colors;
+    this.appearance = appearance;
+  }
+
+  @Override
+  public AppearanceSettings.Colors colors() {
+    return colors;
+  }
+
+  @Override
+  public Appearance appearance() {
+    return appearance;
+  }
+
+  @Override
+  public String toString() {
+    return "Cache{"
+        + "colors=" + colors + ", "
+        + "appearance=" + appearance
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof AppearanceSettings.Cache) {
+      AppearanceSettings.Cache that = (AppearanceSettings.Cache) o;
+      return (this.colors.equals(that.colors()))
+         && ((this.appearance == null) ? (that.appearance() == null) : this.appearance.equals(that.appearance()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= this.colors.hashCode();
+    h *= 1000003;
+    h ^= (appearance == null) ? 0 : this.appearance.hashCode();
+    return h;
+  }
+}

@@ -1,0 +1,134 @@
+package com.brivivel.android.app.model.features.guide.list;
+
+import com.brivivel.android.app.model.features.items.Group;
+import com.brivivel.android.app.model.features.items.Sponsor;
+
+import java.util.List;
+import java.util.Map;
+
+abstract class $$AutoValue_CompaniesFeature extends CompaniesFeature {
+
+  private final String id;
+  private final String type;
+  private final String name;
+  private final String icon;
+  private final String sorting;
+  private final Map<String, Double> priority;
+  private final List<Group> levels;
+  private final List<Sponsor> sponsors;
+
+  $$AutoValue_CompaniesFeature(
+      String id,
+      String type,
+      String name,
+      String icon,
+      String sorting,
+      Map<String, Double> priority,
+      List<Group> levels,
+      List<Sponsor> sponsors) {
+    this.id = id;
+    this.type = type;
+    this.name = name;
+    this.icon = icon;
+    this.sorting = sorting;
+    this.priority = priority;
+    this.levels = levels;
+    this.sponsors = sponsors;
+  }
+
+  @Override
+  public String id() {
+    return id;
+  }
+
+  @Override
+  public String type() {
+    return type;
+  }
+
+  @Override
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public String icon() {
+    return icon;
+  }
+
+  @Override
+  public String sorting() {
+    return sorting;
+  }
+
+  @Override
+  public Map<String, Double> priority() {
+    return priority;
+  }
+
+  @Override
+  public List<Group> levels() {
+    return levels;
+  }
+
+  @Override
+  public List<Sponsor> sponsors() {
+    return sponsors;
+  }
+
+  @Override
+  public String toString() {
+    return "CompaniesFeature{"
+        + "id=" + id + ", "
+        + "type=" + type + ", "
+        + "name=" + name + ", "
+        + "icon=" + icon + ", "
+        + "sorting=" + sorting + ", "
+        + "priority=" + priority + ", "
+        + "levels=" + levels + ", "
+        + "sponsors=" + sponsors
+        + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof CompaniesFeature) {
+      CompaniesFeature that = (CompaniesFeature) o;
+      return ((this.id == null) ? (that.id() == null) : this.id.equals(that.id()))
+           && ((this.type == null) ? (that.type() == null) : this.type.equals(that.type()))
+           && ((this.name == null) ? (that.name() == null) : this.name.equals(that.name()))
+           && ((this.icon == null) ? (that.icon() == null) : this.icon.equals(that.icon()))
+           && ((this.sorting == null) ? (that.sorting() == null) : this.sorting.equals(that.sorting()))
+           && ((this.priority == null) ? (that.priority() == null) : this.priority.equals(that.priority()))
+           && ((this.levels == null) ? (that.levels() == null) : this.levels.equals(that.levels()))
+           && ((this.sponsors == null) ? (that.sponsors() == null) : this.sponsors.equals(that.sponsors()));
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    int h = 1;
+    h *= 1000003;
+    h ^= (this.id == null) ? 0 : this.id.hashCode();
+    h *= 1000003;
+    h ^= (this.type == null) ? 0 : this.type.hashCode();
+    h *= 1000003;
+    h ^= (this.name == null) ? 0 : this.name.hashCode();
+    h *= 1000003;
+    h ^= (this.icon == null) ? 0 : this.icon.hashCode();
+    h *= 1000003;
+    h ^= (this.sorting == null) ? 0 : this.sorting.hashCode();
+    h *= 1000003;
+    h ^= (this.priority == null) ? 0 : this.priority.hashCode();
+    h *= 1000003;
+    h ^= (this.levels == null) ? 0 : this.levels.hashCode();
+    h *= 1000003;
+    h ^= (this.sponsors == null) ? 0 : this.sponsors.hashCode();
+    return h;
+  }
+
+}
