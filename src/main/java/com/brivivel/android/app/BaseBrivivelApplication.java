@@ -15,13 +15,18 @@ import com.brivivel.android.app.dagger.components.DaggerPhotoComponent;
 import com.brivivel.android.app.dagger.components.DaggerSystemComponent;
 import com.brivivel.android.app.dagger.components.PhotoComponent;
 import com.brivivel.android.app.dagger.components.SystemComponent;
+import com.brivivel.android.app.data.reductor.AppStageEpic;
+import com.brivivel.android.app.data.reductor.meta.GlobalAppActions;
 import com.brivivel.android.app.rpc.RpcApiClient;
 import com.brivivel.android.app.utils.ProgressDownloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.UrlConnectionDownloader;
+import com.yheriatovych.reductor.Actions;
+import com.yheriatovych.reductor.Dispatcher;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
@@ -100,6 +105,14 @@ public class BaseBrivivelApplication extends Application {
         if (component == null) {
             component = mAppComponent.createAppStageComponent(new AppStageModule(eventId));
             mAppStageComponents.put(eventId, component);
+            // the stage's state comes from its persister, then the stage's epics run on it, as one epic
+            GlobalAppActions actions = Actions.from(GlobalAppActions.class);
+            Dispatcher dispatcher = mAppComponent.dispatcher();
+            dispatcher.dispatch(actions.dispatchToAppStage(appId, eventId, actions.rehydrate(component.getPersister())));
+            Set<AppStageEpic> epics = component.appStageEpics();
+            AppStageEpic stageEpic = (stageActions, store) -> Observable.from(epics)
+                    .flatMap(epic -> epic.run(stageActions, store));
+            dispatcher.dispatch(actions.runAppStageEpic(appId, eventId, stageEpic));
         }
         return component;
     }
