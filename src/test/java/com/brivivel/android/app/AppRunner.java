@@ -106,6 +106,35 @@ public final class AppRunner {
         }
     }
 
+    /** The first visible text view under the view whose text contains the given text, or null. */
+    public static TextView findByText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findByText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or its nearest clickable ancestor, as a finger would, and lets the app react. */
+    public static void click(View view) throws Exception {
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idleFor(300);
+    }
+
     /** Draws the activity's window into target/screenshots/NAME.png. */
     public static File screenshot(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
