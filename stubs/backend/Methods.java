@@ -41,6 +41,8 @@ final class Methods {
     }
 
     static final int PAGE = 20;
+    /** the answer to a call without the hub's access code (RpcApiClient turns it into SecurityApiException) */
+    static final int ACCESS_DENIED = 403;
     private static final List<String> UNREGISTERED = Arrays.asList("device.registerWithSession", "device.restoreSession");
     /** what the app calls before it can ask for the access code of a protected hub (hub.settings says there is one) */
     private static final List<String> ACCESS_FREE = Arrays.asList("device.registerWithSession", "device.restoreSession",
@@ -75,7 +77,7 @@ final class Methods {
         }
         if (s.hub.hasNonNull("accessCode") && !ACCESS_FREE.contains(method)
                 && !Store.sha1(s.hub.get("accessCode").asText()).equals(headers.get("X-Access-Token"))) {
-            throw new Fault(-32000, "Permission denied");
+            throw new Fault(ACCESS_DENIED, "Access code required");
         }
         deviceId = headers.get("X-Device");
         session = s.sessions.get(String.valueOf(headers.get("X-Session")));

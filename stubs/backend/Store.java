@@ -264,6 +264,12 @@ public class Store {
         return profileId == null ? null : attendees.get(attendeeId(eventId, profileId));
     }
 
+    /** Whether the account with this e-mail is checked in to the event (joined and not left). */
+    public boolean isCheckedIn(String eventId, String email) {
+        final ObjectNode attendee = attendee(eventId, profileByEmail(email).get("id").asText());
+        return attendee != null && attendee.get("checkedIn").asBoolean();
+    }
+
     ObjectNode profileByEmail(String email) {
         for (ObjectNode profile : profiles.values()) {
             if (email != null && email.equalsIgnoreCase(profile.path("email").asText(null))) {
@@ -673,8 +679,8 @@ public class Store {
         final String eventId = event.get("id").asText();
         final ObjectNode attendee = attendee(eventId, profileId);
         final boolean attended = attendee != null && attendee.get("checkedIn").asBoolean();
-        final ObjectNode json = NODES.objectNode().put("id", eventId).put("attended", attended)
-                .put("access", !"protected".equals(event.get("visibility").asText()) || attendee != null);
+        // access: the event may be entered at all (a protected event's card asks for its password: codeRequired)
+        final ObjectNode json = NODES.objectNode().put("id", eventId).put("attended", attended).put("access", true);
         if (attendee != null) {
             json.set("attendee", attendeeJson(attendee));
         }

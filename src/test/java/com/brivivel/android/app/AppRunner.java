@@ -3,6 +3,7 @@ package com.brivivel.android.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,16 +13,30 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.brivivel.android.app.activities.SplashActivity;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Does the host's part for the app under Robolectric: a fresh stand-in backend on a free port, the launcher
@@ -29,6 +44,10 @@ import backend.BackendServer;
  */
 public final class AppRunner {
     private static BackendServer server;
+    /** the activities this runner created, oldest first */
+    private static final List<ActivityController<? extends Activity>> created = new ArrayList<>();
+    /** the activities of those that were started for a result, to be handed back to their caller */
+    private static final List<Activity> startedForResult = new ArrayList<>();
 
     private AppRunner() {
     }
@@ -42,6 +61,43 @@ public final class AppRunner {
         System.setProperty("brivivel.server.url", server.url());
         System.setProperty("twitter4j.restBaseURL", server.url() + "twitter/1.1/");
         return server;
+    }
+
+    /**
+     * As if the user had signed in on this device before the app starts: the backend knows the device and its
+     * session, signed in to the account, and the app keeps both ids where its SocialProvider looks for them.
+     * Call after startServer() and before launch().
+     */
+    public static void signIn(String email, String password) throws IOException {
+        String appId = RuntimeEnvironment.getApplication().getString(R.string.builder_app_id);
+        JsonNode ids = rpc(appId, null, "device.registerWithSession", "android", "v2.7.11.0", "1");
+        rpc(appId, ids.get("session").asText(), "device.loginIntoProfile", "brivivel", email, password);
+        RuntimeEnvironment.getApplication().getSharedPreferences("storate_" + appId, Context.MODE_PRIVATE).edit()
+                .putString("deviceId", ids.get("device").asText())
+                .putString("sessionId", ids.get("session").asText())
+                .commit();
+    }
+
+    private static JsonNode rpc(String appId, String session, String method, Object... params) throws IOException {
+        ObjectMapper mapper = new ObjectMapper();
+        Map<String, Object> call = new LinkedHashMap<>();
+        call.put("jsonrpc", "2.0");
+        call.put("id", 1);
+        call.put("method", method);
+        call.put("params", Arrays.asList(params));
+        Request.Builder request = new Request.Builder().url(server.url() + "rpc")
+                .post(RequestBody.create(MediaType.parse("application/json"), mapper.writeValueAsBytes(call)))
+                .header("X-Api-Key", appId).header("X-Signature-Key", "app." + appId);
+        if (session != null) {
+            request.header("X-Session", session);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            JsonNode answer = mapper.readTree(response.body().byteStream());
+            if (answer.has("error")) {
+                throw new IOException(method + ": " + answer.get("error"));
+            }
+            return answer.get("result");
+        }
     }
 
     /** Runs the main looper until the condition holds (real time passes for the app's background work). */
@@ -63,11 +119,28 @@ public final class AppRunner {
         runUntil(() -> false, millis);
     }
 
+    /**
+     * Lets the screen's clock run for the given time, frame by frame, drawing the window at each frame as a
+     * display would (Robolectric draws nothing by itself), so that animations driven by drawing run to their
+     * end, such as the navigation drawer sliding in or out.
+     */
+    public static void frames(Activity activity, long millis) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long time = 0; time < millis; time += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+        idleFor(100);
+    }
+
     /** Starts the app from its launcher and follows it to its first screen after the splash. */
     public static Activity launch() throws Exception {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        created.clear();
+        startedForResult.clear();
+        Activity splash = track(Robolectric.buildActivity(SplashActivity.class, launch).setup()).get();
         return next(splash, 30000);
     }
 
@@ -80,9 +153,53 @@ public final class AppRunner {
             throw new AssertionError("no activity started after " + from.getClass().getSimpleName());
         }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, started[0]).setup().get();
+        Activity activity = track(Robolectric.buildActivity(type, started[0]).setup()).get();
+        ShadowActivity.IntentForResult forResult;
+        do {
+            forResult = shadowOf(from).getNextStartedActivityForResult();
+        } while (forResult != null && !forResult.intent.filterEquals(started[0]));
+        if (forResult != null) {
+            startedForResult.add(activity);
+        }
         idleFor(500);
         return activity;
+    }
+
+    private static ActivityController<? extends Activity> track(ActivityController<? extends Activity> controller) {
+        created.add(controller);
+        return controller;
+    }
+
+    /**
+     * Returns from an activity that has finished to the live one under it, as Android does: the finished one is
+     * destroyed, the one under it (paused since the other started) gets the result if it asked for one, and is
+     * resumed.
+     */
+    public static Activity returnFrom(Activity finished) throws Exception {
+        if (!finished.isFinishing()) {
+            throw new AssertionError(finished.getClass().getSimpleName() + " has not finished");
+        }
+        ActivityController<? extends Activity> under = null;
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(created)) {
+            if (controller.get() == finished) {
+                controller.pause().stop().destroy();
+                created.remove(controller);
+                break;
+            } else if (!controller.get().isFinishing()) {
+                under = controller;
+            }
+        }
+        if (under == null) {
+            throw new AssertionError("no activity under " + finished.getClass().getSimpleName());
+        }
+        under.pause();
+        if (startedForResult.remove(finished)) {
+            shadowOf(under.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        }
+        under.resume();
+        idleFor(300);
+        return under.get();
     }
 
     /** The texts of the visible text views under the view, in layout order, each in brackets. */

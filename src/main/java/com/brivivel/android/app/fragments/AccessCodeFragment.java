@@ -99,7 +99,7 @@ public class AccessCodeFragment extends BaseAppFragment implements AppStageInjec
         addUntilDestroyView(com.yheriatovych.reductor.rx.RxStore.asObservable(accessCursor)
                 .filter(state -> !state.viewState().checkAccess())
                 .map(AccessSettings.State::access)
-                .take(1)
+                .skip(1)
                 .subscribe(hasAccess -> {
                     mProgressLayout.switchState(ProgressLayout.State.CONTENT);
                     if (!hasAccess) {

@@ -1,5 +1,6 @@
 package com.brivivel.android.app.rpc;
 
+import com.brivivel.android.app.providers.SecurityApiException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -24,6 +25,9 @@ import okhttp3.Response;
 public class RpcApiClient {
 
     public static final String SERVER_URL_PROPERTY = "brivivel.server.url";
+
+    /** the error code of a call refused for want of the app's access code */
+    public static final int ACCESS_DENIED = 403;
 
     public static final String HEADER_API_KEY = "X-Api-Key";
     public static final String HEADER_EVENT_KEY = "X-Event-Key";
@@ -88,6 +92,9 @@ public class RpcApiClient {
         }
 
         final JsonNode error = answer.path("error");
+        if (error.isObject() && error.path("code").asInt() == ACCESS_DENIED) {
+            throw new SecurityApiException(error.path("message").asText());
+        }
         if (error.isObject()) {
             final RpcError rpcError = new RpcError<>();
             rpcError.code = error.path("code").asInt();
