@@ -903,12 +903,17 @@ final class Methods {
 
     // ---- chat
 
+    /** The messages of my attendee in the event; at hub level those of all my attendees. */
     private JsonNode chatFetch() {
-        final String mine = me().get("id").asText();
+        final String mine = eventId == null ? profile().get("id").asText() : me().get("id").asText();
         final List<ObjectNode> list = new ArrayList<>();
         for (ObjectNode message : s.messages) {
-            if (message.get("from").asText().equals(mine) || message.get("to").asText().equals(mine)) {
-                list.add(message);
+            for (String side : new String[]{"from", "to"}) {
+                final String attendee = message.get(side).asText();
+                if ((eventId == null ? s.attendees.get(attendee).get("profile").asText() : attendee).equals(mine)) {
+                    list.add(message);
+                    break;
+                }
             }
         }
         return page(newestFirst(list), str(0), s::messageJson);

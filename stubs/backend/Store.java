@@ -270,6 +270,32 @@ public class Store {
         return attendee != null && attendee.get("checkedIn").asBoolean();
     }
 
+    /**
+     * Copies of the event's timeline contents as stored, oldest first: kind, owner (attendee id "event.profile"),
+     * attrs, attachments, likes, replies, hidden, reports.
+     */
+    public List<ObjectNode> contents(String eventId) {
+        final List<ObjectNode> list = new ArrayList<>();
+        for (ObjectNode content : contents.values()) {
+            if (content.get("event").asText().equals(eventId)) {
+                list.add(content.deepCopy());
+            }
+        }
+        return list;
+    }
+
+    /** Copies of the briefcases saved by every owner (profiles and devices not logged in), in the order of their revisions. */
+    public List<ObjectNode> briefcases() {
+        final List<ObjectNode> list = new ArrayList<>();
+        for (Map<String, ObjectNode> owned : briefcases.values()) {
+            for (ObjectNode briefcase : owned.values()) {
+                list.add(briefcase.deepCopy());
+            }
+        }
+        list.sort(Comparator.comparing(briefcase -> briefcase.get("rev").asText()));
+        return list;
+    }
+
     ObjectNode profileByEmail(String email) {
         for (ObjectNode profile : profiles.values()) {
             if (email != null && email.equalsIgnoreCase(profile.path("email").asText(null))) {
@@ -437,6 +463,7 @@ public class Store {
     /** The badge attributes of a profile; inside an event with the attendee's tags. */
     ObjectNode badgeAttrs(ObjectNode profile, ObjectNode attendee) {
         final ObjectNode attrs = ((ObjectNode) profile.get("badge")).deepCopy();
+        attrs.put("name", (attrs.path("firstName").asText("") + " " + attrs.path("lastName").asText("")).trim());
         final ArrayNode tags = attrs.putArray("tags");
         if (attendee != null) {
             for (JsonNode tagId : attendee.get("tags")) {
@@ -455,7 +482,7 @@ public class Store {
         final ObjectNode json = NODES.objectNode().put("id", profile.get("id").asText())
                 .put("rev", profile.get("rev").asText()).put("inviteStatus", profile.get("inviteStatus").asText())
                 .put("isBanned", profile.path("banned").asBoolean())
-                .put("verified", String.valueOf(profile.path("verified").asBoolean()))
+                .put("verified", verifiedJson(profile))
                 .put("createdAt", iso(profile.get("createdAt").asLong()));
         json.putObject("badge").put("id", attendee != null ? attendee.get("id").asText() : profile.get("id").asText())
                 .set("attrs", badgeAttrs(profile, attendee));
@@ -470,6 +497,11 @@ public class Store {
             }
         }
         return json;
+    }
+
+    /** The app reads a profile as verified when "verified" holds a value (the time it was verified), else not. */
+    static String verifiedJson(ObjectNode profile) {
+        return profile.path("verified").asBoolean() ? iso(profile.get("createdAt").asLong()) : null;
     }
 
     ObjectNode sessionJson(ObjectNode session, String currentSession) {
@@ -493,7 +525,7 @@ public class Store {
         json.putObject("badge").put("id", attendee.get("id").asText()).set("attrs", badgeAttrs(profile, attendee));
         json.set("labels", attendee.get("labels").deepCopy());
         json.put("isBanned", profile.path("banned").asBoolean())
-                .put("verified", String.valueOf(profile.path("verified").asBoolean()))
+                .put("verified", verifiedJson(profile))
                 .put("createdAt", iso(attendee.get("createdAt").asLong()))
                 .put("updatedAt", iso(attendee.get("updatedAt").asLong()))
                 .put("checkedAt", iso(attendee.get("checkedAt").asLong()))
@@ -704,6 +736,24 @@ public class Store {
     /** Protects the hub with an access code, as the seed's hub.accessCode does (null: none). */
     public void setAccessCode(String code) {
         hub.put("accessCode", code);
+    }
+
+    /** Changes a setting of an event's feature, as the organiser does in the editor (e.g. a schedule's isPersonalized). */
+    public void setFeatureSetting(String eventId, String featureId, String name, boolean value) {
+        feature(eventId, featureId).with("settings").put(name, value);
+    }
+
+    /** A copy of the briefcase the profile has saved under the id ("rating:s-keynote", "schedule:s-ml"), or null. */
+    public ObjectNode briefcase(String profileId, String briefcaseId) {
+        final Map<String, ObjectNode> owned = briefcases.get(profileId);
+        final ObjectNode briefcase = owned == null ? null : owned.get(briefcaseId);
+        return briefcase == null ? null : briefcase.deepCopy();
+    }
+
+    /** The option (1, 2...) the profile has voted for in the poll, 0 if it has not voted. */
+    public int vote(String pollId, String profileId) {
+        final ObjectNode poll = polls.get(pollId);
+        return poll.get("votes").path(attendeeId(poll.get("event").asText(), profileId)).path("position").asInt();
     }
 
     ObjectNode hubSettingsJson() {

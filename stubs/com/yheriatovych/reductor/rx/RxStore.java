@@ -12,11 +12,12 @@ public final class RxStore {
     }
 
     // Emits the cursor's current state on subscribe, then every state it reports; keeps only the latest under backpressure.
+    // Listens before it emits the current state, so that a state reached while that state is handled is not missed.
     public static <State> Observable<State> asObservable(final Cursor<State> cursor) {
         return Observable.create(emitter -> {
-            emitter.onNext(cursor.getState());
             final Cancelable cancelable = cursor.subscribe(emitter::onNext);
             emitter.setCancellation(cancelable::cancel);
+            emitter.onNext(cursor.getState());
         }, Emitter.BackpressureMode.LATEST);
     }
 }

@@ -24,8 +24,10 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +49,10 @@ public final class AppRunner {
     /** the activities this runner created, oldest first */
     private static final List<ActivityController<? extends Activity>> created = new ArrayList<>();
     /** the activities of those that were started for a result, to be handed back to their caller */
-    private static final List<Activity> startedForResult = new ArrayList<>();
+    /** the activities started for a result, with the request code they were started with */
+    private static final Map<Activity, Integer> startedForResult = new HashMap<>();
+    /** the activities that nextCovering() stopped, to be started again when the user comes back to them */
+    private static final List<ActivityController<? extends Activity>> stopped = new ArrayList<>();
 
     private AppRunner() {
     }
@@ -140,6 +145,7 @@ public final class AppRunner {
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
         created.clear();
         startedForResult.clear();
+        stopped.clear();
         Activity splash = track(Robolectric.buildActivity(SplashActivity.class, launch).setup()).get();
         return next(splash, 30000);
     }
@@ -158,11 +164,75 @@ public final class AppRunner {
         do {
             forResult = shadowOf(from).getNextStartedActivityForResult();
         } while (forResult != null && !forResult.intent.filterEquals(started[0]));
-        if (forResult != null) {
-            startedForResult.add(activity);
+        if (forResult != null && forResult.requestCode >= 0) {
+            startedForResult.put(activity, forResult.requestCode);
         }
         idleFor(500);
         return activity;
+    }
+
+    /**
+     * Like next(), and the activities under the new one are paused and stopped, as Android does once a new screen
+     * covers them (their fragments stop and let go of their presenters). returnFrom() and nextToTop() start the one
+     * the user comes back to again.
+     */
+    public static Activity nextCovering(Activity from, long timeoutMillis) throws Exception {
+        Activity activity = next(from, timeoutMillis);
+        for (ActivityController<? extends Activity> controller : created) {
+            if (controller.get() != activity && !controller.get().isFinishing() && !stopped.contains(controller)) {
+                controller.pause().stop();
+                stopped.add(controller);
+            }
+        }
+        idleFor(100);
+        return activity;
+    }
+
+    /** Pauses the activity for the user's return to it, or starts it again if nextCovering() stopped it. */
+    private static void comeBackTo(ActivityController<? extends Activity> controller) {
+        if (stopped.remove(controller)) {
+            controller.restart();
+        } else {
+            controller.pause();
+        }
+    }
+
+    /**
+     * Like next(), for an intent that brings back a running activity (FLAG_ACTIVITY_CLEAR_TOP with SINGLE_TOP), as
+     * Android does: the activities above the topmost running one of its class are finished and destroyed, and that
+     * one gets the intent in onNewIntent and is resumed. Without a running one of the class it is created anew.
+     */
+    public static Activity nextToTop(Activity from, long timeoutMillis) throws Exception {
+        if (!runUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, timeoutMillis)) {
+            throw new AssertionError("no activity started after " + from.getClass().getSimpleName());
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        int top = -1;
+        for (int i = 0; i < created.size(); i++) {
+            Activity activity = created.get(i).get();
+            if (!activity.isFinishing() && activity.getClass().getName().equals(started.getComponent().getClassName())) {
+                top = i;
+            }
+        }
+        if ((started.getFlags() & flags) != flags || top < 0) {
+            return next(from, timeoutMillis);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (created.size() > top + 1) {
+            ActivityController<? extends Activity> above = created.remove(created.size() - 1);
+            startedForResult.remove(above.get());
+            if (stopped.remove(above)) {
+                above.destroy();
+            } else {
+                above.pause().stop().destroy();
+            }
+        }
+        ActivityController<? extends Activity> controller = created.get(top);
+        comeBackTo(controller);
+        controller.newIntent(started).resume();
+        idleFor(500);
+        return controller.get();
     }
 
     private static ActivityController<? extends Activity> track(ActivityController<? extends Activity> controller) {
@@ -192,9 +262,15 @@ public final class AppRunner {
         if (under == null) {
             throw new AssertionError("no activity under " + finished.getClass().getSimpleName());
         }
-        under.pause();
-        if (startedForResult.remove(finished)) {
-            shadowOf(under.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+        comeBackTo(under);
+        Integer requestCode = startedForResult.remove(finished);
+        if (requestCode != null) {
+            // by the request code it was started with: Robolectric's receiveResult() looks the code up by the
+            // intent's filter, which does not tell apart two starts of one activity class with other extras
+            Method onActivityResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class,
+                    Intent.class);
+            onActivityResult.setAccessible(true);
+            onActivityResult.invoke(under.get(), requestCode, shadowOf(finished).getResultCode(),
                     shadowOf(finished).getResultIntent());
         }
         under.resume();

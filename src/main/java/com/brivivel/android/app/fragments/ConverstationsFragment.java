@@ -225,10 +225,11 @@ public class ConverstationsFragment extends BaseAppFragment implements AppStageI
     }
 
     /**
-     * The messages of the dataset are the newest first, so is each conversation.
+     * The messages of the dataset are the newest first, so is each conversation. The whole conversation is read:
+     * a group left early would be opened again by groupBy for its next message.
      */
     static Observable<Message> newestOf(GroupedObservable<String, Message> conversation) {
-        return conversation.first();
+        return conversation.reduce((newest, older) -> newest);
     }
 
     static Observable<Map<String, String>> lastReadOf(List<Briefcase> briefcases) {

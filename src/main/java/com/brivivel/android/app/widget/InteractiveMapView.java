@@ -32,6 +32,7 @@ public class InteractiveMapView extends SubsamplingScaleImageView {
     }
 
     private static final long SHOW_ALL_DURATION = 1500L;
+    private static final int COLOR_TOLERANCE = 8;
 
     private final Paint boothPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestureDetector;
@@ -185,17 +186,13 @@ public class InteractiveMapView extends SubsamplingScaleImageView {
         if (booths == null || booths.isEmpty() || getWidth() == 0 || getHeight() == 0) {
             return;
         }
-        final Map<Integer, Booth> boothsByColor = new HashMap<>();
-        for (Booth booth : booths) {
-            boothsByColor.put(booth.color | Color.BLACK, booth);
-        }
 
         final Bitmap bitmap = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
         super.onDraw(new Canvas(bitmap));
         final Map<Booth, RectF> viewAreas = new HashMap<>();
         for (int y = 0; y < bitmap.getHeight(); y++) {
             for (int x = 0; x < bitmap.getWidth(); x++) {
-                final Booth booth = boothsByColor.get(bitmap.getPixel(x, y) | Color.BLACK);
+                final Booth booth = boothOfColor(bitmap.getPixel(x, y));
                 if (booth != null) {
                     RectF area = viewAreas.get(booth);
                     if (area == null) {
@@ -214,6 +211,20 @@ public class InteractiveMapView extends SubsamplingScaleImageView {
             final PointF bottomRight = viewToSourceCoord(area.right, area.bottom);
             boothAreas.put(viewArea.getKey(), new RectF(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y));
         }
+    }
+
+    /**
+     * The booth painted in about this color: scaling and compression of the map image shift colors a little.
+     */
+    private Booth boothOfColor(int pixel) {
+        for (Booth booth : booths) {
+            if (Math.abs(Color.red(pixel) - Color.red(booth.color)) <= COLOR_TOLERANCE
+                    && Math.abs(Color.green(pixel) - Color.green(booth.color)) <= COLOR_TOLERANCE
+                    && Math.abs(Color.blue(pixel) - Color.blue(booth.color)) <= COLOR_TOLERANCE) {
+                return booth;
+            }
+        }
+        return null;
     }
 
     @Override

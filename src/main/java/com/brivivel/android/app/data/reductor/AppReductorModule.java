@@ -62,7 +62,8 @@ public class AppReductorModule {
         return (a == b) || (a != null && a.equals(b));
     }
 
-    // Starts each app stage epic once per app/event key and feeds it the actions dispatched to that stage.
+    // Starts each app stage epic once per app/event key and feeds it the actions dispatched to that stage;
+    // what it emits goes to the global store as well as to its stage, as the stage dispatcher does.
     GlobalAppEpic metaEpic() {
         return (actions, store) -> actions.filter(com.yheriatovych.reductor.observable.Epics.ofType("META_ACTION_RUN_APP_STAGE_EPICS"))
                 .groupBy(action -> Utils.extractAppEventKey((String) action.getValue(0), (String) action.getValue(1)))
@@ -76,10 +77,10 @@ public class AppReductorModule {
                                                     (String) dispatched.getValue(0), (String) dispatched.getValue(1))))
                                             .map(dispatched -> (com.yheriatovych.reductor.Action) dispatched.getValue(2)),
                                     com.yheriatovych.reductor.Cursors.map(store, state -> state.getAppStageState(appId, eventId)))
-                            .map(output -> output instanceof com.yheriatovych.reductor.Action
-                                    ? com.yheriatovych.reductor.Actions.from(GlobalAppActions.class)
-                                            .dispatchToAppStage(appId, eventId, (com.yheriatovych.reductor.Action) output)
-                                    : output);
+                            .flatMap(output -> output instanceof com.yheriatovych.reductor.Action
+                                    ? rx.Observable.just(output, com.yheriatovych.reductor.Actions.from(GlobalAppActions.class)
+                                            .dispatchToAppStage(appId, eventId, (com.yheriatovych.reductor.Action) output))
+                                    : rx.Observable.just(output));
                 }));
     }
 

@@ -12,6 +12,7 @@ import com.brivivel.android.app.model.features.guide.list.SponsorsFeature;
 import com.brivivel.android.app.model.features.guide.list.StaffFeature;
 import com.brivivel.android.app.model.features.guide.page.InteractiveMapFeature;
 import com.brivivel.android.app.model.features.guide.page.NewsFeature;
+import com.brivivel.android.app.model.features.guide.page.TwitterFeature;
 import com.fasterxml.jackson.annotation.JsonSubTypes;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 
@@ -35,6 +36,7 @@ import java.util.Map;
         @JsonSubTypes.Type(value = AboutFeature.class, name = "feature-about"),
         @JsonSubTypes.Type(value = MapFeature.class, name = "feature-maps"),
         @JsonSubTypes.Type(value = NewsFeature.class, name = "feature-news"),
+        @JsonSubTypes.Type(value = TwitterFeature.class, name = "feature-twitter"),
         @JsonSubTypes.Type(value = InteractiveMapFeature.class, name = "feature-exhibitmaps"),
         @JsonSubTypes.Type(value = WebViewFeature.class, name = "feature-webview")
 })
