@@ -144,9 +144,13 @@ public final class BackendServer {
 
     private void image(HttpExchange exchange) throws IOException {
         final String name = exchange.getRequestURI().getPath().substring("/images/".length());
-        final byte[] bytes;
+        byte[] bytes;
         synchronized (store) {
             bytes = store.images.get(name);
+            if (bytes == null) {
+                // a Twitter avatar in one of its sizes
+                bytes = store.images.get(name.replaceFirst("_(normal|bigger|mini|400x400)(\\.\\w+)$", "$2"));
+            }
         }
         if (bytes == null) {
             send(exchange, 404, "text/plain", "No such image".getBytes(StandardCharsets.UTF_8));
@@ -292,7 +296,10 @@ public final class BackendServer {
                 .put("favorite_count", tweet.get("favorite_count").asInt())
                 .put("retweet_count", tweet.get("retweet_count").asInt()).put("lang", "en");
         final ObjectNode user = store.twitterUsers.get(tweet.get("user").asLong()).deepCopy();
-        user.put("id_str", user.get("id").asText()).put("profile_image_url_https", user.path("profile_image_url").asText())
+        // Twitter's avatar URLs end in "_normal" before the extension; other sizes replace that suffix
+        final String avatar = user.path("profile_image_url").asText().replaceFirst("(\\.\\w+)$", "_normal$1");
+        user.put("profile_image_url", avatar);
+        user.put("id_str", user.get("id").asText()).put("profile_image_url_https", avatar)
                 .put("created_at", createdAt);
         json.set("user", user);
         final ObjectNode entities = json.putObject("entities");

@@ -514,8 +514,9 @@ final class Methods {
     }
 
     private JsonNode requestDemo() {
-        s.demoRequests.add(NODES.objectNode().put("email", str(0)).put("time", str(1)).put("phone", str(2))
-                .put("name", str(3)).put("createdAt", iso(now())));
+        // the app's one caller (PoweredByBrivivelFragment) sends name, e-mail, company and a time
+        s.demoRequests.add(NODES.objectNode().put("name", str(0)).put("email", str(1)).put("company", str(2))
+                .put("time", str(3)).put("createdAt", iso(now())));
         s.mail(s.hub.path("settings").path("accessCodeHelpEmail").asText(), "demo-request", null);
         return NODES.textNode("ok");
     }
@@ -845,9 +846,19 @@ final class Methods {
         return idAndRevArray(s.reply(content(str(0), null), me().get("id").asText(), str(1), now()));
     }
 
+    /** params: the reply's id, the revision the app edited (PostDetailsFragment sends the reply's rev), the text */
     private JsonNode editReply() {
-        for (JsonNode reply : content(str(1), null).get("replies")) {
+        final List<JsonNode> replies = new ArrayList<>();
+        for (ObjectNode content : s.contents.values()) {
+            if (content.get("event").asText().equals(event().get("id").asText()) && visible(content)) {
+                content.get("replies").forEach(replies::add);
+            }
+        }
+        for (JsonNode reply : replies) {
             if (reply.get("id").asText().equals(str(0))) {
+                if (!reply.get("rev").asText().equals(str(1))) {
+                    throw new Fault(409, "Document update conflict");
+                }
                 if (!reply.get("owner").asText().equals(me().get("id").asText())) {
                     throw new Fault(403, "Forbidden");
                 }

@@ -296,6 +296,22 @@ public class Store {
         return list;
     }
 
+    /** A copy of the stored account with this e-mail (email, password, verified, settings...), or null. */
+    public ObjectNode account(String email) {
+        final ObjectNode profile = profileByEmail(email);
+        return profile == null ? null : profile.deepCopy();
+    }
+
+    /** How many device sessions are logged in to the account with this e-mail. */
+    public int sessionCount(String email) {
+        final String profileId = profileByEmail(email).get("id").asText();
+        int count = 0;
+        for (ObjectNode session : sessions.values()) {
+            count += profileId.equals(session.path("profile").asText(null)) ? 1 : 0;
+        }
+        return count;
+    }
+
     ObjectNode profileByEmail(String email) {
         for (ObjectNode profile : profiles.values()) {
             if (email != null && email.equalsIgnoreCase(profile.path("email").asText(null))) {
@@ -741,6 +757,18 @@ public class Store {
     /** Changes a setting of an event's feature, as the organiser does in the editor (e.g. a schedule's isPersonalized). */
     public void setFeatureSetting(String eventId, String featureId, String name, boolean value) {
         feature(eventId, featureId).with("settings").put(name, value);
+    }
+
+    /** Changes a hub setting, as the organiser does in the editor (e.g. showLeaderboard). */
+    public void setHubSetting(String name, boolean value) {
+        hub.with("settings").put(name, value);
+    }
+
+    /** Copies of the chat messages as stored, oldest first: event, from and to (attendee ids), text. */
+    public List<ObjectNode> messages() {
+        final List<ObjectNode> list = new ArrayList<>();
+        messages.forEach(message -> list.add(message.deepCopy()));
+        return list;
     }
 
     /** A copy of the briefcase the profile has saved under the id ("rating:s-keynote", "schedule:s-ml"), or null. */

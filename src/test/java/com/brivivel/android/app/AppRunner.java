@@ -3,6 +3,7 @@ package com.brivivel.android.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -77,6 +78,21 @@ public final class AppRunner {
         String appId = RuntimeEnvironment.getApplication().getString(R.string.builder_app_id);
         JsonNode ids = rpc(appId, null, "device.registerWithSession", "android", "v2.7.11.0", "1");
         rpc(appId, ids.get("session").asText(), "device.loginIntoProfile", "brivivel", email, password);
+        keepSession(appId, ids);
+    }
+
+    /**
+     * Like signIn(), to an account made by connecting a social network, which has no e-mail login of its own
+     * (the backend makes a new account for a token it does not know).
+     */
+    public static void signInWithSocialNetwork(String network, String token) throws IOException {
+        String appId = RuntimeEnvironment.getApplication().getString(R.string.builder_app_id);
+        JsonNode ids = rpc(appId, null, "device.registerWithSession", "android", "v2.7.11.0", "1");
+        rpc(appId, ids.get("session").asText(), "profile.connect", network, token);
+        keepSession(appId, ids);
+    }
+
+    private static void keepSession(String appId, JsonNode ids) {
         RuntimeEnvironment.getApplication().getSharedPreferences("storate_" + appId, Context.MODE_PRIVATE).edit()
                 .putString("deviceId", ids.get("device").asText())
                 .putString("sessionId", ids.get("session").asText())
@@ -158,7 +174,10 @@ public final class AppRunner {
                 timeoutMillis)) {
             throw new AssertionError("no activity started after " + from.getClass().getSimpleName());
         }
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
+        // an intent by action goes to the activity of the manifest that takes it
+        ComponentName component = started[0].getComponent() != null ? started[0].getComponent()
+                : started[0].resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
         Activity activity = track(Robolectric.buildActivity(type, started[0]).setup()).get();
         ShadowActivity.IntentForResult forResult;
         do {

@@ -47,7 +47,7 @@ public abstract class BaseLogoutFragment extends BaseAppFragment implements AppS
     final void logoutAction(Observable<Object> disposeFuture) {
         addUntilDestroy(
                 disposeFuture
-                .flatMap(ignored -> eventsReactiveDataset.getEventUpdates())
+                .flatMap(ignored -> eventsReactiveDataset.getEventUpdates().first())
                 .defaultIfEmpty(Collections.<Event>emptyList())
                 .flatMapIterable(rx.internal.util.UtilityFunctions.identity())
                 .map((Event event) -> event.id())
