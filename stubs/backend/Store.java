@@ -764,6 +764,11 @@ public class Store {
         hub.with("settings").put(name, value);
     }
 
+    /** Changes a setting of a profile, as the user does in the app's settings (e.g. disable_messaging "true"). */
+    public void setProfileSetting(String profileId, String name, String value) {
+        profiles.get(profileId).with("settings").put(name, value);
+    }
+
     /** Copies of the chat messages as stored, oldest first: event, from and to (attendee ids), text. */
     public List<ObjectNode> messages() {
         final List<ObjectNode> list = new ArrayList<>();

@@ -11,6 +11,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.brivivel.android.app.activities.SplashActivity;
@@ -341,6 +342,14 @@ public final class AppRunner {
     public static void click(View view) throws Exception {
         View target = view;
         while (!target.isClickable() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) {
+                // a row of a list view: the list handles the tap
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                idleFor(300);
+                return;
+            }
             target = (View) target.getParent();
         }
         target.performClick();

@@ -16,10 +16,10 @@ import com.brivivel.android.app.fragments.bookmarks.FavoritesNotesPagerFragment;
 import com.brivivel.android.app.fragments.guide.AboutListFragment;
 import com.brivivel.android.app.fragments.guide.ExhibitorsFragment;
 import com.brivivel.android.app.fragments.guide.InteractiveMapFeatureFragment;
-import com.brivivel.android.app.fragments.guide.MapListFragment;
 import com.brivivel.android.app.fragments.guide.PagerFragment;
 import com.brivivel.android.app.fragments.guide.SpeakersFragment;
 import com.brivivel.android.app.fragments.guide.SponsorsFragment;
+import com.brivivel.android.app.fragments.maps.MapFeatureFragment;
 import com.brivivel.android.app.fragments.schedule.SchedulePagerFragment;
 import com.brivivel.android.app.fragments.slidingmenu.SearchFragment;
 import com.brivivel.android.app.model.features.base.Feature;
@@ -116,7 +116,7 @@ public final class NavigationParams {
         } else if (feature instanceof ScheduleFeature) {
             fragment = featureFragment(activity, SchedulePagerFragment.class, feature);
         } else if (feature instanceof MapFeature) {
-            fragment = featureFragment(activity, MapListFragment.class, feature);
+            fragment = featureFragment(activity, MapFeatureFragment.class, feature);
         } else if (feature instanceof InteractiveMapFeature) {
             fragment = InteractiveMapFeatureFragment.create(feature);
         } else if (feature instanceof PagenableFeature) {
