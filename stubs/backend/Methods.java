@@ -122,7 +122,8 @@ final class Methods {
             case "profile.settings": return profileSettings();
             case "profile.connect": return profileConnect();
             case "profile.disconnect": return profileDisconnect();
-            case "badge.listTags": return list(event().get("tags").deepCopy());
+            // interests are an event's; outside an event there are none
+            case "badge.listTags": return list(eventId == null ? NODES.arrayNode() : event().get("tags").deepCopy());
             // hub and events
             case "hub.snapshot.fetchPersonalized": return hubSnapshot();
             case "hub.settings": return s.hubSettingsJson();

@@ -296,6 +296,12 @@ public class Store {
         return list;
     }
 
+    /** Saves a briefcase of the account with this e-mail, as its owner's other device would (briefcase.save). */
+    public void saveBriefcase(String email, ObjectNode briefcase) {
+        briefcases.computeIfAbsent(profileByEmail(email).get("id").asText(), owner -> new LinkedHashMap<>())
+                .put(briefcase.get("id").asText(), briefcase.deepCopy().put("rev", rev()));
+    }
+
     /** A copy of the stored account with this e-mail (email, password, verified, settings...), or null. */
     public ObjectNode account(String email) {
         final ObjectNode profile = profileByEmail(email);
