@@ -775,6 +775,18 @@ public class Store {
         profiles.get(profileId).with("settings").put(name, value);
     }
 
+    /** A copy of a profile as stored (badge, social, settings...), or null. */
+    public ObjectNode profile(String profileId) {
+        final ObjectNode profile = profiles.get(profileId);
+        return profile == null ? null : profile.deepCopy();
+    }
+
+    /** A copy of an attendee as stored (profile, tags, labels...), or null. */
+    public ObjectNode attendee(String attendeeId) {
+        final ObjectNode attendee = attendees.get(attendeeId);
+        return attendee == null ? null : attendee.deepCopy();
+    }
+
     /** Copies of the chat messages as stored, oldest first: event, from and to (attendee ids), text. */
     public List<ObjectNode> messages() {
         final List<ObjectNode> list = new ArrayList<>();
