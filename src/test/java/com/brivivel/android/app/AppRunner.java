@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.brivivel.android.app.activities.SplashActivity;
@@ -321,21 +322,44 @@ public final class AppRunner {
 
     /** The first visible text view under the view whose text contains the given text, or null. */
     public static TextView findByText(View view, String text) {
+        return find(view, shown -> shown.contains(text));
+    }
+
+    /** The first visible text view under the view that shows exactly the given text, or null. */
+    public static TextView findExactly(View view, String text) {
+        return find(view, text::equals);
+    }
+
+    private static TextView find(View view, java.util.function.Predicate<String> matches) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && matches.test(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findByText(((ViewGroup) view).getChildAt(i), text);
+                TextView found = find(((ViewGroup) view).getChildAt(i), matches);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** Opens the navigation drawer with the menu button of the screen's toolbar. */
+    public static void openDrawer(Activity activity) throws Exception {
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
+        if (toolbar == null || !toolbar.isShown()) {
+            toolbar = activity.findViewById(R.id.activity_toolbar);
+        }
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                click(toolbar.getChildAt(i));
+            }
+        }
+        frames(activity, 600);
     }
 
     /** Clicks the view, or its nearest clickable ancestor, as a finger would, and lets the app react. */

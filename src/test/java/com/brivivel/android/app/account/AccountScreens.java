@@ -3,8 +3,6 @@ package com.brivivel.android.app.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 
 import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
@@ -33,20 +31,9 @@ final class AccountScreens {
         }
     }
 
-    /** Opens the navigation drawer with the toolbar's menu button. */
-    static void openDrawer(Activity activity) throws Exception {
-        ViewGroup toolbar = (ViewGroup) activity.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                AppRunner.click(toolbar.getChildAt(i));
-            }
-        }
-        AppRunner.frames(activity, 600);
-    }
-
     /** Opens the drawer and taps its header's avatar: the way to one's own account. */
     static Activity tapDrawerAvatar(Activity home) throws Exception {
-        openDrawer(home);
+        AppRunner.openDrawer(home);
         AppRunner.click(home.findViewById(R.id.avatar_image_container));
         // the drawer switches the content once it has closed
         AppRunner.frames(home, 600);

@@ -53,7 +53,7 @@ public class LoginSignupTest {
 
         assertTrue(AppRunner.runUntil(login::isFinishing, 10000));
         AppRunner.returnFrom(login);
-        AccountScreens.openDrawer(home);
+        AppRunner.openDrawer(home);
         AccountScreens.waitFor(home, "[Anna Berg]");
     }
 

@@ -46,7 +46,7 @@ public class LogoutDevicesTest {
         Activity home = AppRunner.next(splash, 20000);
         assertEquals(MainActivity.class, home.getClass());
         assertEquals(0, server.store().sessionCount("anna@example.com"));
-        AccountScreens.openDrawer(home);
+        AppRunner.openDrawer(home);
         AccountScreens.waitFor(home, "[" + home.getString(R.string.sign_up) + "]");
     }
 

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.brivivel.android.app.AppRunner;
@@ -53,13 +52,7 @@ final class AgendaScreens {
 
     /** Opens the drawer with the toolbar's menu button and picks the feature; returns the screen it opens. */
     static Activity openFeature(Activity event, String name) throws Exception {
-        ViewGroup toolbar = (ViewGroup) event.findViewById(R.id.activity_toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                AppRunner.click(toolbar.getChildAt(i));
-            }
-        }
-        AppRunner.frames(event, 600);
+        AppRunner.openDrawer(event);
         AppRunner.click(AppRunner.findByText(event.findViewById(R.id.navigation_view), name));
         // the drawer hands the feature on to the content once it has had time to close
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));

@@ -168,7 +168,7 @@ public class EventsBrowseTest {
     public void leavingAHappeningEventFromTheDrawer() throws Exception {
         AppRunner.signIn("anna@example.com", "secret1");
         Activity home = home();
-        Screen.openDrawer(home);
+        AppRunner.openDrawer(home);
         assertTrue(AppRunner.visibleTexts(Screen.drawer(home)),
                 AppRunner.runUntil(() -> AppRunner.findByText(Screen.drawer(home), "Brivivel Summit") != null, 5000));
 

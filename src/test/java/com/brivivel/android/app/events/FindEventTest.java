@@ -42,7 +42,7 @@ public class FindEventTest {
     private Activity findEventScreen() throws Exception {
         Activity home = AppRunner.launch();
         Screen.waitFor(home, "Android Workshop");
-        Screen.openDrawer(home);
+        AppRunner.openDrawer(home);
         Screen.tapInDrawer(home, home.getString(R.string.find_events));
         Activity find = AppRunner.next(home, 5000);
         assertTrue(Screen.texts(find), find.findViewById(R.id.event_code_text) != null);

@@ -51,13 +51,13 @@ public class GuideNavigationTest {
     public void theDrawerLeadsIntoAnEventItsFeaturesAndBack() throws Exception {
         AppRunner.signIn("anna@example.com", "secret1");
         Activity home = home();
-        Screen.openDrawer(home);
+        AppRunner.openDrawer(home);
         assertTrue(AppRunner.runUntil(() -> AppRunner.findByText(Screen.drawer(home), "Brivivel Summit") != null, 5000));
 
         Screen.tapInDrawer(home, "Brivivel Summit");
         Activity event = AppRunner.next(home, 5000);
         assertEquals("ev-summit", ((MainActivity) event).eventId);
-        Screen.openDrawer(event);
+        AppRunner.openDrawer(event);
         assertTrue(AppRunner.runUntil(() -> AppRunner.findByText(Screen.drawer(event), "Speakers") != null, 5000));
         Screen.waitFor(event, event.getString(R.string.back_to_events));
 
@@ -65,7 +65,7 @@ public class GuideNavigationTest {
         Activity speakers = AppRunner.nextToTop(event, 5000);
         Screen.waitFor(speakers, "Chloe Dubois");
 
-        Screen.openDrawer(speakers);
+        AppRunner.openDrawer(speakers);
         Screen.tap(Screen.drawer(speakers), speakers.getString(R.string.back_to_events));
         Activity closing = AppRunner.nextToTop(speakers, 5000);
         assertTrue(closing.isFinishing());
@@ -77,7 +77,7 @@ public class GuideNavigationTest {
     @Test
     public void theHubsOwnFeatureOpensFromTheDrawer() throws Exception {
         Activity home = home();
-        Screen.openDrawer(home);
+        AppRunner.openDrawer(home);
 
         Screen.tapInDrawer(home, "About Brivivel");
         Activity about = AppRunner.nextToTop(home, 5000);
@@ -89,7 +89,7 @@ public class GuideNavigationTest {
     public void theEventsItemListsTheUsersEvents() throws Exception {
         AppRunner.signIn("anna@example.com", "secret1");
         Activity home = home();
-        Screen.openDrawer(home);
+        AppRunner.openDrawer(home);
 
         Screen.tapInDrawer(home, home.getString(R.string.events));
         Activity events = AppRunner.nextToTop(home, 5000);

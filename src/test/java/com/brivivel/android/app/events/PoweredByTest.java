@@ -36,7 +36,7 @@ public class PoweredByTest {
     private Activity demoForm() throws Exception {
         Activity home = AppRunner.launch();
         Screen.waitFor(home, "Android Workshop");
-        Screen.openDrawer(home);
+        AppRunner.openDrawer(home);
         Screen.tapInDrawer(home, home.getString(R.string.powered_by_brivivel));
         return AppRunner.next(home, 5000);
     }
@@ -88,7 +88,7 @@ public class PoweredByTest {
         Activity home = AppRunner.launch();
         Screen.waitFor(home, "Android Workshop");
 
-        Screen.openDrawer(home);
+        AppRunner.openDrawer(home);
 
         Screen.waitFor(home, "About Brivivel");
         assertFalse(Screen.texts(home), Screen.texts(home).contains(home.getString(R.string.powered_by_brivivel)));

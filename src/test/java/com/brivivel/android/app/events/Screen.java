@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.brivivel.android.app.AppRunner;
@@ -63,34 +62,16 @@ final class Screen {
     }
 
     static void tap(View root, String text) throws Exception {
-        TextView view = exactly(root, text);
+        TextView view = AppRunner.findExactly(root, text);
         if (view == null) {
             throw new AssertionError("no [" + text + "] on the screen: " + AppRunner.visibleTexts(root));
         }
         AppRunner.click(view);
     }
 
-    private static TextView exactly(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = exactly(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the item of a list or grid view (AdapterView) that shows exactly this text. */
     static void tapItem(Activity activity, String text) throws Exception {
-        TextView view = exactly(activity.getWindow().getDecorView(), text);
+        TextView view = AppRunner.findExactly(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no [" + text + "] on the screen: " + texts(activity));
         }
@@ -112,20 +93,6 @@ final class Screen {
     static void search(Activity activity, String query) throws Exception {
         ((EditText) activity.findViewById(R.id.search_view_edit_text)).setText(query);
         AppRunner.idleFor(500);
-    }
-
-    /** Opens the navigation drawer with the toolbar's menu button of the screen. */
-    static void openDrawer(Activity activity) throws Exception {
-        ViewGroup toolbar = (ViewGroup) activity.findViewById(R.id.toolbar);
-        if (toolbar == null || !toolbar.isShown()) {
-            toolbar = (ViewGroup) activity.findViewById(R.id.activity_toolbar);
-        }
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                AppRunner.click(toolbar.getChildAt(i));
-            }
-        }
-        AppRunner.frames(activity, 600);
     }
 
     /**

@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -49,16 +48,7 @@ final class TimelineScreens {
 
     /** Opens the drawer with the toolbar's menu button, taps the feature and returns the screen it opens. */
     static Activity openFeature(Activity event, String name) throws Exception {
-        ViewGroup toolbar = event.findViewById(R.id.toolbar);
-        if (toolbar == null || !toolbar.isShown()) {
-            toolbar = event.findViewById(R.id.activity_toolbar);
-        }
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                AppRunner.click(toolbar.getChildAt(i));
-            }
-        }
-        AppRunner.frames(event, 600);
+        AppRunner.openDrawer(event);
         View navigation = event.findViewById(R.id.navigation_view);
         for (TextView item = AppRunner.findByText(navigation, name); item != null; item = null) {
             if (item.getText().toString().equals(name)) {
