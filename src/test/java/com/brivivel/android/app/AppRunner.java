@@ -123,12 +123,9 @@ public final class AppRunner {
         }
     }
 
-    /**
-     * Runs the main looper until the condition holds (real time passes for the app's background work). The timeout
-     * is that of a lone run: with the suite's forks sharing the machine, it waits three times as long before it fails.
-     */
+    /** Runs the main looper until the condition holds (real time passes for the app's background work). */
     public static boolean runUntil(Callable<Boolean> condition, long timeoutMillis) throws Exception {
-        long end = System.currentTimeMillis() + 3 * timeoutMillis;
+        long end = System.currentTimeMillis() + timeoutMillis;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.call()) {

@@ -69,7 +69,7 @@ public class PhotoPickTest {
         AppRunner.returnFrom(photo);
         Activity compose = AppRunner.next(event, 5000);
         assertEquals(DetailsActivity.class, compose.getClass());
-        assertTrue(AppRunner.runUntil(() -> compose.findViewById(R.id.delete_image).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppRunner.runUntil(() -> compose.findViewById(R.id.delete_image).getVisibility() == View.VISIBLE, 15000));
     }
 
     @Test
