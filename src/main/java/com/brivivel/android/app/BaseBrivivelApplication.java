@@ -82,15 +82,10 @@ public class BaseBrivivelApplication extends Application {
                 .systemComponent(systemComponent)
                 .build();
 
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(this)
-                    .downloader(new ProgressDownloader(new UrlConnectionDownloader(this),
-                            (uri, percent) -> mImageLoadingProgress.onNext(Pair.create(uri, percent))))
-                    .build());
-        } catch (IllegalStateException e) {
-            // the image loader of an earlier application in this process stays
-            timber.log.Timber.d("Picasso is set up already");
-        }
+        Picasso.setSingletonInstance(new Picasso.Builder(this)
+                .downloader(new ProgressDownloader(new UrlConnectionDownloader(this),
+                        (uri, percent) -> mImageLoadingProgress.onNext(Pair.create(uri, percent))))
+                .build());
     }
 
     /**
