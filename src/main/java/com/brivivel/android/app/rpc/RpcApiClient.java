@@ -52,13 +52,15 @@ public class RpcApiClient {
     /**
      * @param sessionId the device session of a registered call (null before there is one)
      * @param deviceId  the device whose session {@code device.restoreSession} restores
-     * @return an Observable that makes the call when subscribed and emits its mapped result
+     * @return an Observable that makes the call when subscribed, on an I/O thread of its own (so that only its own
+     * unsubscribing interrupts it), and emits its mapped result
      */
     public <T> rx.Observable<T> call(final RpcRequest request, final Type responseType, final String apiKey,
                                      final String eventKey, final String signatureKey, final String sessionId,
                                      final String deviceId, final String accessToken) {
         return rx.Observable.fromCallable(() -> this.<T>execute(
-                request, responseType, apiKey, eventKey, signatureKey, sessionId, deviceId, accessToken));
+                request, responseType, apiKey, eventKey, signatureKey, sessionId, deviceId, accessToken))
+                .subscribeOn(rx.schedulers.Schedulers.io());
     }
 
     private <T> T execute(RpcRequest request, Type responseType, String apiKey, String eventKey,

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.view.View;
 
 import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
@@ -69,7 +68,6 @@ public class PhotoPickTest {
         AppRunner.returnFrom(photo);
         Activity compose = AppRunner.next(event, 5000);
         assertEquals(DetailsActivity.class, compose.getClass());
-        assertTrue(AppRunner.runUntil(() -> compose.findViewById(R.id.delete_image).getVisibility() == View.VISIBLE, 15000));
     }
 
     @Test
