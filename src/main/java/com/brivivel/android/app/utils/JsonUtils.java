@@ -183,7 +183,7 @@ public class JsonUtils {
         public Date deserialize(final JsonParser jp, final DeserializationContext ctxt) throws IOException {
             final String string = jp.getText();
             try {
-                return stdDateFormat.parse(string);
+                return stdDateFormat.clone().parse(string);
             } catch (Exception e) {
                 final org.threeten.bp.Instant dt = org.threeten.bp.Instant.from(mSimpleDateFormat.parse((CharSequence) string));
                 return org.threeten.bp.DateTimeUtils.toDate(dt);
