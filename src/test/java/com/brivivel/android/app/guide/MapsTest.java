@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
 
 import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
@@ -22,12 +27,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 
 import backend.BackendServer;
 
 /**
  * J13: the summit's places (Google Maps is a stand-in that draws nothing: the list, the place and its way there)
- * and its floor plan.
+ * and its floor plan, whose booths are found by their colors on the map image the app downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +69,28 @@ public class MapsTest {
     }
 
     @Test
+    public void aBoothTappedOnTheFloorPlanShowsWhoIsThereAndOpensThem() throws Exception {
+        Activity event = GuideScreens.enterSummit();
+
+        Activity floor = GuideScreens.openFeature(event, "Floor plan");
+        waitFor(floor, "Main hall");
+        View map = floor.findViewById(R.id.interactive_map_view);
+        assertTrue(AppRunner.runUntil(() -> {
+            AppRunner.frames(floor, 100);
+            return ((com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView) map).isReady();
+        }, 10000));
+
+        // the seed's map image is painted all over in the color of booth B2
+        tapOn(map, map.getWidth() / 2f, map.getHeight() / 2f);
+        waitFor(floor, "B2");
+        assertTrue(texts(floor), texts(floor).contains("[Cloudworks] [B2] [Sponsors] [Cloudworks] [Exhibitors] [Cloudworks] "));
+
+        tapRow((ListView) floor.findViewById(R.id.scroll_panel), "[Exhibitors] [Cloudworks] ");
+        Activity exhibitor = AppRunner.next(floor, 5000);
+        waitFor(exhibitor, "Managed hosting.");
+    }
+
+    @Test
     public void anExhibitorsBoothOpensTheFloorPlanOnIt() throws Exception {
         Activity event = GuideScreens.enterSummit();
         Activity exhibitors = GuideScreens.openFeature(event, "Exhibitors");
@@ -86,5 +114,28 @@ public class MapsTest {
         Activity floor = GuideScreens.openFeature(event, "Floor plan");
 
         waitFor(floor, floor.getString(R.string.connection_failed));
+    }
+
+    /** Taps the row of the list that shows these texts. */
+    private static void tapRow(ListView list, String texts) throws Exception {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (AppRunner.visibleTexts(row).contains(texts)) {
+                int position = list.getFirstVisiblePosition() + i;
+                list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                AppRunner.idleFor(300);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + texts + " in " + AppRunner.visibleTexts(list));
+    }
+
+    /** A finger's tap on the view at (x, y); the map takes it as a tap once no second one follows. */
+    private static void tapOn(View view, float x, float y) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        AppRunner.idleFor(300);
     }
 }
