@@ -330,6 +330,15 @@ public final class AppRunner {
         return find(view, text::equals);
     }
 
+    /** Taps the first visible text view under the root that shows exactly this text, failing if there is none. */
+    public static void tapExactly(View root, String text) throws Exception {
+        TextView view = findExactly(root, text);
+        if (view == null) {
+            throw new AssertionError("no [" + text + "] on the screen: " + visibleTexts(root));
+        }
+        click(view);
+    }
+
     private static TextView find(View view, java.util.function.Predicate<String> matches) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

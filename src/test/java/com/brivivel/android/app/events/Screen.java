@@ -62,11 +62,7 @@ final class Screen {
     }
 
     static void tap(View root, String text) throws Exception {
-        TextView view = AppRunner.findExactly(root, text);
-        if (view == null) {
-            throw new AssertionError("no [" + text + "] on the screen: " + AppRunner.visibleTexts(root));
-        }
-        AppRunner.click(view);
+        AppRunner.tapExactly(root, text);
     }
 
     /** Taps the item of a list or grid view (AdapterView) that shows exactly this text. */

@@ -5,7 +5,6 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
@@ -66,11 +65,7 @@ final class GuideScreens {
 
     /** Taps the first visible text view that shows exactly this text. */
     static void tap(View root, String text) throws Exception {
-        TextView view = AppRunner.findExactly(root, text);
-        if (view == null) {
-            throw new AssertionError("no [" + text + "] on the screen: " + AppRunner.visibleTexts(root));
-        }
-        AppRunner.click(view);
+        AppRunner.tapExactly(root, text);
     }
 
     /** Taps the view with this id on the screen. */
