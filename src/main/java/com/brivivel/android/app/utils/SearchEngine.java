@@ -149,7 +149,7 @@ public class SearchEngine {
             com.brivivel.android.app.model.features.guide.list.SpeakersFeature feature, List speakers) {
         com.brivivel.android.app.adapters.guide.SpeakersAdapter adapter =
                 new com.brivivel.android.app.adapters.guide.SpeakersAdapter(context, mBookmarkController, speakers, false);
-        adapter.setOnItemClickListener(speaker -> analyticsItemClicked(feature, speaker));
+        adapter.setOnItemClickListener(SearchEngineFeatureClickListener.create(this, feature)::onItemClick);
         return new com.brivivel.android.app.adapters.AdapterAdapter(context, adapter);
     }
 
@@ -157,7 +157,7 @@ public class SearchEngine {
             com.brivivel.android.app.model.features.guide.list.SponsorsFeature feature, List sponsors) {
         com.brivivel.android.app.adapters.guide.SponsorsAdapter adapter =
                 new com.brivivel.android.app.adapters.guide.SponsorsAdapter(context, mBookmarkController, sponsors, false);
-        adapter.setOnItemClickListener(sponsor -> analyticsItemClicked(feature, sponsor));
+        adapter.setOnItemClickListener(SearchEngineFeatureClickListener.create(this, feature)::onItemClick);
         return new com.brivivel.android.app.adapters.AdapterAdapter(context, adapter);
     }
 

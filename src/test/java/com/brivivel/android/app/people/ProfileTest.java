@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 
 import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -82,6 +84,22 @@ public class ProfileTest {
 
         assertEquals(profile.getString(R.string.added_to_favorites), ShadowToast.getTextOfLatestToast());
         assertTrue(AppRunner.runUntil(() -> server.store().briefcase("p-anna", "follow:ev-summit.p-ben") != null, 15000));
+    }
+
+    @Test
+    public void theirLinkedInButtonOffersTheirPageAndOpensIt() throws Exception {
+        Activity profile = bensProfile();
+        View linkedIn = profile.findViewById(R.id.linkedin_btn);
+        assertTrue(AppRunner.runUntil(linkedIn::hasOnClickListeners, 5000));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        AppRunner.click(linkedIn);
+        AppRunner.click(AppRunner.findByText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "Show linkedin profile"));
+
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://www.linkedin.com/in/ben-carter", page.getDataString());
     }
 
     @Test

@@ -238,7 +238,7 @@ public class PhotoCameraFragment extends Fragment implements CameraPresenter.Vie
 
     final void requestCameraAndStoragePermissions() {
         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
-                1);
+                64);
     }
 
     @TargetApi(Build.VERSION_CODES.M)
