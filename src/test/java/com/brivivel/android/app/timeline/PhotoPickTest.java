@@ -9,14 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.activities.DetailsActivity;
 import com.brivivel.android.app.activities.PhotoActivity;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,24 +30,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.List;
+
+import backend.BackendServer;
 
 /**
- * J17: from the timeline the user takes a photo for a new post; on this device without a camera he picks a
- * picture from the gallery instead and crops it square; the cropped photo goes on to the new post.
+ * J17: from the timeline the user takes a photo for a new post with the camera, or picks a picture from the gallery,
+ * and crops it square; the cropped photo goes on to the new post.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PhotoPickTest {
 
+    private BackendServer server;
+
     @Before
     public void startServer() throws Exception {
-        AppRunner.startServer();
+        server = AppRunner.startServer();
         ShadowLog.stream = System.out;
     }
 
@@ -71,6 +82,42 @@ public class PhotoPickTest {
     }
 
     @Test
+    public void takesAPhotoWithTheShutterCropsItAndPostsIt() throws Exception {
+        Activity event = TimelineScreens.openSummitTimeline("anna@example.com");
+        Activity photo = openPhotoScreen(event);
+
+        AppRunner.click(photo.findViewById(R.id.take_photo));
+        assertTrue(AppRunner.runUntil(() -> photo.findViewById(R.id.crop_image_view) != null, 5000));
+        AppRunner.click(photo.findViewById(R.id.attach_button));
+        assertTrue(AppRunner.runUntil(photo::isFinishing, 5000));
+        AppRunner.returnFrom(photo);
+        Activity compose = AppRunner.next(event, 5000);
+        ImageView picture = compose.findViewById(R.id.new_photo_image_view);
+        assertTrue(AppRunner.runUntil(() -> picture.getDrawable() instanceof BitmapDrawable, 5000));
+        ((EditText) compose.findViewById(R.id.message_edit_text)).getText().insert(0, "Snapshot");
+        shadowOf(compose).clickMenuItem(R.id.send_send_send);
+
+        assertTrue(AppRunner.runUntil(() -> newest().get("attrs").toString().contains("Snapshot"), 10000));
+        assertEquals("photo", newest().get("kind").asText());
+        assertTrue(newest().get("attrs").get("url").asText().startsWith(server.url() + "images/"));
+    }
+
+    @Test
+    public void refusingTheCameraAndStorageShowsThePermissionMessage() throws Exception {
+        Activity event = TimelineScreens.openSummitTimeline("anna@example.com");
+        AppRunner.click(event.findViewById(R.id.send_photo));
+        Activity photo = AppRunner.next(event, 5000);
+        ShadowActivity.PermissionsRequest asked = shadowOf(photo).getLastRequestedPermission();
+
+        photo.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        AppRunner.idleFor(300);
+
+        assertTrue(TimelineScreens.dialogTexts(), TimelineScreens.dialogTexts()
+                .contains(photo.getString(R.string.application_needs_this_permission_to_save_a_photo)));
+    }
+
+    @Test
     public void aPickedFileThatIsNoPictureIsRefused() throws Exception {
         Activity event = TimelineScreens.openSummitTimeline("anna@example.com");
         Activity photo = openPhotoScreen(event);
@@ -93,6 +140,11 @@ public class PhotoPickTest {
                 1, 0, 1, 0, 0, 2, 2, 'D', 1, 0, ';'}));
 
         assertTrue(AppRunner.runUntil(() -> TimelineScreens.dialogTexts().contains("Unsupported image format"), 5000));
+    }
+
+    private ObjectNode newest() {
+        List<ObjectNode> contents = server.store().contents("ev-summit");
+        return contents.get(contents.size() - 1);
     }
 
     /** Opens the photo screen from the timeline as the user does, having let the app use the camera and storage. */

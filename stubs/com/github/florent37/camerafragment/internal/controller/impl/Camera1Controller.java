@@ -1,10 +1,15 @@
 // Stand-in for CameraFragment (com.github.florent37:camerafragment, not served here).
-// The controller of a device without a camera: there are no cameras to open, so the view never gets a preview,
-// no photo is ever taken and there is no output file; failures are only logged, as the library does.
+// The controller of a device with one camera that shows no preview: a photo it takes is a blank placeholder picture
+// of a plain fixed size, written as a JPEG to the file the app names (the name gets the ".jpg" ending) and reported
+// to the camera view as the library reports a photo taken; failures are only logged, as the library does.
 package com.github.florent37.camerafragment.internal.controller.impl;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.github.florent37.camerafragment.configuration.ConfigurationProvider;
@@ -12,12 +17,21 @@ import com.github.florent37.camerafragment.internal.controller.CameraController;
 import com.github.florent37.camerafragment.internal.controller.view.CameraView;
 import com.github.florent37.camerafragment.listeners.CameraFragmentResultListener;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class Camera1Controller implements CameraController {
     private static final String TAG = "Camera1Controller";
+    private static final int PHOTO_WIDTH = 640;
+    private static final int PHOTO_HEIGHT = 480;
+
+    private final CameraView cameraView;
+    private File outputFile;
 
     public Camera1Controller(Context context, CameraView cameraView, ConfigurationProvider configurationProvider) {
+        this.cameraView = cameraView;
     }
 
     @Override
@@ -26,7 +40,6 @@ public class Camera1Controller implements CameraController {
 
     @Override
     public void onResume() {
-        Log.e(TAG, "onCameraOpenError: no camera on this device");
     }
 
     @Override
@@ -39,7 +52,22 @@ public class Camera1Controller implements CameraController {
 
     @Override
     public void takePhoto(CameraFragmentResultListener resultListener, String directoryPath, String fileName) {
-        Log.e(TAG, "onPhotoTakeError: no camera on this device");
+        File file = new File(directoryPath, fileName + ".jpg");
+        // the picture comes a moment later, as from a real camera
+        new Handler(Looper.getMainLooper()).post(() -> {
+            Bitmap picture = Bitmap.createBitmap(PHOTO_WIDTH, PHOTO_HEIGHT, Bitmap.Config.ARGB_8888);
+            picture.eraseColor(Color.WHITE);
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(bytes.toByteArray());
+            } catch (IOException e) {
+                Log.e(TAG, "onPhotoTakeError: can not write " + file, e);
+                return;
+            }
+            outputFile = file;
+            cameraView.onPhotoTaken(bytes.toByteArray(), resultListener);
+        });
     }
 
     @Override
@@ -52,11 +80,11 @@ public class Camera1Controller implements CameraController {
 
     @Override
     public int getNumberOfCameras() {
-        return 0;
+        return 1;
     }
 
     @Override
     public File getOutputFile() {
-        return null;
+        return outputFile;
     }
 }
