@@ -47,6 +47,7 @@ public final class BackendServer {
             "X-Access-Token"};
     private static final DateTimeFormatter TWITTER_DATE = DateTimeFormatter
             .ofPattern("EEE MMM dd HH:mm:ss Z yyyy", Locale.ENGLISH).withZone(ZoneOffset.UTC);
+    private static final Pattern OAUTH_TOKEN = Pattern.compile("oauth_token=\"([^\"]*)\"");
     private static final Pattern TWEET_ACTION = Pattern.compile("statuses/(show|retweet|destroy)/(\\d+)\\.json");
 
     private final HttpServer server;
@@ -197,8 +198,9 @@ public final class BackendServer {
         final Map<String, String> query = params(exchange.getRequestURI().getRawQuery());
         query.putAll(params(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8)));
         final JsonNode answer;
+        final Matcher token = OAUTH_TOKEN.matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")));
         synchronized (methods) {
-            answer = twitterCall(path, query);
+            answer = twitterCall(path, query, store.twitterUser(token.find() ? URLDecoder.decode(token.group(1), "UTF-8") : null));
         }
         if (answer == null) {
             final ObjectNode error = NODES.objectNode();
@@ -209,7 +211,7 @@ public final class BackendServer {
         }
     }
 
-    private JsonNode twitterCall(String path, Map<String, String> query) {
+    private JsonNode twitterCall(String path, Map<String, String> query, ObjectNode me) {
         final Matcher action = TWEET_ACTION.matcher(path);
         if (path.equals("search/tweets.json") || path.equals("statuses/user_timeline.json")) {
             final boolean search = path.startsWith("search");
@@ -243,7 +245,7 @@ public final class BackendServer {
             }
             return result;
         } else if (path.equals("statuses/update.json")) {
-            return statusJson(store.addTweet(store.twitterMe.get("id").asLong(), query.getOrDefault("status", ""),
+            return statusJson(store.addTweet(me.get("id").asLong(), query.getOrDefault("status", ""),
                     System.currentTimeMillis(), null));
         } else if (path.equals("favorites/create.json") || path.equals("favorites/destroy.json")) {
             final ObjectNode tweet = store.tweets.get(Long.parseLong(query.getOrDefault("id", "0")));
@@ -257,7 +259,7 @@ public final class BackendServer {
             if (tweet == null) {
                 return null;
             } else if (action.group(1).equals("retweet")) {
-                final ObjectNode retweet = store.addTweet(store.twitterMe.get("id").asLong(), "RT @"
+                final ObjectNode retweet = store.addTweet(me.get("id").asLong(), "RT @"
                         + store.twitterUsers.get(tweet.get("user").asLong()).get("screen_name").asText() + ": "
                         + tweet.get("text").asText(), System.currentTimeMillis(), tweet);
                 tweet.put("retweet_count", tweet.get("retweet_count").asInt() + 1).put("myRetweet", retweet.get("id").asLong());

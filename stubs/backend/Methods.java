@@ -477,15 +477,17 @@ final class Methods {
             setEmail(str(1), str(2));
             return profile.get("id");
         }
+        // the profile keeps the network's id of the token's owner: the sign-in's tokens begin with it and a dash
+        final String account = str(1) == null || str(1).indexOf('-') < 0 ? str(1) : str(1).substring(0, str(1).indexOf('-'));
         for (ObjectNode other : s.profiles.values()) {
-            if (other != profile && str(1) != null && str(1).equals(other.get("social").path(str(0)).asText(null))) {
+            if (other != profile && account != null && account.equals(other.get("social").path(str(0)).asText(null))) {
                 throw new Fault(-32000, "Social network is linked to another account");
             }
         }
         if (profile == null) {
             attach(newProfile(null, null, true));
         }
-        ((ObjectNode) profile.get("social")).put(str(0), str(1));
+        ((ObjectNode) profile.get("social")).put(str(0), account);
         profile.put("rev", s.rev());
         return profile.get("id");
     }

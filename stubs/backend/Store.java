@@ -432,6 +432,19 @@ public class Store {
         return message;
     }
 
+    /**
+     * The Twitter user whose token a call carries: a person's token begins with the user's id and a dash, and the
+     * first call with it makes that user; another token (the app's own) is twitterMe's.
+     */
+    ObjectNode twitterUser(String token) {
+        if (token == null || !token.matches("\\d+-.+")) {
+            return twitterMe;
+        }
+        final long id = Long.parseLong(token.substring(0, token.indexOf('-')));
+        return twitterUsers.computeIfAbsent(id, key -> NODES.objectNode().put("id", key).put("name", "Twitter User")
+                .put("screen_name", "user" + key).put("profile_image_url", twitterMe.path("profile_image_url").asText()));
+    }
+
     ObjectNode addTweet(long userId, String text, long at, ObjectNode retweeted) {
         final long id = 100_000_000L + Long.parseLong(rev());
         final ObjectNode tweet = NODES.objectNode().put("id", id).put("user", userId).put("text", text)

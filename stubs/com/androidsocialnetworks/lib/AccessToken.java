@@ -1,5 +1,5 @@
 // Stand-in for the AndroidSocialNetworks sign-in library (a fork of antonkrasov/AndroidSocialNetworks, served by no registry).
-// An OAuth token of a signed-in network; the stand-in never has one.
+// An OAuth token of a signed-in network.
 package com.androidsocialnetworks.lib;
 
 public class AccessToken {

@@ -1,8 +1,15 @@
 // Stand-in for the AndroidSocialNetworks sign-in library (a fork of antonkrasov/AndroidSocialNetworks, served by no registry).
-// One network's session. Nobody is signed in here: isConnected() is false, there is no token, a login request ends
-// in an error reported to its listener, and so does every request that needs a signed-in user. Requests finish
-// before they return, so there is never one left to cancel.
+// One network's session. A login request succeeds as if the person approved the network's sign-in page: the network
+// is connected from then on (kept in the app's SharedPreferences, as the library keeps its tokens), with an access
+// token and secret made on this machine; the token begins with the person's id and a dash, as Twitter's do. The
+// current person is that id with a name made from the network's name, and no picture. logout() disconnects. Posting
+// a message or a photo, and adding, removing or checking a friend, report success to their listeners and change
+// nothing (nobody is ever a friend); without a sign-in they report an error. Requests finish before they return, so
+// there is never one left to cancel.
 package com.androidsocialnetworks.lib;
+
+import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.androidsocialnetworks.lib.listener.OnCheckIsFriendCompleteListener;
 import com.androidsocialnetworks.lib.listener.OnLoginCompleteListener;
@@ -13,6 +20,7 @@ import com.androidsocialnetworks.lib.listener.OnRequestSocialPersonCompleteListe
 import com.androidsocialnetworks.lib.listener.base.SocialNetworkListener;
 
 import java.io.File;
+import java.security.SecureRandom;
 
 public abstract class SocialNetwork {
     private static final String REQUEST_LOGIN = "SocialNetwork.REQUEST_LOGIN";
@@ -23,21 +31,32 @@ public abstract class SocialNetwork {
     private static final String REQUEST_ADD_FRIEND = "SocialNetwork.REQUEST_ADD_FRIEND";
     private static final String REQUEST_REMOVE_FRIEND = "SocialNetwork.REQUEST_REMOVE_FRIEND";
     private static final String NOT_SIGNED_IN = "Not signed in";
+    private static final SecureRandom RANDOM = new SecureRandom();
 
+    private final SharedPreferences mPreferences;
+    private final String mName;
     private OnLoginCompleteListener mOnLoginCompleteListener;
     private OnRequestSocialPersonCompleteListener mOnRequestCurrentPersonCompleteListener;
+
+    protected SocialNetwork(Context context, String name) {
+        mPreferences = context.getSharedPreferences("androidsocialnetworks", Context.MODE_PRIVATE);
+        mName = name;
+    }
 
     public abstract int getID();
 
     public boolean isConnected() {
-        return false;
+        return mPreferences.contains(key("token"));
     }
 
     public AccessToken getAccessToken() {
-        return null;
+        return isConnected()
+                ? new AccessToken(mPreferences.getString(key("token"), null), mPreferences.getString(key("secret"), null))
+                : null;
     }
 
     public void logout() {
+        mPreferences.edit().remove(key("token")).remove(key("secret")).apply();
     }
 
     public void requestLogin() {
@@ -45,7 +64,16 @@ public abstract class SocialNetwork {
     }
 
     public void requestLogin(OnLoginCompleteListener onLoginCompleteListener) {
-        reportError(onLoginCompleteListener, REQUEST_LOGIN, "Sign-in is not available");
+        // the person on this device keeps one id per network; each sign-in makes a new token
+        String personId = mPreferences.getString(key("person"), String.valueOf(1000000 + RANDOM.nextInt(9000000)));
+        mPreferences.edit()
+                .putString(key("person"), personId)
+                .putString(key("token"), personId + "-" + Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE))
+                .putString(key("secret"), Long.toHexString(RANDOM.nextLong() & Long.MAX_VALUE))
+                .apply();
+        if (onLoginCompleteListener != null) {
+            onLoginCompleteListener.onLoginSuccess(getID());
+        }
     }
 
     public void requestCurrentPerson() {
@@ -53,7 +81,16 @@ public abstract class SocialNetwork {
     }
 
     public void requestCurrentPerson(OnRequestSocialPersonCompleteListener onRequestSocialPersonCompleteListener) {
-        reportError(onRequestSocialPersonCompleteListener, REQUEST_GET_CURRENT_PERSON, NOT_SIGNED_IN);
+        if (!isConnected()) {
+            reportError(onRequestSocialPersonCompleteListener, REQUEST_GET_CURRENT_PERSON, NOT_SIGNED_IN);
+        } else if (onRequestSocialPersonCompleteListener != null) {
+            SocialPerson person = new SocialPerson();
+            person.id = mPreferences.getString(key("person"), null);
+            person.firstName = mName;
+            person.lastName = "User";
+            person.token = mPreferences.getString(key("token"), null);
+            onRequestSocialPersonCompleteListener.onRequestSocialPersonSuccess(getID(), person);
+        }
     }
 
     public void requestPostMessage(String message) {
@@ -61,23 +98,33 @@ public abstract class SocialNetwork {
     }
 
     public void requestPostMessage(String message, OnPostingCompleteListener onPostingCompleteListener) {
-        reportError(onPostingCompleteListener, REQUEST_POST_MESSAGE, NOT_SIGNED_IN);
+        if (signedIn(onPostingCompleteListener, REQUEST_POST_MESSAGE) && onPostingCompleteListener != null) {
+            onPostingCompleteListener.onPostSuccessfully(getID());
+        }
     }
 
     public void requestPostPhoto(File photo, String message, OnPostingCompleteListener onPostingCompleteListener) {
-        reportError(onPostingCompleteListener, REQUEST_POST_PHOTO, NOT_SIGNED_IN);
+        if (signedIn(onPostingCompleteListener, REQUEST_POST_PHOTO) && onPostingCompleteListener != null) {
+            onPostingCompleteListener.onPostSuccessfully(getID());
+        }
     }
 
     public void requestCheckIsFriend(String userID, OnCheckIsFriendCompleteListener onCheckIsFriendCompleteListener) {
-        reportError(onCheckIsFriendCompleteListener, REQUEST_CHECK_IS_FRIEND, NOT_SIGNED_IN);
+        if (signedIn(onCheckIsFriendCompleteListener, REQUEST_CHECK_IS_FRIEND) && onCheckIsFriendCompleteListener != null) {
+            onCheckIsFriendCompleteListener.onCheckIsFriendComplete(getID(), userID, false);
+        }
     }
 
     public void requestAddFriend(String userID, OnRequestAddFriendCompleteListener onRequestAddFriendCompleteListener) {
-        reportError(onRequestAddFriendCompleteListener, REQUEST_ADD_FRIEND, NOT_SIGNED_IN);
+        if (signedIn(onRequestAddFriendCompleteListener, REQUEST_ADD_FRIEND) && onRequestAddFriendCompleteListener != null) {
+            onRequestAddFriendCompleteListener.onRequestAddFriendComplete(getID(), userID);
+        }
     }
 
     public void requestRemoveFriend(String userID, OnRequestRemoveFriendCompleteListener onRequestRemoveFriendCompleteListener) {
-        reportError(onRequestRemoveFriendCompleteListener, REQUEST_REMOVE_FRIEND, NOT_SIGNED_IN);
+        if (signedIn(onRequestRemoveFriendCompleteListener, REQUEST_REMOVE_FRIEND) && onRequestRemoveFriendCompleteListener != null) {
+            onRequestRemoveFriendCompleteListener.onRequestRemoveFriendComplete(getID(), userID);
+        }
     }
 
     public void cancelLoginRequest() {
@@ -108,6 +155,17 @@ public abstract class SocialNetwork {
 
     public void setOnRequestCurrentPersonCompleteListener(OnRequestSocialPersonCompleteListener onRequestCurrentPersonCompleteListener) {
         mOnRequestCurrentPersonCompleteListener = onRequestCurrentPersonCompleteListener;
+    }
+
+    private String key(String name) {
+        return getID() + "." + name;
+    }
+
+    private boolean signedIn(SocialNetworkListener listener, String requestID) {
+        if (!isConnected()) {
+            reportError(listener, requestID, NOT_SIGNED_IN);
+        }
+        return isConnected();
     }
 
     private void reportError(SocialNetworkListener listener, String requestID, String errorMessage) {

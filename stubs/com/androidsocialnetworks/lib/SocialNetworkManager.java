@@ -1,5 +1,5 @@
 // Stand-in for the AndroidSocialNetworks sign-in library (a fork of antonkrasov/AndroidSocialNetworks, served by no registry).
-// Holds one SocialNetwork per network named to its Builder; none of them has a signed-in user.
+// Holds one SocialNetwork per network named to its Builder.
 package com.androidsocialnetworks.lib;
 
 import android.content.Context;
@@ -86,36 +86,38 @@ public class SocialNetworkManager {
 
     public static class Builder {
         private final List<SocialNetwork> mSocialNetworks = new ArrayList<>();
+        private final Context mContext;
 
-        private Builder() {
+        private Builder(Context context) {
+            mContext = context;
         }
 
         public static Builder from(Context context) {
-            return new Builder();
+            return new Builder(context);
         }
 
         public Builder twitter(String consumerKey, String consumerSecret) {
-            mSocialNetworks.add(new TwitterSocialNetwork());
+            mSocialNetworks.add(new TwitterSocialNetwork(mContext));
             return this;
         }
 
         public Builder linkedIn(String consumerKey, String consumerSecret, String permissions) {
-            mSocialNetworks.add(new LinkedInSocialNetwork());
+            mSocialNetworks.add(new LinkedInSocialNetwork(mContext));
             return this;
         }
 
         public Builder facebook() {
-            mSocialNetworks.add(new FacebookSocialNetwork());
+            mSocialNetworks.add(new FacebookSocialNetwork(mContext));
             return this;
         }
 
         public Builder googlePlus() {
-            mSocialNetworks.add(new GooglePlusSocialNetwork());
+            mSocialNetworks.add(new GooglePlusSocialNetwork(mContext));
             return this;
         }
 
         public Builder chatter(String consumerKey, String consumerSecret, String callbackUrl) {
-            mSocialNetworks.add(new ChatterSocialNetwork());
+            mSocialNetworks.add(new ChatterSocialNetwork(mContext));
             return this;
         }
 

@@ -82,7 +82,7 @@ public class CredentialsTest {
 
     @Test
     public void addsAnEmailLoginToASocialNetworkAccount() throws Exception {
-        AppRunner.signInWithSocialNetwork("twitter", "tw-frank-token");
+        AppRunner.signInWithSocialNetwork("twitter", "7001-frank");
         Activity home = AppRunner.launch();
         // an account without an e-mail login is sent to add one
         Activity add = AccountScreens.tapDrawerAvatar(home);
@@ -94,6 +94,6 @@ public class CredentialsTest {
 
         assertTrue(AppRunner.runUntil(add::isFinishing, 10000));
         assertEquals("secret5", server.store().account("frank@example.com").get("password").asText());
-        assertEquals("tw-frank-token", server.store().account("frank@example.com").get("social").get("twitter").asText());
+        assertEquals("7001", server.store().account("frank@example.com").get("social").get("twitter").asText());
     }
 }

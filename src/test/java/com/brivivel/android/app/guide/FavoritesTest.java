@@ -7,11 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.brivivel.android.app.AppRunner;
@@ -23,15 +18,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowView;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -127,39 +117,9 @@ public class FavoritesTest {
         Activity favorites = AppRunner.next(speakers, 5000);
         waitFor(favorites, favorites.getString(R.string.no_favorites));
 
-        pullToRefresh(favorites, favorites.findViewById(R.id.swipe_layout));
+        AppRunner.pullToRefresh(favorites, favorites.findViewById(R.id.swipe_layout));
 
         waitFor(favorites, "Chloe Dubois");
-    }
-
-    /**
-     * A finger pulling the list down from its top and letting go; then the frames of the display, each drawn at its
-     * frame time (which Robolectric leaves behind), so that the refresh spinner's animation runs to its end. The
-     * spinner tells the list to refresh from its view's onAnimationEnd(), which Robolectric's own running of view
-     * animations never calls: the animation runs here as on a device, through the drawing.
-     */
-    private static void pullToRefresh(Activity activity, View list) throws Exception {
-        ShadowView.setUseRealViewAnimations(true);
-        try {
-            long now = SystemClock.uptimeMillis();
-            float x = list.getWidth() / 2f;
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));
-            for (int y = 30; y <= 600; y += 30) {
-                list.dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, x, y, 0));
-            }
-            list.dispatchTouchEvent(MotionEvent.obtain(now, now + 700, MotionEvent.ACTION_UP, x, 600, 0));
-            View root = activity.getWindow().getDecorView();
-            Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-            for (int frame = 0; frame < 40; frame++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                ReflectionHelpers.setField(ReflectionHelpers.getField(root, "mAttachInfo"), "mDrawingTime",
-                        SystemClock.uptimeMillis());
-                root.draw(canvas);
-            }
-        } finally {
-            ShadowView.setUseRealViewAnimations(false);
-        }
-        AppRunner.idleFor(300);
     }
 
     @Test

@@ -20,14 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
 /**
  * J25: the user edits their badge (name, company, position, contacts, bio, interests) and the social networks
- * linked to the profile. The social sign-in library is a stand-in where nobody is signed in.
+ * linked to the profile. The social sign-in library is a stand-in where the person approves each sign-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -117,13 +116,16 @@ public class EditProfileTest {
     }
 
     @Test
-    public void connectingANetworkWithoutItsSignInTellsTheUserAndChangesNothing() throws Exception {
+    public void signingInToANetworkLinksItToTheProfile() throws Exception {
         Activity edit = profileSettingsInTheHub();
 
         AppRunner.click(PeopleFlow.byText(edit, "Facebook"));
 
-        String alert = AppRunner.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertTrue(alert, alert.contains(edit.getString(R.string.can_not_login)));
-        assertFalse(server.store().profile("p-anna").get("social").has("facebook"));
+        assertTrue(AppRunner.runUntil(() -> server.store().profile("p-anna").get("social").has("facebook"), 10000));
+        assertTrue(PeopleFlow.texts(edit), PeopleFlow.shows(edit, "[anna_codes] [Facebook User]"));
+        // the profile keeps the network's id of the person who signed in, as the app compares it later
+        String id = server.store().profile("p-anna").get("social").get("facebook").asText();
+        String metadata = server.store().profile("p-anna").get("settings").get("facebook_metadata").asText();
+        assertTrue(metadata, metadata.contains("\"accountID\":\"" + id + "\""));
     }
 }

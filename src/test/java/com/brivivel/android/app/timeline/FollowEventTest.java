@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
@@ -58,15 +60,30 @@ public class FollowEventTest {
     }
 
     @Test
-    public void writingATweetAsksToConnectTwitterFirst() throws Exception {
+    public void connectsTwitterAndTweetsToTheEvent() throws Exception {
         Activity event = TimelineScreens.openSummitTimeline("anna@example.com");
         Activity twitter = TimelineScreens.openFeature(event, "Twitter");
         page(twitter, "Keynote slides are up");
 
         shadowOf(twitter).clickMenuItem(1);
         AppRunner.idleFor(500);
-
         assertTrue(TimelineScreens.dialogTexts(), TimelineScreens.dialogTexts().contains("Please connect twitter to post tweets"));
+        AppRunner.tapExactly(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Connect");
+        AppRunner.frames(twitter, 400);
+        Activity compose = AppRunner.next(twitter, 5000);
+        EditText text = compose.findViewById(R.id.tweet_text);
+        assertTrue(AppRunner.runUntil(() -> text.getText().toString().equals("#BrivivelSummit "), 5000));
+        text.append("Great keynote");
+        shadowOf(compose).clickMenuItem(1);
+
+        assertTrue(AppRunner.runUntil(compose::isFinishing, 5000));
+        AppRunner.returnFrom(compose);
+        AppRunner.pullToRefresh(twitter, (View) page(twitter, "Keynote slides are up").getParent());
+        View hashtag = page(twitter, "Great keynote");
+        TimelineScreens.tapRow(twitter, hashtag, "Great keynote");
+        Activity tweet = AppRunner.next(twitter, 5000);
+        assertTrue(AppRunner.runUntil(() -> AppRunner.visibleTexts(tweet.getWindow().getDecorView())
+                .contains("[Twitter User] [@user"), 5000));
     }
 
     @Test

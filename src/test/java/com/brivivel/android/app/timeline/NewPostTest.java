@@ -35,8 +35,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J16: the user writes a post on the event's timeline, mentions someone in it, posts a photo with a caption,
- * and edits his post.
+ * J16: the user writes a post on the event's timeline, mentions someone in it, shares a post to Twitter, posts a
+ * photo with a caption, and edits his post.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -99,8 +99,8 @@ public class NewPostTest {
     }
 
     @Test
-    public void sharingToANetworkNobodyIsSignedInToIsTurnedOffAgain() throws Exception {
-        Activity event = TimelineScreens.openSummitTimeline("anna@example.com");
+    public void sharesAPostToTwitterAndLinksItToTheProfile() throws Exception {
+        Activity event = TimelineScreens.openSummitTimeline("chloe@example.com");
         AppRunner.click(event.findViewById(R.id.post_message_layout));
         Activity compose = AppRunner.next(event, 5000);
         CheckBox twitter = compose.findViewById(R.id.twitter_checkbox);
@@ -108,8 +108,12 @@ public class NewPostTest {
 
         AppRunner.click(twitter);
 
-        assertFalse(twitter.isChecked());
-        assertEquals("Can't connect to the social network", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppRunner.runUntil(() -> server.store().profile("p-chloe").get("social").has("twitter"), 5000));
+        assertTrue(twitter.isChecked());
+        ((EditText) compose.findViewById(R.id.message_edit_text)).getText().insert(0, "Shared from the summit");
+        shadowOf(compose).clickMenuItem(R.id.send_send_send);
+        assertTrue(AppRunner.runUntil(() -> newest().get("attrs").path("text").asText().startsWith("Shared from"), 5000));
+        assertTrue(newest().get("sharedTo").toString(), newest().get("sharedTo").path("twitter").asBoolean());
     }
 
     @Test
