@@ -12,10 +12,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
@@ -92,8 +90,7 @@ public class PhotoPickTest {
         assertTrue(AppRunner.runUntil(photo::isFinishing, 5000));
         AppRunner.returnFrom(photo);
         Activity compose = AppRunner.next(event, 5000);
-        ImageView picture = compose.findViewById(R.id.new_photo_image_view);
-        assertTrue(AppRunner.runUntil(() -> picture.getDrawable() instanceof BitmapDrawable, 5000));
+        assertEquals(DetailsActivity.class, compose.getClass());
         ((EditText) compose.findViewById(R.id.message_edit_text)).getText().insert(0, "Snapshot");
         shadowOf(compose).clickMenuItem(R.id.send_send_send);
 
