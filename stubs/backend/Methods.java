@@ -813,10 +813,14 @@ final class Methods {
                 (ArrayNode) attachments.deepCopy(), sharedTo.deepCopy(), now()));
     }
 
+    /** params: the content's id, the revision the app edited, the text or title, the attachments */
     private JsonNode contentEdit(String kind) {
         final ObjectNode content = myContent(str(0));
         if (!kind.equals(content.get("kind").asText())) {
             throw new Fault(404, "Document not found");
+        }
+        if (!content.get("rev").asText().equals(str(1))) {
+            throw new Fault(409, "Document update conflict");
         }
         ((ObjectNode) content.get("attrs")).put("photo".equals(kind) ? "title" : "text", str(2));
         final ArrayNode added = NODES.arrayNode();
@@ -939,11 +943,15 @@ final class Methods {
         return block != null && !block.path("hidden").path("status").asBoolean();
     }
 
+    /** params: the sender's and the recipient's badge ids ("profile@event", as the app's message badges hold them) */
     private JsonNode chatSend() {
-        if (!me().get("id").asText().equals(str(0))) {
+        if (!Store.badgeId(me()).equals(str(0))) {
             throw new Fault(403, "Forbidden");
         }
-        final ObjectNode recipient = attendee(str(1));
+        final ObjectNode recipient = s.attendee(event().get("id").asText(), String.valueOf(str(1)).split("@")[0]);
+        if (recipient == null || !Store.badgeId(recipient).equals(str(1))) {
+            throw new Fault(404, "Document not found");
+        }
         final ObjectNode recipientProfile = s.profiles.get(recipient.get("profile").asText());
         if (blocks(recipientProfile.get("id").asText(), profile.get("id").asText())) {
             throw new Fault(403, "Blocked by the recipient");
@@ -951,7 +959,7 @@ final class Methods {
         if ("true".equals(recipientProfile.get("settings").path("disable_messaging").asText())) {
             throw new Fault(403, "Messaging is disabled by the recipient");
         }
-        return idAndRev(s.addMessage(eventId, str(0), str(1), str(2), now()));
+        return idAndRev(s.addMessage(eventId, me.get("id").asText(), recipient.get("id").asText(), str(2), now()));
     }
 
     private JsonNode chatBlocked() {

@@ -171,6 +171,9 @@ public class Store {
         for (JsonNode a : sortedByTime(seedEvent.path("ads"))) {
             final ObjectNode ad = ((ObjectNode) a).deepCopy();
             ad.put("event", eventId).put("rev", rev()).put("createdAt", millis(a.get("createdAt").asText()));
+            if (a.has("scheduledAt")) {
+                ad.put("scheduledAt", millis(a.get("scheduledAt").asText()));
+            }
             ads.put(ad.get("id").asText(), ad);
         }
         for (JsonNode m : sortedByTime(seedEvent.path("chat"))) {
@@ -257,7 +260,12 @@ public class Store {
     // ---- lookups
 
     static String attendeeId(String eventId, String profileId) {
-        return eventId + "." + profileId;
+        return eventId + "@" + profileId;
+    }
+
+    /** An attendee's badge id: its profile id, "@" and its event id. */
+    static String badgeId(ObjectNode attendee) {
+        return attendee.get("profile").asText() + "@" + attendee.get("event").asText();
     }
 
     ObjectNode attendee(String eventId, String profileId) {
@@ -271,7 +279,7 @@ public class Store {
     }
 
     /**
-     * Copies of the event's timeline contents as stored, oldest first: kind, owner (attendee id "event.profile"),
+     * Copies of the event's timeline contents as stored, oldest first: kind, owner (attendee id "event@profile"),
      * attrs, attachments, likes, replies, hidden, reports.
      */
     public List<ObjectNode> contents(String eventId) {
@@ -519,7 +527,7 @@ public class Store {
                 .put("isBanned", profile.path("banned").asBoolean())
                 .put("verified", verifiedJson(profile))
                 .put("createdAt", iso(profile.get("createdAt").asLong()));
-        json.putObject("badge").put("id", attendee != null ? attendee.get("id").asText() : profile.get("id").asText())
+        json.putObject("badge").put("id", attendee != null ? badgeId(attendee) : profile.get("id").asText())
                 .set("attrs", badgeAttrs(profile, attendee));
         json.set("social", profile.get("social").deepCopy());
         json.set("settings", profile.get("settings").deepCopy());
@@ -557,7 +565,7 @@ public class Store {
         final ObjectNode publicProfile = profileJson(profile, attendee, null);
         publicProfile.remove("badge");
         json.set("profile", publicProfile);
-        json.putObject("badge").put("id", attendee.get("id").asText()).set("attrs", badgeAttrs(profile, attendee));
+        json.putObject("badge").put("id", badgeId(attendee)).set("attrs", badgeAttrs(profile, attendee));
         json.set("labels", attendee.get("labels").deepCopy());
         json.put("isBanned", profile.path("banned").asBoolean())
                 .put("verified", verifiedJson(profile))
@@ -699,7 +707,7 @@ public class Store {
         final ObjectNode entry = json.putObject("entry").put("text", message.get("text").asText());
         for (String side : new String[]{"from", "to"}) {
             final ObjectNode attendee = attendees.get(message.get(side).asText());
-            entry.putObject(side + "Badge").put("id", attendee.get("id").asText())
+            entry.putObject(side + "Badge").put("id", badgeId(attendee))
                     .set("attrs", badgeAttrs(profiles.get(attendee.get("profile").asText()), attendee));
         }
         entry.put("createdAt", iso(message.get("createdAt").asLong()));
@@ -709,7 +717,8 @@ public class Store {
     ObjectNode pollJson(ObjectNode poll, String viewer) {
         final JsonNode votes = poll.get("votes");
         final ObjectNode json = NODES.objectNode().put("id", poll.get("id").asText()).put("rev", poll.get("rev").asText());
-        final ObjectNode entry = json.putObject("entry").put("id", poll.get("id").asText()).put("status", "active");
+        final ObjectNode entry = json.putObject("entry").put("id", poll.get("id").asText())
+                .put("status", poll.path("status").asText("active"));
         entry.set("hidden", hidden(poll.get("hidden")));
         entry.put("createdAt", iso(poll.get("createdAt").asLong())).put("question", poll.get("question").asText());
         entry.set("options", poll.get("options").deepCopy());
@@ -730,8 +739,11 @@ public class Store {
 
     ObjectNode adJson(ObjectNode ad) {
         final ObjectNode json = NODES.objectNode().put("id", ad.get("id").asText()).put("rev", ad.get("rev").asText())
-                .put("type", ad.get("type").asText()).put("publish", "now").put("target", ad.get("target").asText())
-                .put("createdAt", iso(ad.get("createdAt").asLong()));
+                .put("type", ad.get("type").asText()).put("publish", ad.path("publish").asText("now"))
+                .put("target", ad.get("target").asText()).put("createdAt", iso(ad.get("createdAt").asLong()));
+        if (ad.has("scheduledAt")) {
+            json.putObject("scheduledAt").put("iso8601", iso(ad.get("scheduledAt").asLong())).put("timezone", "UTC");
+        }
         json.set("attrs", ad.get("attrs").deepCopy());
         json.set("hidden", hidden(ad.get("hidden")));
         final ObjectNode target = featureItem(ad.get("event").asText(), ad.get("target").asText());
@@ -746,8 +758,13 @@ public class Store {
         final String eventId = event.get("id").asText();
         final ObjectNode attendee = attendee(eventId, profileId);
         final boolean attended = attendee != null && attendee.get("checkedIn").asBoolean();
-        // access: the event may be entered at all (a protected event's card asks for its password: codeRequired)
-        final ObjectNode json = NODES.objectNode().put("id", eventId).put("attended", attended).put("access", true);
+        // access: the event may be entered at all (a protected event's card asks for its password: codeRequired);
+        // the organiser may have withdrawn a profile's access
+        boolean access = true;
+        for (JsonNode withdrawn : event.path("accessWithdrawn")) {
+            access &= !withdrawn.asText().equals(profileId);
+        }
+        final ObjectNode json = NODES.objectNode().put("id", eventId).put("attended", attended).put("access", access);
         if (attendee != null) {
             json.set("attendee", attendeeJson(attendee));
         }

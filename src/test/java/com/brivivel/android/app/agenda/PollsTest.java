@@ -77,6 +77,7 @@ public class PollsTest {
         String texts = AgendaScreens.texts(timeline);
         assertTrue(texts, texts.contains("[Pizza or salad for lunch?]") && texts.contains("[Your vote: B]"));
         assertFalse("the results of a private poll stay hidden: " + texts, texts.contains("%"));
+        assertFalse("a draft poll stays hidden: " + texts, texts.contains("Where should we meet next year?"));
         assertEquals(2, server.store().vote("poll-lunch", "p-chloe"));
     }
 

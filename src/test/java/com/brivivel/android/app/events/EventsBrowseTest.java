@@ -2,6 +2,7 @@ package com.brivivel.android.app.events;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -162,6 +163,18 @@ public class EventsBrowseTest {
 
         Screen.search(list, "opera");
         Screen.waitFor(list, list.getString(R.string.no_results_found_for_s, "opera"));
+    }
+
+    @Test
+    public void anEventWhoseAccessWasWithdrawnIsNotOpened() throws Exception {
+        AppRunner.signIn("ben@example.com", "secret1");
+        Activity home = home();
+        Screen.waitFor(home, "VIP Dinner");
+
+        Screen.tap(home, "VIP Dinner");
+
+        assertTrue(Screen.dialogTexts(), Screen.dialogTexts().contains(home.getString(R.string.event_access_denied)));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

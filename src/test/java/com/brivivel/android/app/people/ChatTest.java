@@ -67,8 +67,8 @@ public class ChatTest {
 
         assertTrue(AppRunner.runUntil(() -> server.store().messages().size() == 3, 10000));
         ObjectNode sent = server.store().messages().get(2);
-        assertEquals("ev-summit.p-anna", sent.get("from").asText());
-        assertEquals("ev-summit.p-ben", sent.get("to").asText());
+        assertEquals("ev-summit@p-anna", sent.get("from").asText());
+        assertEquals("ev-summit@p-ben", sent.get("to").asText());
         assertEquals("See you at the booth!", sent.get("text").asText());
         assertTrue(PeopleFlow.texts(chat), PeopleFlow.shows(chat, "[See you at the booth!]"));
     }
@@ -83,7 +83,7 @@ public class ChatTest {
 
         assertTrue(PeopleFlow.texts(chat), PeopleFlow.shows(chat, "You blocked Ben Carter."));
         assertFalse(chat.findViewById(R.id.messageEditText).isEnabled());
-        assertTrue(AppRunner.runUntil(() -> server.store().briefcase("p-anna", "chat:block:ev-summit.p-ben") != null, 15000));
+        assertTrue(AppRunner.runUntil(() -> server.store().briefcase("p-anna", "chat:block:p-ben") != null, 15000));
 
         AppRunner.click(PeopleFlow.byText(chat, "Unblock"));
         confirm();
@@ -102,7 +102,7 @@ public class ChatTest {
 
         assertFalse(PeopleFlow.texts(chat), PeopleFlow.texts(chat).contains("Sure, at 11:30."));
         assertTrue(AppRunner.runUntil(() -> server.store()
-                .briefcase("p-anna", "chat:clear:ev-summit.p-anna:ev-summit.p-ben") != null, 15000));
+                .briefcase("p-anna", "chat:clear:p-anna@ev-summit:p-ben@ev-summit") != null, 15000));
         chat.finish();
         Activity conversations = AppRunner.returnFrom(chat);
         Activity again = PeopleFlow.open(conversations, PeopleFlow.byText(conversations, "Ben Carter"));

@@ -79,7 +79,7 @@ public class EditProfileTest {
 
         assertTrue(AppRunner.runUntil(edit::isFinishing, 10000));
         assertEquals("Head of Mobile", server.store().profile("p-anna").get("badge").get("position").asText());
-        String tags = server.store().attendee("ev-summit.p-anna").get("tags").toString();
+        String tags = server.store().attendee("ev-summit@p-anna").get("tags").toString();
         assertTrue(tags, tags.contains("t-mobile") && tags.contains("t-ai") && tags.contains("t-design")
                 && !tags.contains("t-cloud"));
         Activity settings = AppRunner.returnFrom(edit);

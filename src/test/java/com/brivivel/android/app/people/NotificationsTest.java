@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,6 +17,7 @@ import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.activities.ModalEventActivity;
 import com.brivivel.android.app.gcm.GcmIntentService;
+import com.brivivel.android.app.utils.InsightsActivity;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
@@ -64,9 +66,9 @@ public class NotificationsTest {
     /** The id of David's like of Anna's post, the object of the like story a push names. */
     private String davidsLikeOfAnnasPost() {
         for (ObjectNode content : server.store().contents("ev-summit")) {
-            if ("ev-summit.p-anna".equals(content.get("owner").asText())) {
+            if ("ev-summit@p-anna".equals(content.get("owner").asText())) {
                 for (JsonNode like : content.get("likes")) {
-                    if ("ev-summit.p-david".equals(like.get("owner").asText())) {
+                    if ("ev-summit@p-david".equals(like.get("owner").asText())) {
                         return like.get("id").asText();
                     }
                 }
@@ -112,12 +114,25 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aDeepLinkWithAProfileKeyOpensThatAttendeesProfile() throws Exception {
+        PeopleFlow.launchLoggedIn("anna@example.com");
+        Intent link = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://eventapp.example/attendee?eventKey=ev-summit&contentKey=p-chloe"));
+        Activity insights = Robolectric.buildActivity(InsightsActivity.class, link).setup().get();
+
+        Activity profile = AppRunner.next(insights, 5000);
+
+        assertEquals(ModalEventActivity.class, profile.getClass());
+        assertTrue(PeopleFlow.texts(profile), PeopleFlow.shows(profile, "[Chloe Dubois] [Designer\nAtelier Pixel]"));
+    }
+
+    @Test
     public void aChatPushShowsTheUnreadMessagesOfTheSender() throws Exception {
         PeopleFlow.launchLoggedIn("anna@example.com");
         Bundle data = new Bundle();
         data.putString("message", "Ben Carter: Hi Anna, can we meet at booth A1?");
         data.putString("chat", "m-new");
-        data.putString("f", "ev-summit.p-ben");
+        data.putString("f", "p-ben@ev-summit");
 
         push(data);
 
@@ -137,7 +152,7 @@ public class NotificationsTest {
         Bundle data = new Bundle();
         data.putString("message", "Ben Carter: Hi Anna, can we meet at booth A1?");
         data.putString("chat", "m-new");
-        data.putString("f", "ev-summit.p-ben");
+        data.putString("f", "p-ben@ev-summit");
 
         push(data);
 

@@ -83,7 +83,7 @@ public class ProfileTest {
         AppRunner.click(profile.findViewById(R.id.menu_bookmarks));
 
         assertEquals(profile.getString(R.string.added_to_favorites), ShadowToast.getTextOfLatestToast());
-        assertTrue(AppRunner.runUntil(() -> server.store().briefcase("p-anna", "follow:ev-summit.p-ben") != null, 15000));
+        assertTrue(AppRunner.runUntil(() -> server.store().briefcase("p-anna", "follow:ev-summit@p-ben") != null, 15000));
     }
 
     @Test

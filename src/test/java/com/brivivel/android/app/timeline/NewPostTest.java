@@ -71,11 +71,11 @@ public class NewPostTest {
         assertTrue(AppRunner.runUntil(() -> newest().get("attrs").path("text").asText().startsWith("Lunch with"), 5000));
         ObjectNode post = newest();
         assertEquals("post", post.get("kind").asText());
-        assertEquals("ev-summit.p-anna", post.get("owner").asText());
+        assertEquals("ev-summit@p-anna", post.get("owner").asText());
         assertTrue(post.get("attrs").get("text").asText().endsWith("#BrivivelSummit"));
         JsonNode mention = post.get("attachments").get(0);
         assertEquals("mention", mention.get("type").asText());
-        assertEquals("ev-summit.p-chloe", mention.get("id").asText());
+        assertEquals("ev-summit@p-chloe", mention.get("id").asText());
         assertEquals("Chloe Dubois", post.get("attrs").get("text").asText()
                 .substring(mention.get("textStart").asInt(), mention.get("textStart").asInt() + mention.get("textLength").asInt()));
         Activity back = AppRunner.returnFrom(compose);
@@ -172,7 +172,7 @@ public class NewPostTest {
         assertTrue(AppRunner.runUntil(() -> stored("keynote are up").get("attrs").get("text").asText()
                 .startsWith("Video and slides of my keynote"), 5000));
         JsonNode mention = stored("keynote are up").get("attachments").get(0);
-        assertEquals("ev-summit.p-chloe", mention.get("id").asText());
+        assertEquals("ev-summit@p-chloe", mention.get("id").asText());
     }
 
     private ObjectNode newest() {

@@ -35,7 +35,7 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TimelineReactionsTest {
-    private static final String ANNA = "ev-summit.p-anna";
+    private static final String ANNA = "ev-summit@p-anna";
 
     private BackendServer server;
 
