@@ -261,6 +261,16 @@ public final class AppRunner {
         return controller.get();
     }
 
+    /** The user leaves the app from the activity and comes back to it: it is paused and stopped, then started and resumed. */
+    public static void leaveAndComeBack(Activity activity) throws Exception {
+        for (ActivityController<? extends Activity> controller : created) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+            }
+        }
+        idleFor(300);
+    }
+
     private static ActivityController<? extends Activity> track(ActivityController<? extends Activity> controller) {
         created.add(controller);
         return controller;

@@ -289,7 +289,7 @@ public class AdsGalleryFragment extends BaseAppFragment implements AppStageInjec
 
                     subscriptions.add(RxUtils.loadImageBitmapObservable(getActivity(), uri)
                             .subscribe(bitmap -> {
-                                        imageView.setImage(ImageSource.bitmap(bitmap));
+                                        imageView.setImage(ImageSource.cachedBitmap(bitmap));
                                         progressView.hide();
                                     },
                                     throwable -> {

@@ -39,7 +39,7 @@ class ImageLoadAction implements Action0 {
         progress.show();
         tag.add(RxUtils.loadImageBitmapObservable(imageView.getContext(), uri)
                 .subscribe((Bitmap bitmap) -> {
-                            imageView.setImage(ImageSource.bitmap(bitmap));
+                            imageView.setImage(ImageSource.cachedBitmap(bitmap));
                             progress.hide();
                         },
                         (Throwable error) -> {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -25,12 +27,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
 
 /**
  * J15: inside an event the user reads the social timeline and reacts to it: likes, replies, hides his own posts,
- * reports someone else's, sees who liked a post and looks at a photo over the whole screen.
+ * reports someone else's, sees who liked a post, looks at a photo over the whole screen and through a gallery ad.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -169,6 +172,31 @@ public class TimelineReactionsTest {
         assertEquals(FullScreenActivity.class, full.getClass());
         SubsamplingScaleImageView image = full.findViewById(R.id.image_view);
         assertTrue(AppRunner.runUntil(image::hasImage, 5000));
+        // coming back to the app, onResume's fetch hands the view Picasso's cached bitmap again: it must stay live
+        AppRunner.leaveAndComeBack(full);
+        AppRunner.idleFor(1000);
+        Bitmap shown = ReflectionHelpers.getField(image, "bitmap");
+        assertTrue(shown != null && !shown.isRecycled());
+    }
+
+    @Test
+    public void theImagesOfAGalleryAdStayLiveAfterItsPagesAreDroppedAndShownAgain() throws Exception {
+        Activity event = TimelineScreens.openSummitTimeline("anna@example.com");
+        ViewGroup gallery = TimelineScreens.item(event, "Visit us at booth A1").findViewById(R.id.sponsor_content_container);
+        AppRunner.idleFor(1000);
+        AppRunner.click(((ViewGroup) gallery.getChildAt(0)).getChildAt(0));
+        ViewPager pager = AppRunner.next(event, 5000).findViewById(R.id.pager);
+
+        // with two pages kept on each side, the last page drops the first, whose view comes back for it
+        for (int page : new int[] {3, 0}) {
+            pager.setCurrentItem(page, false);
+            AppRunner.idleFor(1500);
+        }
+
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            Bitmap shown = ReflectionHelpers.getField(pager.getChildAt(i).findViewById(R.id.image_view), "bitmap");
+            assertTrue(shown != null && !shown.isRecycled());
+        }
     }
 
     @Test
