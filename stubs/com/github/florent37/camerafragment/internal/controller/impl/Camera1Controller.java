@@ -1,12 +1,11 @@
 // Stand-in for CameraFragment (com.github.florent37:camerafragment, not served here).
-// The controller of a device with one camera that shows no preview: a photo it takes is a blank placeholder picture
-// of a plain fixed size, written as a JPEG to the file the app names (the name gets the ".jpg" ending) and reported
-// to the camera view as the library reports a photo taken; failures are only logged, as the library does.
+// The controller of a device with one camera that shows no preview: a photo it takes is a placeholder picture in one
+// solid colour of a plain fixed size, written as a JPEG to the file the app names (the name gets the ".jpg" ending)
+// and reported to the camera view as the library reports a photo taken; failures are only logged, as the library does.
 package com.github.florent37.camerafragment.internal.controller.impl;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -56,7 +55,7 @@ public class Camera1Controller implements CameraController {
         // the picture comes a moment later, as from a real camera
         new Handler(Looper.getMainLooper()).post(() -> {
             Bitmap picture = Bitmap.createBitmap(PHOTO_WIDTH, PHOTO_HEIGHT, Bitmap.Config.ARGB_8888);
-            picture.eraseColor(Color.WHITE);
+            picture.eraseColor(0xFF5E35B1); // one solid colour that shows on the app's white screens
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             picture.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
             try (FileOutputStream out = new FileOutputStream(file)) {
