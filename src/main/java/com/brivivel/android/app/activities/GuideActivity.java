@@ -17,6 +17,8 @@ import com.brivivel.android.app.providers.datasets.HubSettingsReactiveDataset;
 import com.brivivel.android.app.utils.Utils;
 import com.brivivel.android.app.utils.rx.RxUtils;
 
+import javax.inject.Inject;
+
 /**
  * Main screen of guide apps (no drawer): starts with the guide dashboard
  * and shows the feature screens opened with {@link BaseMainActivity#intent}.
@@ -25,8 +27,10 @@ public class GuideActivity extends BaseMainActivity {
 
     private static final String SAVED_STATE_TOOLBAR_VISIBILITY = "toolbar_visibility";
 
+    @Inject
     ReminderHelper reminderHelper;
 
+    @Inject
     HubSettingsReactiveDataset hubSettingsDataset;
 
     private Toolbar mToolbar;
