@@ -16,6 +16,8 @@ import com.brivivel.android.app.persistance.StorageKeys;
 import java.util.Collections;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -28,8 +30,10 @@ public class LogoutActivity extends BaseAppActivity {
 
     private static final String EVENTS_LIST = "eventsList";
 
+    @Inject
     Persister persister;
 
+    @Inject
     @ForApplication
     SharedPreferences applicationPreferences;
 
