@@ -77,6 +77,9 @@ public class ModalEventActivity extends BaseMainWtfActivity {
                     .commit();
 
             configureToolbarForFragment(fragment);
+        } else {
+            configureToolbarForFragment(
+                    (BaseAppFragment) supportFragmentManager.findFragmentById(R.id.content_frame));
         }
     }
 
