@@ -39,6 +39,7 @@ public class BoothContentAdapter extends ImmutableListCustomViewAdapter<Parcelab
     @Override
     protected void bindItem(final BoothContentHolder holder, final Parcelable item, final int position, final View convertView, final ViewGroup parent) {
         holder.mTracks.setVisibility(View.GONE);
+        holder.mBoothType.setVisibility(View.VISIBLE);
         holder.mBoothHeader.getLayoutParams().width = hasWideIcons ? holder.mLargeIconSize : holder.mIconSize;
         holder.mBoothIcon.getLayoutParams().width = (item instanceof Speaker || item instanceof Session) ? holder.mIconSize : holder.mLargeIconSize;
         holder.mBoothHeader.invalidate();
@@ -91,6 +92,7 @@ public class BoothContentAdapter extends ImmutableListCustomViewAdapter<Parcelab
             Utils.setupSessionTracksColors(getContext(), holder.mTracks, session);
             SessionDateDrawable sessionDateDrawable = new SessionDateDrawable(getContext(), session);
             sessionDateDrawable.setBackgroundSize(holder.mIconSize);
+            com.squareup.picasso.Picasso.with(getContext()).cancelRequest(holder.mBoothIcon);
             holder.mBoothIcon.setImageDrawable(sessionDateDrawable);
         }
     }
