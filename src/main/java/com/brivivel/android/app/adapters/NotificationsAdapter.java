@@ -144,6 +144,7 @@ public class NotificationsAdapter extends ImmutableListCustomViewAdapter<Notific
             holder.text.setText(doubleSpannable);
 
             // actor icon
+            holder.mainIcon.clearColorFilter();
 
             BitmapDrawable lettersAvatarDrawable = mLettersAvatarHelper.getAvatarDrawable(context,
                                                                                           holder,
