@@ -72,7 +72,7 @@ public class DefaultMessageViewHolder extends AbstractItemViewHolder<Message> {
     protected void applyBackgroundTint() {
         Drawable drawable = messageLayout.getBackground();
 
-        drawable = DrawableCompat.wrap(drawable);
+        drawable = DrawableCompat.wrap(drawable).mutate();
         DrawableCompat.setTint(drawable, defaultBackgroundColor);
         messageLayout.setBackground(drawable);
         tailImageView.setColorFilter(defaultBackgroundColor);

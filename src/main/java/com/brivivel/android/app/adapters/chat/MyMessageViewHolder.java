@@ -31,7 +31,7 @@ public class MyMessageViewHolder extends DefaultMessageViewHolder {
     protected void applyBackgroundTint() {
         Drawable drawable = messageLayout.getBackground();
 
-        drawable = DrawableCompat.wrap(drawable);
+        drawable = DrawableCompat.wrap(drawable).mutate();
         DrawableCompat.setTint(drawable, myBackgroundColor);
         messageLayout.setBackground(drawable);
         tailImageView.setColorFilter(myBackgroundColor);

@@ -80,7 +80,7 @@ public class SendingMessageViewHolder extends MyMessageViewHolder implements Mes
             case FAILED:
                 Drawable drawable = messageLayout.getBackground();
 
-                drawable = DrawableCompat.wrap(drawable);
+                drawable = DrawableCompat.wrap(drawable).mutate();
                 DrawableCompat.setTint(drawable, errorBackgroundColor);
                 messageLayout.setBackground(drawable);
                 tailImageView.setColorFilter(errorBackgroundColor);
