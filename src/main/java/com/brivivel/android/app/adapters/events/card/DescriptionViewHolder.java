@@ -37,6 +37,8 @@ public class DescriptionViewHolder extends AbstractItemViewHolder<DescriptionVie
     @BindView(R.id.description_trigger)
     View showMoreTrigger;
 
+    private Integer showMoreDefaultHeight;
+
     public DescriptionViewHolder(View itemView) {
         super(itemView);
     }
@@ -52,6 +54,10 @@ public class DescriptionViewHolder extends AbstractItemViewHolder<DescriptionVie
             showMoreTrigger.setVisibility(View.GONE);
         } else {
             expandablePanel.collapse(false);
+            if (showMoreDefaultHeight != null) {
+                setShowMoreHeight(showMoreDefaultHeight);
+            }
+            showMoreLayout.setAlpha(1f);
             showMoreLayout.setVisibility(View.VISIBLE);
             showMoreTrigger.setVisibility(View.VISIBLE);
         }
@@ -70,6 +76,7 @@ public class DescriptionViewHolder extends AbstractItemViewHolder<DescriptionVie
 
         showMoreTrigger.setVisibility(View.GONE);
 
+        showMoreDefaultHeight = showMoreLayout.getLayoutParams().height;
         final ValueAnimator heightAnimator = ValueAnimator.ofInt(showMoreLayout.getHeight(), 0)
             .setDuration(ANIMATION_DURATION);
         heightAnimator.addUpdateListener(DescriptionAnimatorUpdateListener.create(this));
