@@ -19,6 +19,7 @@ import com.brivivel.android.app.fragments.PostDetailsFragment;
 import com.brivivel.android.app.fragments.base.BaseFragment;
 import com.brivivel.android.app.fragments.create_post.EditMessageFragment;
 import com.brivivel.android.app.fragments.profiles.AttendeeProfileFragmentBuilder;
+import com.brivivel.android.app.model.Hidden;
 import com.brivivel.android.app.model.briefcase.ContentHideBriefcase;
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentEntry;
 import com.brivivel.android.app.model.timeline.AbstractTimeLineContentItem;
@@ -181,7 +182,7 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                 R.style.Brivivel_Widget_PopupMenu);
                         PopupMenu menu = new PopupMenu(wrapper, view);
                         if (isLoggedIn && content.owner.id.equals(getBaseSocialContentAdapter().getMyId())) {
-                            if (content.hidden.status() && content.hidden.by().equals("owner")) {
+                            if (content.hidden != null && content.hidden.status() && "owner".equals(content.hidden.by())) {
                                 String title = item.getTimeLineType() == TimeLineItem.EntryType.PHOTO
                                         ? context.getString(R.string.unhide_photo)
                                         : context.getString(R.string.unhide_message);
@@ -231,7 +232,7 @@ public abstract class ContentViewHolder extends TimeLineHeaderViewHolder {
                                         contentAdapter.mSocialProvider.contentHide(content.id)
                                                 .observeOn(AndroidSchedulers.mainThread())
                                                 .subscribe(result -> {
-                                                    content.hidden = content.hidden.withStatus(true);
+                                                    content.hidden = content.hidden != null ? content.hidden.withStatus(true) : Hidden.hidden(null);
                                                     Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                                                             context.getString(R.string.content_hidden),
                                                             context.getString(R.string.this_content_is_hidden_message));
