@@ -147,7 +147,8 @@ public class PhotoViewHolder extends ContentViewHolder {
         }
 
 
-        return EditMessageFragment.newInstance(Uri.parse(mCurrentPhoto.entry.attrs.url),
+        return EditMessageFragment.newInstance(mCurrentPhoto.entry.attrs.url != null
+                        ? Uri.parse(mCurrentPhoto.entry.attrs.url) : mCurrentPhoto.entry.attrs.localImageUri,
                 mCurrentPhoto.id, rev, text, attachments);
     }
 
