@@ -95,7 +95,7 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder<QuickPollButt
         }
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     protected void submit() {
         Context context = getBaseSocialContentAdapter().getSocialAdapterContainer().getBaseActivity();
         if (!Utils.isNetworkAvailable(context)) {
