@@ -186,7 +186,9 @@ public interface Briefcases {
                                 List<Briefcase> briefcases = store.getState().briefcases().briefcases();
                                 // continue from the highest known revision, or load everything
                                 return loadBriefcasesSince(api, briefcases != null && briefcases.size() != 0
-                                        ? Collections.max(briefcases, (first, second) -> first.rev.compareTo(second.rev)).rev
+                                        ? Collections.max(briefcases, (first, second) -> first.rev == null
+                                                ? (second.rev == null ? 0 : -1)
+                                                : (second.rev == null ? 1 : first.rev.compareTo(second.rev))).rev
                                         : null)
                                         .toList()
                                         .map(loaded -> BriefcaseHelper.merge(loaded, briefcases))
