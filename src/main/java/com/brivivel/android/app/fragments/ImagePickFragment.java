@@ -27,8 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 
 public class ImagePickFragment extends Fragment {
+
+    private Subscription socialSubscription;
 
     public interface ImagePickerReceiver {
         void onImageReceived(Uri imageURI);
@@ -97,7 +100,7 @@ public class ImagePickFragment extends Fragment {
                             } else {
                                 com.androidsocialnetworks.lib.SocialNetwork socialNetwork = Utils.getSocialNetworkByBrivivelSn(
                                         socialManager, SocialNetwork.valueOf(socials.get(which)));
-                                SocialManagerUtils.loginObservable(socialNetwork)
+                                socialSubscription = SocialManagerUtils.loginObservable(socialNetwork)
                                         .flatMap((Integer result) -> SocialManagerUtils.requestPersonObservable(socialNetwork))
                                         .map((SocialPerson person) -> Utils.<Uri>nullSafe(() -> Uri.parse(person.avatarURL)))
                                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -119,6 +122,15 @@ public class ImagePickFragment extends Fragment {
 
     final ImagePickerReceiver getReceiver() {
         return (ImagePickerReceiver) getParentFragment();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (socialSubscription != null) {
+            socialSubscription.unsubscribe();
+            socialSubscription = null;
+        }
+        super.onDestroy();
     }
 
     @Override
