@@ -121,7 +121,10 @@ public class LikesListFragment extends BaseAppFragment implements AppStageInject
         addUntilDestroyView(mLikedAttendeeObservable
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnNext((List<Attendee> attendees) -> mSwipeRefreshLayout.setRefreshing(false))
-                        .subscribe(mAttendeeAdapter::setItems)
+                        .subscribe(mAttendeeAdapter::setItems, (Throwable e) -> {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                            timber.log.Timber.e(e, "error loading likers");
+                        })
         );
 
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
