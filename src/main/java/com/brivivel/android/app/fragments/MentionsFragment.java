@@ -26,6 +26,8 @@ import com.brivivel.android.app.widget.decorators.DividerItemDecoration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 import rx.android.schedulers.AndroidSchedulers;
 
 public class MentionsFragment extends BaseAppFragment implements MentionAttendeesPresenter.View, AppStageInjectable {
@@ -43,6 +45,7 @@ public class MentionsFragment extends BaseAppFragment implements MentionAttendee
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
+    @Inject
     MentionAttendeesPresenter presenter;
 
     private MentionsAdapter mentionsAdapter;
