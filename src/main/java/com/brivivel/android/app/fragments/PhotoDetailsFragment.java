@@ -168,7 +168,7 @@ public class PhotoDetailsFragment extends BaseAppFragment implements AppStageInj
 
         addUntilDestroy(socialProvider.fetchTimelinePhotoThread(id)
                 .doOnError(error -> timber.log.Timber.e(error, "Failed to fetch photo details"))
-                .retry()
+                .onErrorResumeNext(Observable.empty())
                 .subscribe(details -> {
                     if (visible) {
                         keenHelper.reportViewContentScreenOf(details.owner.id, id);
