@@ -696,7 +696,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
     }
 
 
-    @OnClick
+    @OnClick(R.id.sendButton)
     protected void comment() {
         String text = commentEditText.getText().toString();
 
@@ -729,7 +729,7 @@ public class PostDetailsFragment extends BaseAppFragment implements AppStageInje
         }
     }
 
-    @OnTextChanged
+    @OnTextChanged(R.id.messageEditText)
     protected void onTextChanged(CharSequence s) {
         sendButton.setEnabled(s.length() > 0);
     }
