@@ -89,7 +89,7 @@ public class PoweredByBrivivelFragment extends BaseAppFragment implements
 
         if (validateCredentials(email, name)) {
             mProgressLayout.switchState(ProgressLayout.State.PROGRESS);
-            addUntilDestroy(rpcApi.requestDemo(name, email, company, "")
+            addUntilDestroyView(rpcApi.requestDemo(name, email, company, "")
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnEach(event -> mProgressLayout.switchState(ProgressLayout.State.CONTENT))
                     .subscribe(() -> {
