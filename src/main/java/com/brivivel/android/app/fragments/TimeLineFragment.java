@@ -282,6 +282,11 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                         subscriber.onNext(newState);
                     }
+
+                    @Override
+                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                        scrollUpdatesSubject.onNext(null);
+                    }
                 }))
                         .filter(state -> state == RecyclerView.SCROLL_STATE_IDLE)
                         .throttleFirst(5L, TimeUnit.SECONDS)
