@@ -74,7 +74,8 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
         super.onViewCreated(view, savedInstanceState);
 
         final Observable<Pair<AccessSettings.State, AppSettings.State>> accessStates = com.yheriatovych.reductor.rx.RxStore.asObservable(accessCursor)
-                .distinctUntilChanged(state -> state != null)
+                .filter(state -> state != null)
+                .distinctUntilChanged()
                 .withLatestFrom(settingsProvider.settingsUpdates(),
                         Pair::create)
                 .filter(pair -> pair.second.settings() != null);
