@@ -263,7 +263,7 @@ public abstract class BasePostFragment extends BaseAppFragment implements AppSta
         item1.setVisible(sendEnabled);
     }
 
-    @OnClick
+    @OnClick(R.id.new_photo_image_view)
     public void onImageClick() {
         final Intent intent = new Intent(getActivity(), PhotoActivity.class);
         startActivityForResult(intent, REQUEST_IMAGE);
