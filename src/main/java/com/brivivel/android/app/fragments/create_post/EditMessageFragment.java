@@ -29,6 +29,8 @@ import com.squareup.picasso.Picasso;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 import rx.Observable;
 
 public class EditMessageFragment extends BasePostFragment {
@@ -38,8 +40,8 @@ public class EditMessageFragment extends BasePostFragment {
     private static final String PARAM_INITIAL_TEXT = "SendMessageFragment.PARAM_INITIAL_TEXT";
     private static final String PARAM_ATTACHMENTS = "SendMessageFragment.PARAM_ATTACHMENTS";
 
-    SocialProvider socialProvider;
-    LocalTimelineManager localTimelineManager;
+    @Inject SocialProvider socialProvider;
+    @Inject LocalTimelineManager localTimelineManager;
 
     private String mPostId;
     private String mPostRev;
