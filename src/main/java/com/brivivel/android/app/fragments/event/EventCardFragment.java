@@ -51,6 +51,8 @@ import com.brivivel.android.app.widget.progress.MaterialProgressView;
 
 import java.util.Collections;
 
+import javax.inject.Inject;
+
 public class EventCardFragment extends BaseAppFragment
         implements EventCardPresenter.View, ParametrizedFragment<EventCardParams>, AppStageInjectable {
 
@@ -79,7 +81,9 @@ public class EventCardFragment extends BaseAppFragment
 
     String appId;
     String eventId;
+    @Inject
     KeenHelper keenHelper;
+    @Inject
     EventCardPresenter presenter;
 
     private final LocationClickListener locationAction = new LocationClickListener();
