@@ -199,7 +199,7 @@ public abstract class BaseDetailsFragment<T extends Identifiable & Parcelable> e
     final void updateRatingPanel() {
         T  item= getItem();
         if(isRatingEnabled() && item != null) {
-            if(ratingSubscription == null) {
+            if(ratingSubscription == null || ratingSubscription.isUnsubscribed()) {
                 ratingSubscription = new rx.subscriptions.SerialSubscription();
                 addUntilDestroyView(ratingSubscription);
             }
