@@ -77,7 +77,7 @@ public class ExhibitMapQueryFragment
                         getActivity().getFilesDir() : externalFilesDir;
 
                 // the map is cached on disk under a name derived from its URL
-                String localFileName = okio.ByteString.encodeUtf8(mUrl).base64();
+                String localFileName = okio.ByteString.encodeUtf8(mUrl).base64().replace('/', '_');
 
                 File localFile = new File(cacheDir, localFileName);
 
@@ -132,10 +132,14 @@ public class ExhibitMapQueryFragment
                 throw new RuntimeException("UnSuccessful response");
             }
             BufferedSource source = response.body().source();
-            BufferedSink sink = Okio.buffer(Okio.sink(dest));
+            File tmp = new File(dest.getPath() + ".part");
+            BufferedSink sink = Okio.buffer(Okio.sink(tmp));
             source.readAll(sink);
             source.close();
             sink.close();
+            if (!tmp.renameTo(dest)) {
+                throw new IOException("can not move map file into place");
+            }
             return dest.getPath();
         } catch (IOException e) {
             throw new RuntimeException(e);
