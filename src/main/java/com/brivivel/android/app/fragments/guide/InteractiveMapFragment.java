@@ -339,7 +339,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
         if (mDir == null) {
             mDir = getActivity().getFilesDir();
         }
-        final String fileName = okio.ByteString.encodeUtf8(imgUrl).base64();
+        final String fileName = okio.ByteString.encodeUtf8(imgUrl).base64().replace('/', '_');
         File file = new File(mDir, fileName);
         return file;
     }
