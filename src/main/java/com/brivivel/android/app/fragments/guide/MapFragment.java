@@ -122,7 +122,7 @@ public class MapFragment extends BaseAppFragment implements OnMapReadyCallback {
                     } catch (Exception e) {
                         timber.log.Timber.w("ERROR", e);
                     }
-                }));
+                }, throwable -> timber.log.Timber.e(throwable, "Failed to load map places")));
     }
 
     @Override
