@@ -125,7 +125,7 @@ public class MapListFragment extends BaseAppFragment
                     } else {
                         mPlacesAdapter.setItems(places);
                     }
-                }));
+                }, throwable -> mPlacesAdapter.setItems(Collections.emptyList())));
     }
 
     @OnClick
@@ -137,9 +137,10 @@ public class MapListFragment extends BaseAppFragment
 
     @Override
     public void onRefresh() {
-        getBaseActivity().getHoustonProvider().refresh()
+        addUntilDestroyView(getBaseActivity().getHoustonProvider().refresh()
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(mSwipeRefreshLayout::setRefreshing);
+                .subscribe(mSwipeRefreshLayout::setRefreshing,
+                        throwable -> mSwipeRefreshLayout.setRefreshing(false)));
     }
 
     final void onPlaceClick(Place place){
