@@ -157,6 +157,9 @@ public class TweetDetailsFragment extends BaseAppFragment
   @OnClick
   public void onReplyClick() {
     if (mIsUserConnectedTwitter) {
+      if (mStatus == null) {
+        return;
+      }
       String replyTwit = "@" + mStatus.getUser().getScreenName() + " ";
       getBaseActivity().switchContent(NewTweetFragment.newInstance(replyTwit));
     } else {
