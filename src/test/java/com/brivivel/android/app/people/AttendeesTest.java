@@ -100,4 +100,21 @@ public class AttendeesTest {
         assertTrue(PeopleFlow.texts(search), PeopleFlow.shows(search, "[2 results] [Clear] [Anna Berg] [David Evans]"));
         assertFalse(PeopleFlow.texts(search).contains("Ben Carter"));
     }
+
+    @Test
+    public void twoInterestsFindOnlyTheAttendeesWhoHaveBoth() throws Exception {
+        Activity people = openAttendees();
+
+        Activity search = PeopleFlow.open(people, people.findViewById(R.id.search));
+        Activity filter = PeopleFlow.open(search, search.findViewById(R.id.filters_icon));
+        assertTrue(PeopleFlow.texts(filter), PeopleFlow.shows(filter, "[AI] [Mobile]"));
+        AppRunner.click(PeopleFlow.byText(filter, "AI"));
+        AppRunner.click(PeopleFlow.byText(filter, "Mobile"));
+        AppRunner.click(filter.findViewById(R.id.apply_button));
+        AppRunner.returnFrom(filter);
+
+        assertTrue(PeopleFlow.texts(search), PeopleFlow.shows(search, "[Clear] [Anna Berg]"));
+        assertFalse(PeopleFlow.texts(search), PeopleFlow.texts(search).contains("Chloe Dubois")
+                || PeopleFlow.texts(search).contains("David Evans"));
+    }
 }

@@ -157,9 +157,9 @@ public class AttendeeFilterFragment
                         tagItem.setOnClickListener(clicked -> {
                                 tagItem.toggle();
                                 if (tagItem.isChecked()) {
-                                        filterChanged(filterData.withTagId(tag.id));
+                                        filterChanged(mFilterData.withTagId(tag.id));
                                 } else {
-                                        filterChanged(filterData.withoutTagId(tag.id));
+                                        filterChanged(mFilterData.withoutTagId(tag.id));
                                 }
                         });
                         mInterestsLayout.addView(tagItem);
