@@ -90,6 +90,10 @@ public class AgendaTest {
         String texts = AgendaScreens.texts(results);
         assertTrue(texts, texts.contains("[1 results]"));
         assertFalse(texts, texts.contains("Opening keynote") || texts.contains("Closing panel"));
+
+        AppRunner.click(results.findViewById(R.id.filters_icon));
+        Activity again = AppRunner.next(results, 5000);
+        assertTrue(AgendaScreens.texts(again), AgendaScreens.find(again, "Show 1 result") != null);
     }
 
     @Test

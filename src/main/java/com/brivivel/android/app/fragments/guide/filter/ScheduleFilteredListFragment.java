@@ -163,7 +163,7 @@ public class ScheduleFilteredListFragment extends BaseFilteredListFragment imple
 
     protected BaseFilterFragment createFilterFragment(List<Session> data,
                                                       ScheduleFeature feature) {
-        return getFiltersFragment(data, feature, FilterDataFactory.createFilterData(), getActivity());
+        return getFiltersFragment(data, feature, (ScheduleFiltersFragment.ScheduleFilterData) filterSubject.getValue(), getActivity());
     }
 
     protected boolean hasFilters(List<Session> data, ScheduleFeature feature) {
