@@ -55,7 +55,7 @@ public class ChangeEmailFragment extends BaseAppFragment implements AppStageInje
                 .subscribe(tick -> Utils.requestFocusAndKeyboard(mEmailEditText.getEditText())));
     }
 
-    @OnClick
+    @OnClick(R.id.action_button)
     protected void onActionButtonClick() {
         String email = mEmailEditText.getText().toString();
         String password = mPasswordEditText.getText().toString();
