@@ -30,6 +30,8 @@ import com.brivivel.android.app.widget.ProgressLayout;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Inject;
+
 public class ResetPasswordStep1Fragment extends BaseAppFragment
     implements ParametrizedFragment<ResetPasswordParams>, AppStageInjectable {
 
@@ -40,6 +42,7 @@ public class ResetPasswordStep1Fragment extends BaseAppFragment
     @BindView(R.id.progress_layout)
     ProgressLayout mProgressLayout;
 
+    @Inject
     SocialProvider socialProvider;
 
     String emailForPasswordReset;
