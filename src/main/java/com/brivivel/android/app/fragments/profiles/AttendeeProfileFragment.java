@@ -323,7 +323,6 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                 .combineLatest(streamedItems.map(items -> true).startWith(false),
                         mAttendeeObservable.map(attendee -> true).startWith(false),
                         (itemsLoaded, attendeeLoaded) -> itemsLoaded && attendeeLoaded)
-                .onErrorReturn(throwable -> false)
                 .filter(rx.internal.util.UtilityFunctions.identity())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(loaded -> mProgressLayout.switchState(ProgressLayout.State.CONTENT),
