@@ -169,7 +169,7 @@ public class SchedulePagerFragment extends BaseAppFragment
                     int minDistance = Integer.MAX_VALUE;
                     for (int i = 0; i < days.size(); i++) {
                         org.threeten.bp.LocalDate date = days.get(i).date;
-                        int distance = Math.abs(org.threeten.bp.Period.between(today, date).getDays());
+                        int distance = (int) Math.abs(org.threeten.bp.temporal.ChronoUnit.DAYS.between(today, date));
                         if (distance < minDistance && date.compareTo(today) >= 0) {
                             nearestDayIndex = i;
                             minDistance = distance;
