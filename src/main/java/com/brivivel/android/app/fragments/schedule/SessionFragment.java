@@ -250,7 +250,7 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
         return false;
     }
 
-    @OnClick
+    @OnClick(R.id.polls_layout)
     protected void onPollsClick() {
         getBaseActivity().switchContent(SessionPollsFragment.newInstance(sessionId));
     }
