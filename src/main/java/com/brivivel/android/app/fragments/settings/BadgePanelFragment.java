@@ -402,7 +402,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             Utils.requestFocusAndKeyboard(mFirstNameEditText.getEditText());
             return rx.Observable.empty();
         }
-        return rx.Observable.switchOnNext(imageObservables.onErrorReturn(e -> null))
+        return rx.Observable.switchOnNext(imageObservables.map(images -> images.onErrorReturn(e -> null)))
                 .first()
                 .flatMap(icon -> {
                     if (TextUtils.isEmpty(icon)) {
