@@ -146,6 +146,7 @@ public class MenuHeaderHelper implements MenuHeaderPresenter.View,
     @Override
     public void onUserUnregistered() {
         userNameTextView.setText(R.string.sign_up);
+        userNameTextView.setVisibility(View.VISIBLE);
         userCompanyTextView.setVisibility(View.GONE);
         userPositionTextView.setVisibility(View.GONE);
         messagesContainer.setVisibility(View.INVISIBLE);
