@@ -47,16 +47,22 @@ import com.brivivel.android.app.widget.decorators.NavigationHeaderDecoration;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class NavigationFragment extends BaseAppFragment implements
         MenuNavigationEventsPresenter.View,
         MenuNavigationPresenter.View, AppStageInjectable {
 
+    @Inject
     MenuNavigationPresenter navigationPresenter;
 
+    @Inject
     MenuNavigationEventsPresenter navigationEventsPresenter;
 
+    @Inject
     MenuHeaderPresenter headerPresenter;
 
+    @Inject
     NotificationsPresenter notificationsPresenter;
 
     NavigationMenuAdapter adapter;
