@@ -179,7 +179,7 @@ public class GcmIntentService extends GcmListenerService {
                             }))
                     .defaultIfEmpty((AbstractStory) null)
                     .timeout(3, TimeUnit.MINUTES)
-                    .toBlocking().single();
+                    .toBlocking().first();
 
                 if (story != null) {
                     int icon = R.drawable.ic_like_statusbar;
@@ -286,12 +286,18 @@ public class GcmIntentService extends GcmListenerService {
 
                 final int imageSize = getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width);
 
-                Bitmap notificationBitmap = Picasso.with(this)
-                    .load(picUrl)
-                    .transform(new CropSquareTransformation())
-                    .transform(new RoundedTransformation(imageSize / 2, 0))
-                    .resizeDimen(android.R.dimen.notification_large_icon_width, android.R.dimen.notification_large_icon_width)
-                    .get();
+                Bitmap notificationBitmap;
+                try {
+                    notificationBitmap = Picasso.with(this)
+                        .load(picUrl)
+                        .transform(new CropSquareTransformation())
+                        .transform(new RoundedTransformation(imageSize / 2, 0))
+                        .resizeDimen(android.R.dimen.notification_large_icon_width, android.R.dimen.notification_large_icon_width)
+                        .get();
+                } catch (Exception e) {
+                    Timber.e(e, "fail to load chat avatar");
+                    notificationBitmap = null;
+                }
 
                 if (notificationBitmap == null) {
                     final LettersAvatar defaultAvatarForBadge = AvatarUtils.getDefaultAvatarForBadge(this, lastMessage.entry.fromBadge);
