@@ -82,8 +82,10 @@ public class Attendee implements Parcelable, Followable, TimeLineItem {
 
     @Override
     public List<String> searchBy() {
-        final List<String> searchBy = new ArrayList<>(Arrays.asList(
-            Utils.getFullName(badge),
+        final List<String> searchBy = new ArrayList<>();
+        searchBy.add(getSafeName());
+        if (badge != null && badge.attrs != null) {
+        searchBy.addAll(Arrays.asList(
             badge.attrs.address,
             badge.attrs.email,
             badge.attrs.phone,
@@ -96,6 +98,7 @@ public class Attendee implements Parcelable, Followable, TimeLineItem {
             for (BadgeTag tag : badge.attrs.tags) {
                 searchBy.add(tag.name);
             }
+        }
         }
         for (Map.Entry<String, String> entry : profile.settings.entrySet()) {
             final String settingName = entry.getKey();
