@@ -8,8 +8,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class MessageObservableListImpl implements ObservableList<Message> {
-    private static final long DAY_MILLIS = 1000 * 60 * 60 * 24;
-
     private final RpcApi rpcApi;
     private final List<Message> messages;
     private final android.support.v4.util.LongSparseArray<MessagePresenter> presenters;
@@ -32,12 +30,13 @@ public class MessageObservableListImpl implements ObservableList<Message> {
     public void remove(Message message) {
         if (messages.remove(message)) {
             presenters.remove(keyFor(message));
+            onUpdate.onNext(messages);
         }
     }
 
-    // key is the creation time of day in milliseconds
+    // key is the creation time in milliseconds
     private long keyFor(Message message) {
-        return Math.abs(message.entry.createdAt.getTime() % DAY_MILLIS);
+        return message.entry.createdAt.getTime();
     }
 
     @Override
