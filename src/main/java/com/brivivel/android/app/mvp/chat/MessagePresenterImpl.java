@@ -82,6 +82,9 @@ public class MessagePresenterImpl extends BasePresenter<MessagePresenter.View> i
 
     @Override
     public void cancel() {
+        if(innerSubscription != null) {
+            innerSubscription.clear();
+        }
         state = MessageState.CANCELED;
         notifyMessageStateChanged();
     }
