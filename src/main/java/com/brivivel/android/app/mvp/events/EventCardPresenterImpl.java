@@ -91,6 +91,8 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
           if (eventCodeVerified.compareAndSet(true, false)) {
             checkProfile();
           }
+        }, (Throwable error) -> {
+          // The card keeps its current state when the event cannot be loaded
         }));
   }
 
@@ -169,6 +171,9 @@ public class EventCardPresenterImpl extends BasePresenter<EventCardPresenter.Vie
 
   @Override
   public void openLocation() {
+    if (loadedEvent == null) {
+      return;
+    }
     final EventCard card = loadedEvent.card();
     final String geo = String.format(Locale.US, "geo:%f,%f", card.lat(), card.lng());
     final String query = String.format(Locale.US, "%f,%f(%s)",
