@@ -37,6 +37,6 @@ public class ChatBlockReactiveDataset extends ReactivePersistentDataset<List<Cha
         // RPC errors fall back to an empty block list, other errors are passed on
         return rpcApi.chatFetchBlocks().
                 map(response -> response.items).
-                onErrorResumeNext(e -> e instanceof JsonRpcException ? rx.Observable.from(Collections.emptyList()) : rx.Observable.error(e));
+                onErrorResumeNext(e -> e instanceof JsonRpcException ? rx.Observable.just(Collections.<ChatBlockBriefcase>emptyList()) : rx.Observable.error(e));
     }
 }
