@@ -318,7 +318,7 @@ public class LocalTimelineManager {
                                         return Utils.nullSafe(() -> !TextUtils.isEmpty(((TimeLinePost) item).entry.attrs.text.trim()), Boolean.valueOf(false));
                                     }
                                     if (item instanceof TimeLineDisplayGroup) {
-                                        Utils.nullSafe(() -> !((TimeLineDisplayGroup) item).entry.isEmpty(), Boolean.valueOf(false));
+                                        return Utils.nullSafe(() -> !((TimeLineDisplayGroup) item).entry.isEmpty(), Boolean.valueOf(false));
                                     }
                                     return item != null;
                                 })
@@ -373,7 +373,7 @@ public class LocalTimelineManager {
                 .flatMap(list -> Observable.concat(
                         Observable.from(mFakeContentList).filter(item -> item.status != SendingStatus.FAILED),
                         Observable.from(list))
-                        .distinct(item -> item.id)
+                        .distinct(item -> item.id != null ? item.id : item)
                         .toList());
     }
 
