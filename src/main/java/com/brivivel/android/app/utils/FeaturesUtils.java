@@ -167,6 +167,10 @@ public class FeaturesUtils {
 
             try {
                 result = context.getResources().getIdentifier("large_" + iconName, "drawable", context.getPackageName());
+                if (result == 0) {
+                    timber.log.Timber.d("can't get icon for: " + iconName);
+                    result =  R.drawable.large_31;
+                }
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 timber.log.Timber.d("can't get icon for: " + iconName);
