@@ -136,7 +136,7 @@ public class HtmlToSpannedUtils {
         String widthStr = attribsMap.get("width");
         if (widthStr != null) {
             try {
-                Integer widthInt = Integer.valueOf(widthStr.substring(0, widthStr.length() - 2));
+                Integer widthInt = Integer.valueOf(widthStr.replaceFirst("\\D.*$", ""));
                 imageWidths.put(imgSpan, widthInt);
             } catch (NumberFormatException e) {
                 timber.log.Timber.w(e, "Failed during parsing integer width: %s", widthStr);
