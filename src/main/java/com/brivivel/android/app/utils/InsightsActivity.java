@@ -48,7 +48,8 @@ public class InsightsActivity extends AppCompatActivity {
             final String actualEventKey = isSingle ? "s_" + appId : eventKey;
             if (!TextUtils.isEmpty(contentKey)) {
                 if ("attendee".equals(data.getLastPathSegment())) {
-                    String profileId = contentKey.contains(actualEventKey) ? contentKey :
+                    String profileId = actualEventKey == null
+                            || contentKey.contains(actualEventKey) ? contentKey :
                             actualEventKey + "@" + contentKey;
                     AttendeeProfileFragment fragment =
                             new AttendeeProfileFragmentBuilder(profileId)
