@@ -107,7 +107,7 @@ public class RxUtils {
 
     public static rx.Observable<String> getSharedPrefUpdateObservable(SharedPreferences sharedPreferences, String key) {
         return fromSharedPreferencesChanges(sharedPreferences)
-                .filter(changedKey -> changedKey.equals(key));
+                .filter(changedKey -> changedKey != null && changedKey.equals(key));
     }
 
     public static rx.Observable<String> fromSharedPreferencesChanges(final SharedPreferences sharedPreferences) {
