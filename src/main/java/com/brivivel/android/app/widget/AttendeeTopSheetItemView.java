@@ -33,8 +33,11 @@ public class AttendeeTopSheetItemView extends AppCompatCheckedTextView {
 
         ColorStateList iconColor = new ColorStateList(new int[][] {{android.R.attr.state_checked}, StateSet.WILD_CARD}, new int[] {0xFF3973E6, 0xFF808080});
 
-        Drawable drawable = DrawableCompat.wrap(getCompoundDrawables()[0]);
-        DrawableCompat.setTintList(drawable, iconColor);
-        setCompoundDrawables(drawable, null, null, null);
+        Drawable drawable = getCompoundDrawables()[0];
+        if (drawable != null) {
+            drawable = DrawableCompat.wrap(drawable);
+            DrawableCompat.setTintList(drawable, iconColor);
+            setCompoundDrawables(drawable, null, null, null);
+        }
     }
 }
