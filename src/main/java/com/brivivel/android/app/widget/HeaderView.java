@@ -102,7 +102,7 @@ public class HeaderView extends FrameLayout {
         }
         else {
             Picasso.with(getContext())
-                    .load(appearance.bannerCropUrl())
+                    .load(TextUtils.isEmpty(appearance.bannerCropUrl()) ? null : appearance.bannerCropUrl())
                     .placeholder(R.drawable.placeholder_event)
                     .error(R.drawable.placeholder_event)
                     .fit()
@@ -261,8 +261,9 @@ public class HeaderView extends FrameLayout {
 
     private void setBanner(EventCard eventCard) {
         setMode(HeaderView.Mode.BANNER);
+        String bannerUrl = (String) Utils.nullSafe(() -> eventCard.banner().origin.cropUrl);
         Picasso.with(getContext())
-                .load((String) Utils.nullSafe(() -> eventCard.banner().origin.cropUrl))
+                .load(TextUtils.isEmpty(bannerUrl) ? null : bannerUrl)
                 .placeholder(R.drawable.placeholder_event)
                 .error(R.drawable.placeholder_event)
                 .fit()
