@@ -19,6 +19,7 @@ public class TracksCirclesView extends View {
     private Paint mPaint = new Paint();
     private float mCircleSize;
     private float mCircleOverlap;
+    private float mConfiguredCircleOverlap;
     private float mOutlineStrokeWidth;
     private float mBorderStrokeWidth;
 
@@ -44,6 +45,7 @@ public class TracksCirclesView extends View {
         } finally {
             attributes.recycle();
         }
+        mConfiguredCircleOverlap = mCircleOverlap;
 
         mPaint.setStrokeWidth(mOutlineStrokeWidth);
 
@@ -66,6 +68,7 @@ public class TracksCirclesView extends View {
     protected void onMeasure(final int widthMeasureSpec, final int heightMeasureSpec) {
         final int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         final int heightSpecSize = MeasureSpec.getSize(heightMeasureSpec);
+        mCircleOverlap = mConfiguredCircleOverlap;
         final float desiredHeight = (mTrackColors.length * (mCircleSize - mCircleOverlap))
                 + mCircleOverlap;
 
