@@ -65,6 +65,9 @@ public class TwoWayDividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+        if (viewDivider == null || headerDivider == null) {
+            return;
+        }
         RecyclerView.Adapter adapter = parent.getAdapter();
         LinearLayoutManager layoutManager = (LinearLayoutManager) parent.getLayoutManager();
 
