@@ -32,6 +32,7 @@ public class DelayedProgressHelper {
     private void removeHideCallback(MaterialProgressView v) {
         v.removeCallbacks(mDelayedHide);
         mDelayedHide = null;
+        mPostedHide = false;
     }
 
     private Runnable createShowTask(MaterialProgressView v) {
@@ -61,6 +62,7 @@ public class DelayedProgressHelper {
     private void removeShowCallback(MaterialProgressView v) {
         v.removeCallbacks(mDelayedShow);
         mDelayedShow = null;
+        mPostedShow = false;
     }
 
     private Runnable createHideTask(MaterialProgressView v) {
