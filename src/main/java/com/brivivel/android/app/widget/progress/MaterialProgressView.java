@@ -65,6 +65,7 @@ public class MaterialProgressView extends View {
         progressDrawable = new CircularProgressDrawable(backColor,
                 progressColor, progressStrokeWidth);
         progressDrawable.setCurrentGlobalAngleOffset(START_SPIN_OFFSET);
+        updateProgress();
         if (getVisibility() == VISIBLE && !isInEditMode()) {
             progressDrawable.start(indeterminate);
         }
@@ -116,6 +117,7 @@ public class MaterialProgressView extends View {
         if (getVisibility() == VISIBLE && !isInEditMode()) {
             progressDrawable.start(indeterminate);
         }
+        updateProgress();
     }
 
     public final void show() {
@@ -145,6 +147,10 @@ public class MaterialProgressView extends View {
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         progressDrawable.setCallback(this);
+        if (getVisibility() == VISIBLE && !isInEditMode()) {
+            progressDrawable.stop();
+            progressDrawable.start(indeterminate);
+        }
         attachToWindow();
     }
 
@@ -158,6 +164,7 @@ public class MaterialProgressView extends View {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         progressDrawable.setCallback(null);
+        progressDrawable.stop();
         if (isAttached.compareAndSet(true, false)) {
             delayedProgressHelper.removeCallbacks(this);
         }
@@ -208,7 +215,7 @@ public class MaterialProgressView extends View {
         super.onRestoreInstanceState(savedState.getSuperState());
         progressMax = savedState.progressMax;
         progressValue = savedState.progressValue;
-        indeterminate = savedState.indeterminate;
+        setIndeterminate(savedState.indeterminate);
         updateProgress();
     }
 
