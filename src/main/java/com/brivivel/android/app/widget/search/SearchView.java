@@ -42,6 +42,8 @@ public class SearchView extends FrameLayout implements View.OnClickListener {
 
     private boolean searchOpened;
 
+    private Animator clearButtonAnimator;
+
     public SearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
@@ -100,11 +102,15 @@ public class SearchView extends FrameLayout implements View.OnClickListener {
     }
 
     private void onQueryChanged(CharSequence text) {
-        if (TextUtils.isEmpty(text)) {
-            createButtonAnimator(searchClearButton, INVISIBLE).start();
-        } else {
-            createButtonAnimator(searchClearButton, VISIBLE).start();
+        if (clearButtonAnimator != null && clearButtonAnimator.isStarted()) {
+            clearButtonAnimator.end();
         }
+        if (TextUtils.isEmpty(text)) {
+            clearButtonAnimator = createButtonAnimator(searchClearButton, INVISIBLE);
+        } else {
+            clearButtonAnimator = createButtonAnimator(searchClearButton, VISIBLE);
+        }
+        clearButtonAnimator.start();
 
         notifySearchQueryChanged(text.toString());
     }
@@ -333,7 +339,7 @@ public class SearchView extends FrameLayout implements View.OnClickListener {
                 public void onGlobalLayout() {
                     final View menuItemView = activity.findViewById(menuItem.getItemId());
                     saveRevealStartLocation(menuItemView);
-                    observer.removeOnGlobalLayoutListener(this);
+                    getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         }
@@ -442,7 +448,9 @@ public class SearchView extends FrameLayout implements View.OnClickListener {
         circularReveal.addListener(new CommonAnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                hideSearchView(hideKeyboard);
+                if (!searchOpened) {
+                    hideSearchView(hideKeyboard);
+                }
             }
         });
         circularReveal.start();
