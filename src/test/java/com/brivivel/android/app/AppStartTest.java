@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J1: the app starts from its launcher, loads the hub from the backend and ends on its home screen.
+ * The app starts from its launcher, loads the hub from the backend and ends on its home screen.
  * Also the README's start command: it prints the first screen's texts and writes its screenshot under target/.
  */
 @RunWith(RobolectricTestRunner.class)

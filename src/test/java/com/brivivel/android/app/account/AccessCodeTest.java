@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
-/** J2: a hub that requires an access code opens once the right code is entered. */
+/** A hub that requires an access code opens once the right code is entered. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AccessCodeTest {

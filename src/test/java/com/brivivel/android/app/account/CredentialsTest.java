@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
-/** J5: add an e-mail login to a social-network account, change the e-mail address, change the password. */
+/** Add an e-mail login to a social-network account, change the e-mail address, change the password. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CredentialsTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
-/** J3: log in from the drawer's header, sign up and verify the e-mail address. */
+/** Log in from the drawer's header, sign up and verify the e-mail address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LoginSignupTest {
@@ -86,7 +86,7 @@ public class LoginSignupTest {
         assertEquals(200, AccountScreens.follow(server.store().mails.get(0).get("link").asText()));
         AppRunner.click(verify.findViewById(R.id.continue_action));
 
-        // a new account goes on to complete its profile (the profile screen is J25's: its intent is checked here)
+        // a new account goes on to complete its profile (EditProfileTest covers that screen: its intent is checked here)
         assertTrue(AppRunner.runUntil(verify::isFinishing, 10000));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ProfileSettingsFragment.class.getName(), next.getStringExtra("fragmentName"));

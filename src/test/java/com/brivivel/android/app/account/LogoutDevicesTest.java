@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
-/** J6: log out from the settings, and manage the devices signed in to the account. */
+/** Log out from the settings, and manage the devices signed in to the account. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LogoutDevicesTest {

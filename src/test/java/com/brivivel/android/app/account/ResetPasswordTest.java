@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
-/** J4: reset a forgotten password from the log-in screen. */
+/** Reset a forgotten password from the log-in screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ResetPasswordTest {

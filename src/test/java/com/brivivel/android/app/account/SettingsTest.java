@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
-/** J26: the app's settings (private messages) and its notification settings (push, sounds). */
+/** The app's settings (private messages) and its notification settings (push, sounds). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettingsTest {

@@ -38,7 +38,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * J10: the summit's agenda, reached from the drawer: its days, a session's details, the filter by track, the search,
+ * The summit's agenda, reached from the drawer: its days, a session's details, the filter by track, the search,
  * the user's schedule and, in a personalized schedule, the reminders.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J28: the polls of a session, opened from its details, and the quick polls of the event's timeline: the question
+ * The polls of a session, opened from its details, and the quick polls of the event's timeline: the question
  * until the attendee has voted, then the results of a public poll or the thanks of a private one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J27: the rating panel of a session's and a speaker's details opens the rating screen; what it offers follows the
+ * The rating panel of a session's and a speaker's details opens the rating screen; what it offers follows the
  * hub's rating settings of the feature, and the rating is saved as the user's briefcase.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J7: browse the hub's events on the home screen and the events list, open an event (directly when the user is
+ * Browse the hub's events on the home screen and the events list, open an event (directly when the user is
  * in it, else through its card and "Join") and leave it from the drawer.
  */
 @RunWith(RobolectricTestRunner.class)

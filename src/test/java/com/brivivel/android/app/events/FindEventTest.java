@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J8: find a hidden event by its code (drawer "Event code") and join it; unlock a password-protected event from
+ * Find a hidden event by its code (drawer "Event code") and join it; unlock a password-protected event from
  * its card.
  */
 @RunWith(RobolectricTestRunner.class)

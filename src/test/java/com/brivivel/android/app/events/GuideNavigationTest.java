@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J9: find the way around the guide with the drawer: the events happening now, the hub's and the event's
+ * Find the way around the guide with the drawer: the events happening now, the hub's and the event's
  * features, "Back to events".
  */
 @RunWith(RobolectricTestRunner.class)

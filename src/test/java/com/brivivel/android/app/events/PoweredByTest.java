@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import backend.BackendServer;
 
-/** J29: "Powered by Brivivel" at the foot of the drawer: request a demo. */
+/** "Powered by Brivivel" at the foot of the drawer: request a demo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * J12: the summit's About pages: the sections in their order, each page's HTML shown in the app's template.
+ * The summit's About pages: the sections in their order, each page's HTML shown in the app's template.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

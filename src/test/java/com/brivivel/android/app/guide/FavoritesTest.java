@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * J21: a speaker followed from their details (a FollowBriefcase kept on the device and saved to the server with
+ * A speaker followed from their details (a FollowBriefcase kept on the device and saved to the server with
  * briefcase.save) and the favorites of the feature.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J23: the search over the whole summit: the items of its features and its attendees, grouped, each opening its
+ * The search over the whole summit: the items of its features and its attendees, grouped, each opening its
  * details.
  */
 @RunWith(RobolectricTestRunner.class)

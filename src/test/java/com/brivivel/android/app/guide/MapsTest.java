@@ -32,7 +32,7 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J13: the summit's places (Google Maps is a stand-in that draws nothing: the list, the place and its way there)
+ * The summit's places (Google Maps is a stand-in that draws nothing: the list, the place and its way there)
  * and its floor plan, whose booths are found by their colors on the map image the app downloads.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J22: notes, each tagged with an item of the guide, kept as NoteBriefcases and saved to the server.
+ * Notes, each tagged with an item of the guide, kept as NoteBriefcases and saved to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

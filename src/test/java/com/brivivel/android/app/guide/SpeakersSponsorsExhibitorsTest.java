@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * J11: the summit's speakers, sponsors and exhibitors, each list grouped as the feature says, and their details.
+ * The summit's speakers, sponsors and exhibitors, each list grouped as the feature says, and their details.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

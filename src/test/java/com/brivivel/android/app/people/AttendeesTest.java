@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J18: the attendees of an event from the drawer, their order, the leaderboard, and the search by interests.
+ * The attendees of an event from the drawer, their order, the leaderboard, and the search by interests.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J20: the conversations from the drawer header, a chat with another attendee: sending, blocking, clearing;
+ * The conversations from the drawer header, a chat with another attendee: sending, blocking, clearing;
  * a user who turned messages off.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J25: the user edits their badge (name, company, position, contacts, bio, interests) and the social networks
+ * The user edits their badge (name, company, position, contacts, bio, interests) and the social networks
  * linked to the profile. The social sign-in library is a stand-in where the person approves each sign-in.
  */
 @RunWith(RobolectricTestRunner.class)

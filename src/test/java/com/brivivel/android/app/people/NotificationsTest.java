@@ -35,7 +35,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * J24: the notification center behind the drawer header's bell, a story opening its post; pushes handed to
+ * The notification center behind the drawer header's bell, a story opening its post; pushes handed to
  * GcmIntentService as the GCM library hands them (onMessageReceived on a worker thread).
  */
 @RunWith(RobolectricTestRunner.class)

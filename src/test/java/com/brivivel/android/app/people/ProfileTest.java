@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * J19: an attendee's profile and the ways to connect with them: the chat button, following, saving the contact;
+ * An attendee's profile and the ways to connect with them: the chat button, following, saving the contact;
  * on one's own profile, the contact scan.
  */
 @RunWith(RobolectricTestRunner.class)

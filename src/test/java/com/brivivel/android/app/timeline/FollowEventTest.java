@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 import backend.BackendServer;
 
 /**
- * J14: inside the event the user follows it on Twitter (a page per query of the twitter feature), reads its news
+ * Inside the event the user follows it on Twitter (a page per query of the twitter feature), reads its news
  * (RSS feeds the server fetches) and opens its web page feature, with his details filled into the page's address.
  */
 @RunWith(RobolectricTestRunner.class)

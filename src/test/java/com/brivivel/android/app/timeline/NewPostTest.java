@@ -35,7 +35,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J16: the user writes a post on the event's timeline, mentions someone in it, shares a post to Twitter, posts a
+ * The user writes a post on the event's timeline, mentions someone in it, shares a post to Twitter, posts a
  * photo with a caption, and edits his post.
  */
 @RunWith(RobolectricTestRunner.class)

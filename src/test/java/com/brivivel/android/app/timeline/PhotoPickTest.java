@@ -39,7 +39,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * J17: from the timeline the user takes a photo for a new post with the camera, or picks a picture from the gallery,
+ * From the timeline the user takes a photo for a new post with the camera, or picks a picture from the gallery,
  * and crops it square; the cropped photo goes on to the new post.
  */
 @RunWith(RobolectricTestRunner.class)

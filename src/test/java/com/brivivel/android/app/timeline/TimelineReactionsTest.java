@@ -32,7 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import backend.BackendServer;
 
 /**
- * J15: inside an event the user reads the social timeline and reacts to it: likes, replies, hides his own posts,
+ * Inside an event the user reads the social timeline and reacts to it: likes, replies, hides his own posts,
  * reports someone else's, sees who liked a post, looks at a photo over the whole screen and through a gallery ad.
  */
 @RunWith(RobolectricTestRunner.class)
