@@ -101,7 +101,7 @@ public class GuideActivity extends BaseMainActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt(SAVED_STATE_TOOLBAR_VISIBILITY,
-                Utils.nullSafe(GuideResultSupplier.create(this), Integer.valueOf(View.VISIBLE)));
+                Utils.nullSafe(GuideResultSupplier.create(this), View.VISIBLE));
     }
 
     @Override

@@ -128,7 +128,7 @@ public class LikesListFragment extends BaseAppFragment implements AppStageInject
         );
 
         mSwipeRefreshLayout.setOnRefreshListener(() -> {
-            updates.onNext((Void) null);
+            updates.onNext(null);
             addUntilDestroyView(hubSettingsDataset.update().subscribe(RxUtils.nop()));
         });
 

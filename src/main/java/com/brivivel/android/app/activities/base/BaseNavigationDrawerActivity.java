@@ -240,7 +240,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseMainActivity {
                     @Override public Integer call() {
                         return getToolbar().getVisibility();
                     }
-                }, Integer.valueOf(View.VISIBLE)));
+                }, View.VISIBLE));
     }
 
     @Override

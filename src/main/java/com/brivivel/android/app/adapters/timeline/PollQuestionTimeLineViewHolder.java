@@ -120,18 +120,18 @@ public class PollQuestionTimeLineViewHolder extends PollViewHolder<QuickPollButt
             quickPollEntry.stat = new HashMap<>();
         }
         Integer votes = quickPollEntry.stat.get(quickPollEntry.voted);
-        Integer currentVotes = votes == null ? Integer.valueOf(0) : votes;
+        Integer currentVotes = votes == null ? 0 : votes;
         quickPollEntry.stat.put(quickPollEntry.voted, currentVotes.intValue() + 1);
         if (!quickPollEntry.isPublic) {
             getBaseSocialContentAdapter().getCustomStore().put("showCongratsFor:" + mQuickPollEntry.id, votedAt);
         }
         quickPollEntry.votes++;
         getBaseSocialContentAdapter().requestUpdate(BaseSocialContentAdapter.UpdateRequest.POLLS);
-        timber.log.Timber.d("Submited quick poll item %d for %s", Integer.valueOf(selected), mQuickPollEntry.id);
+        timber.log.Timber.d("Submited quick poll item %d for %s", selected, mQuickPollEntry.id);
     }
 
     private void onVoteFailed(QuickPollEntry quickPollEntry, int optionIndex, Throwable e) {
-        timber.log.Timber.e(e, "Error while voting for %s with selected item %d", quickPollEntry.id, Integer.valueOf(optionIndex));
+        timber.log.Timber.e(e, "Error while voting for %s with selected item %d", quickPollEntry.id, optionIndex);
         Utils.showAlert(getBaseSocialContentAdapter().getContext(),
                 getBaseSocialContentAdapter().getContext().getString(R.string.failed));
     }

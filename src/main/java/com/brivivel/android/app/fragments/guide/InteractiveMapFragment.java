@@ -374,7 +374,7 @@ public class InteractiveMapFragment extends BaseAppFragment implements AppStageI
                 public long read(okio.Buffer sink, long byteCount) throws IOException {
                     long read = super.read(sink, byteCount);
                     totalRead += read;
-                    mProgress.onNext(Integer.valueOf((int) (totalRead * 100L / contentLength)));
+                    mProgress.onNext((int) (totalRead * 100L / contentLength));
                     return read;
                 }
             });

@@ -286,11 +286,11 @@ public class TwitterQueryFragment extends BaseQueryFragment
                 && !appMetadataHelper.isSocial();
 
         final Observable<Boolean> obs = shouldLogin
-                ? Observable.just(Boolean.valueOf(true))
+                ? Observable.just(true)
                 : profileDataset.getUpdates()
                         .map(ProfileMapper.getInstance())
                         .onErrorReturn(ThrowableMapper.getInstance())
-                        .defaultIfEmpty(Boolean.valueOf(false));
+                        .defaultIfEmpty(false);
 
         addUntilDestroyView(
                 obs.observeOn(AndroidSchedulers.mainThread())

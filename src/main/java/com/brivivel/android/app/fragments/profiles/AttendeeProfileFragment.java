@@ -355,7 +355,7 @@ public class AttendeeProfileFragment extends BaseAppFragment implements
                         )
         );
 
-        mSwipeLayout.setOnRefreshListener(() -> updates.onNext((Void) null));
+        mSwipeLayout.setOnRefreshListener(() -> updates.onNext(null));
     }
 
     final void updateProfileTitle(Badge us, HubSettings settings, boolean isExpanded) {

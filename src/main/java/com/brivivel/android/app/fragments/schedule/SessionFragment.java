@@ -199,7 +199,7 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
                             int pollsCount = (Integer) pair.second;
                             mPollsLayout.setVisibility(hasPolls ? View.VISIBLE : View.GONE);
                             mPollsLayout.setText(getResources()
-                                    .getQuantityString(R.plurals.polls, pollsCount, Integer.valueOf(pollsCount)));
+                                    .getQuantityString(R.plurals.polls, pollsCount, pollsCount));
                         }, e -> timber.log.Timber.e(e, "fail to load polls for session"))
         );
     }

@@ -109,7 +109,7 @@ public class SessionPollsFragment extends BaseAppFragment implements SocialAdapt
         mRecyclerView.setAdapter(mSessionPollsAdapter);
 
         mSwipeLayout.setOnRefreshListener(() -> {
-            updates.onNext((Void) null);
+            updates.onNext(null);
             addUntilDestroyView(hubSettingsDataset.update().subscribe(RxUtils.nop()));
         });
         addUntilDestroyView(mSessionPollsAdapter.getUpdatesRequests()

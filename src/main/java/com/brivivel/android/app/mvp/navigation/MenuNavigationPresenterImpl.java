@@ -91,24 +91,24 @@ public class MenuNavigationPresenterImpl extends BasePresenter<MenuNavigationPre
 
                     appMetadataHelper.isSingle() ?
 
-                        rx.Observable.just(Boolean.valueOf(false))
+                        rx.Observable.just(false)
 
                         :
 
                         // otherwise -- whether there are hidden events
 
                         rx.Observable.concat(
-                                rx.Observable.just(Boolean.valueOf(false)),
+                                rx.Observable.just(false),
                                 eventsReactiveDataset.getUpdates()
                                     .map(res -> res.hasHidden)
                         )
                     ,
                     rx.Observable.concat(
-                            rx.Observable.just(Boolean.valueOf(false)),
+                            rx.Observable.just(false),
                             appSettingsProvider.hubSettingsUpdates()
                                     .switchMap(config -> {
                                         if (!config.leadsEnabled) {
-                                            return rx.Observable.just(Boolean.valueOf(false));
+                                            return rx.Observable.just(false);
                                         } else {
                                             return rx.Observable.merge(
                                                     profileReactiveDataset
@@ -175,7 +175,7 @@ public class MenuNavigationPresenterImpl extends BasePresenter<MenuNavigationPre
         if (
                 Utils.nullSafe(
                         () -> feature.webview.openExternal,
-                        Boolean.valueOf(false))) {
+                        false)) {
 
             String url = feature.webview.url;
             Uri uri = Uri.parse(url);

@@ -306,7 +306,7 @@ public class LocalTimelineManager {
     }
 
     final void updateTimeline() {
-        updates.onNext((Void) null);
+        updates.onNext(null);
     }
 
 
@@ -315,10 +315,10 @@ public class LocalTimelineManager {
                         .flatMap(list -> Observable.from(list)
                                 .filter(item -> {
                                     if (item instanceof TimeLinePost) {
-                                        return Utils.nullSafe(() -> !TextUtils.isEmpty(((TimeLinePost) item).entry.attrs.text.trim()), Boolean.valueOf(false));
+                                        return Utils.nullSafe(() -> !TextUtils.isEmpty(((TimeLinePost) item).entry.attrs.text.trim()), false);
                                     }
                                     if (item instanceof TimeLineDisplayGroup) {
-                                        return Utils.nullSafe(() -> !((TimeLineDisplayGroup) item).entry.isEmpty(), Boolean.valueOf(false));
+                                        return Utils.nullSafe(() -> !((TimeLineDisplayGroup) item).entry.isEmpty(), false);
                                     }
                                     return item != null;
                                 })
