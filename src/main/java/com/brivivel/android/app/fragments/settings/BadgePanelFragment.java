@@ -55,6 +55,8 @@ import javax.inject.Inject;
 
 import org.apmem.tools.layouts.FlowLayout;
 
+import upload.PhotoUploader;
+
 public class BadgePanelFragment extends BaseAppFragment implements ImagePickFragment.ImagePickerReceiver,
         AppStageInjectable {
     private static final String IMAGE_PICKER_TAG = "IMAGE_PICKER_TAG";
@@ -356,7 +358,7 @@ public class BadgePanelFragment extends BaseAppFragment implements ImagePickFrag
             previewImageObservables.onNext(rx.Observable.just(imageUri.toString()));
 
             imageObservables.onNext(downloadImage(imageUri)
-                    .flatMap(bytes -> a.a_2.a(bytes, httpClient))
+                    .flatMap(bytes -> PhotoUploader.upload(bytes, httpClient))
                     .map(String::valueOf)
                     .cache()
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -40,6 +40,7 @@ import rx.subjects.BehaviorSubject;
 import rx.subscriptions.CompositeSubscription;
 import rx.subscriptions.Subscriptions;
 import timber.log.Timber;
+import upload.PhotoUploader;
 
 @AppStageScope
 public class LocalTimelineManager {
@@ -190,7 +191,7 @@ public class LocalTimelineManager {
         } else {
             bytesObservable = readBytes(imageUri).cache();
             upload = bytesObservable
-                    .flatMap(bytes -> a.a_2.a(bytes, mOkClient))
+                    .flatMap(bytes -> PhotoUploader.upload(bytes, mOkClient))
                     .map(Object::toString)
                     .doOnNext(url -> {
                         post.entry.attrs.url = url;

@@ -1,7 +1,7 @@
-// Stand-in for the photo uploader that ProGuard left as a.a_2 (its real library is unknown). a(bytes, client) POSTs
-// the image bytes to <server url>upload, where <server url> is the system property brivivel.server.url, and emits
+// Stand-in for the photo uploader that ProGuard left as a.a_2 (its real library is unknown). upload(bytes, client)
+// POSTs the image bytes to <server url>upload, where <server url> is the system property brivivel.server.url, and emits
 // the URL of the stored image that the server answers with as plain text.
-package a;
+package upload;
 
 import java.io.IOException;
 
@@ -11,13 +11,13 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-public final class a_2 {
+public final class PhotoUploader {
     private static final MediaType OCTET_STREAM = MediaType.parse("application/octet-stream");
 
-    private a_2() {
+    private PhotoUploader() {
     }
 
-    public static rx.Observable<String> a(final byte[] bytes, final OkHttpClient client) {
+    public static rx.Observable<String> upload(final byte[] bytes, final OkHttpClient client) {
         return rx.Observable.fromCallable(() -> {
             final Request request = new Request.Builder()
                     .url(System.getProperty("brivivel.server.url") + "upload")
