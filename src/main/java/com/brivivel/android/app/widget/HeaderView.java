@@ -225,7 +225,7 @@ public class HeaderView extends FrameLayout {
         setText(eventCard.name(), Utils.getDateSpan(getContext(), eventCard.startDate(), eventCard.endDate()), eventCard.venue(), colors.text(), colors.foreground());
         GradientDrawable d = (GradientDrawable) mBannerImageView.getBackground();
         d.setStroke(0, Utils.darkerColor(colors.foreground()));
-        String iconUrl = (String) Utils.nullSafe(() -> eventCard.icon().origin.cropUrl);
+        String iconUrl = Utils.nullSafe(() -> eventCard.icon().origin.cropUrl);
         if(TextUtils.isEmpty(iconUrl)) iconUrl = "error";
 
         Picasso.with(getContext()).load(iconUrl).fit().centerCrop()
@@ -261,7 +261,7 @@ public class HeaderView extends FrameLayout {
 
     private void setBanner(EventCard eventCard) {
         setMode(HeaderView.Mode.BANNER);
-        String bannerUrl = (String) Utils.nullSafe(() -> eventCard.banner().origin.cropUrl);
+        String bannerUrl = Utils.nullSafe(() -> eventCard.banner().origin.cropUrl);
         Picasso.with(getContext())
                 .load(TextUtils.isEmpty(bannerUrl) ? null : bannerUrl)
                 .placeholder(R.drawable.placeholder_event)

@@ -65,7 +65,7 @@ public class SponsorDelegate extends BaseGuideDelegate<Sponsor, SponsorDelegate.
 
     @Override
     void bindItem(SponsorsViewHolder holder, Sponsor card, int position) {
-        String image = (String) Utils.nullSafe(SponsorItemFunc.create(card));
+        String image = Utils.nullSafe(SponsorItemFunc.create(card));
         Picasso.with(context).load(image)
                 .placeholder(R.drawable.wide_guide_placeholder)
                 .error(R.drawable.wide_guide_placeholder)

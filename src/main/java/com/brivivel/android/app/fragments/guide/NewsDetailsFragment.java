@@ -85,6 +85,6 @@ public class NewsDetailsFragment extends BaseAppFragment {
 
     @Override
     public String getTitle(Context context) {
-        return (String) Utils.nullSafeResult(NewsDetailsSupplier.create(this), context.getString(R.string.news));
+        return Utils.nullSafeResult(NewsDetailsSupplier.create(this), context.getString(R.string.news));
     }
 }

@@ -286,7 +286,7 @@ public class SchedulePagerFragment extends BaseAppFragment
 
     @Override
     public String getTitle(Context context) {
-        return (String) Utils.nullSafe(() -> getArguments().getString("title"));
+        return Utils.nullSafe(() -> getArguments().getString("title"));
     }
 
     @Override

@@ -15,7 +15,7 @@ public class AppConfigDetails extends ConfigDetails {
 
     @Override
     public String getEventIcon() {
-        return (String) Utils.nullSafe(() -> this.appearance.icon().getURL());
+        return Utils.nullSafe(() -> this.appearance.icon().getURL());
     }
 
     @Override

@@ -15,7 +15,7 @@ public class EventConfigDetails extends ConfigDetails {
 
     @Override
     public String getEventIcon() {
-        return (String) Utils.nullSafe(() -> this.card.icon().getURL());
+        return Utils.nullSafe(() -> this.card.icon().getURL());
     }
 
     @Override

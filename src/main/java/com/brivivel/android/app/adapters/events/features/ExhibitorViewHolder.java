@@ -35,7 +35,7 @@ public class ExhibitorViewHolder extends AbstractItemViewHolder<Exhibitor> {
     Utils.setValueOrHide(data.company, nameView);
     Utils.setValueOrHide(data.booth, boothView);
 
-    String logoUrl = (String) Utils.nullSafe(ExhibitorLogoUrlCallable.create(data));
+    String logoUrl = Utils.nullSafe(ExhibitorLogoUrlCallable.create(data));
 
     Picasso.with(itemView.getContext())
       .load(logoUrl)

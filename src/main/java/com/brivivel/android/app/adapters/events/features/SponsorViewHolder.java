@@ -35,7 +35,7 @@ public class SponsorViewHolder extends AbstractItemViewHolder<Sponsor> {
     sponsorTextView.setText(data.company);
     Utils.setValueOrHide(data.processedLevel, levelTextView);
 
-    String logoUrl = (String) Utils.nullSafe(SponsorLogoUrlCallable.create(data));
+    String logoUrl = Utils.nullSafe(SponsorLogoUrlCallable.create(data));
 
     Picasso.with(itemView.getContext())
       .load(logoUrl)

@@ -21,7 +21,7 @@ public class ScheduleFiltersHelper {
     }
 
     public static boolean isFilterFeaturePresent(ScheduleFeature feature) {
-        return (Boolean) Utils.nullSafe(ScheduleFiltersSupplier.create(feature), false);
+        return Utils.nullSafe(ScheduleFiltersSupplier.create(feature), false);
     }
 
     public static boolean hasFilters(List<Session> data, ScheduleFeature feature, Context context) {
