@@ -25,7 +25,7 @@ final class MessageErrorClickListener implements View.OnClickListener {
         menu.add(R.string.retry).
                 setOnMenuItemClickListener(SendingMessageMenuClickListener.create(holder));
         menu.add(android.R.string.cancel)
-                .setOnMenuItemClickListener(SendingMessageMenuClickListenerSecond.create(holder));
+                .setOnMenuItemClickListener(SendingMessageCancelClickListener.create(holder));
         popup.show();
     }
 }

@@ -14,6 +14,6 @@ final class DismissClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        EventCardFragment.dismissDialog3(dialog, which);
+        EventCardFragment.dismissDialog(dialog, which);
     }
 }

@@ -222,7 +222,7 @@ public class EventCardFragment extends BaseAppFragment
                 .positiveText(R.string.log_in)
                 .negativeText(android.R.string.cancel)
                 .onPositive(EventCardDialogCallback.create(this, eventId))
-                .onNegative(EventCardDialogCallback2.getInstance())
+                .onNegative(EventCardDismissCallback.getInstance())
                 .show();
     }
 
@@ -232,7 +232,7 @@ public class EventCardFragment extends BaseAppFragment
         fragment.getBaseActivity().switchContent(SignupFragment.create(eventId));
     }
 
-    static void dismissDialog2(MaterialDialog dialog, DialogAction action) {
+    static void dismissDialog(MaterialDialog dialog, DialogAction action) {
         dialog.dismiss();
     }
 
@@ -271,7 +271,7 @@ public class EventCardFragment extends BaseAppFragment
         }
     }
 
-    static void dismissDialog3(DialogInterface dialog, int which) {
+    static void dismissDialog(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 

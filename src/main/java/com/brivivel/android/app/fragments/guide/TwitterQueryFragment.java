@@ -215,7 +215,7 @@ public class TwitterQueryFragment extends BaseQueryFragment
     public Observable<List<Status>> search(String search, Long maxId) {
         // Perform search
         return RxUtils.async(CallableLoader.create(this, search, maxId), rx.schedulers.Schedulers.io())
-                .doOnTerminate(FragmentAction0.create(this));
+                .doOnTerminate(ResetLoadingMoreAction.create(this));
     }
 
     static List loadPage(TwitterQueryFragment fragment, String search, Long maxId) {

@@ -84,7 +84,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
     static void onPrivateMessagesChecked(AppSettingsFragment fragment, CompoundButton button, boolean isChecked) {
         fragment.addUntilDestroyView(fragment.socialProvider.profileSettings(DISABLE_MESSAGING, !isChecked)
                 .flatMap(AppSettingsStringMapper.create(fragment))
-                .subscribe(AppSettingsProfileAction2.getInstance(), AppSettingsErrorAction.getInstance()));
+                .subscribe(AppSettingsUpdatedAction.getInstance(), AppSettingsErrorAction.getInstance()));
     }
 
     static rx.Observable updateProfile(AppSettingsFragment fragment, String result) {

@@ -268,11 +268,11 @@ public class SocialPanelFragment extends BaseAppFragment implements
                         .flatMap(SocialPersonMapper.create(this, networkId))
                         .lift(RxUtils.explainRpcErrors("Social network is linked to another account",
                                 "This Social Network is linked to another account"))
-                        .doOnError(SocialErrorAction2.create(this, networkId))
+                        .doOnError(SocialConnectErrorAction.create(this, networkId))
                         .flatMap(SocialIdMapper.create(this))
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnTerminate(SocialRefreshAction.create(this))
-                        .subscribe(SocialProfileAction2.create(this, p), SocialErrorAction.create(this))
+                        .subscribe(SocialConnectedAction.create(this, p), SocialErrorAction.create(this))
         );
     }
 

@@ -27,11 +27,11 @@ public class TwoWayDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public TwoWayDividerDecoration(Context context, Drawable headerDivider, Drawable viewDivider, int headerViewType) {
-        this(headerDivider, viewDivider, ViewTypeMatcherA.create(headerViewType), Utils.dipToPixels(context, 90));
+        this(headerDivider, viewDivider, ViewTypeMatcher.create(headerViewType), Utils.dipToPixels(context, 90));
     }
 
     public TwoWayDividerDecoration(Drawable headerDivider, Drawable viewDivider, int headerViewType) {
-        this(headerDivider, viewDivider, ViewTypeMatcherB.create(headerViewType), 0);
+        this(headerDivider, viewDivider, ViewTypeMatcher.create(headerViewType), 0);
     }
 
     @Override

@@ -5,18 +5,18 @@ import com.brivivel.android.app.model.profile.Profile;
 
 import rx.functions.Action1;
 
-final class SocialProfileAction2 implements Action1<Profile> {
+final class SocialConnectedAction implements Action1<Profile> {
 
     private final SocialPanelFragment fragment;
     private final SocialPerson person;
 
-    private SocialProfileAction2(SocialPanelFragment fragment, SocialPerson person) {
+    private SocialConnectedAction(SocialPanelFragment fragment, SocialPerson person) {
         this.fragment = fragment;
         this.person = person;
     }
 
     public static Action1 create(SocialPanelFragment fragment, SocialPerson person) {
-        return new SocialProfileAction2(fragment, person);
+        return new SocialConnectedAction(fragment, person);
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.brivivel.android.app.widget.decorators;
 
 import rx.functions.Func1;
 
-final class ViewTypeMatcherA implements Func1<Integer, Boolean> {
+final class ViewTypeMatcher implements Func1<Integer, Boolean> {
     private final int type;
 
-    private ViewTypeMatcherA(int type) {
+    private ViewTypeMatcher(int type) {
         this.type = type;
     }
 
     public static Func1<Integer, Boolean> create(int type){
-        return new ViewTypeMatcherA(type);
+        return new ViewTypeMatcher(type);
     }
 
     @Override

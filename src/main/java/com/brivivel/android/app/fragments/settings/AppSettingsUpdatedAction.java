@@ -4,11 +4,11 @@ import com.brivivel.android.app.model.profile.Profile;
 
 import rx.functions.Action1;
 
-final class AppSettingsProfileAction2 implements Action1<Profile> {
+final class AppSettingsUpdatedAction implements Action1<Profile> {
 
-    private static final AppSettingsProfileAction2 INSTANCE = new AppSettingsProfileAction2();
+    private static final AppSettingsUpdatedAction INSTANCE = new AppSettingsUpdatedAction();
 
-    private AppSettingsProfileAction2() {
+    private AppSettingsUpdatedAction() {
     }
 
     public static Action1 getInstance() {

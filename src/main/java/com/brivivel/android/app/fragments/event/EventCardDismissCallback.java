@@ -3,10 +3,10 @@ package com.brivivel.android.app.fragments.event;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-final class EventCardDialogCallback2 implements MaterialDialog.SingleButtonCallback {
-    private static final EventCardDialogCallback2 instance = new EventCardDialogCallback2();
+final class EventCardDismissCallback implements MaterialDialog.SingleButtonCallback {
+    private static final EventCardDismissCallback instance = new EventCardDismissCallback();
 
-    private EventCardDialogCallback2() {
+    private EventCardDismissCallback() {
     }
 
     public static MaterialDialog.SingleButtonCallback getInstance() {
@@ -15,6 +15,6 @@ final class EventCardDialogCallback2 implements MaterialDialog.SingleButtonCallb
 
     @Override
     public void onClick(MaterialDialog dialog, DialogAction action) {
-        EventCardFragment.dismissDialog2(dialog, action);
+        EventCardFragment.dismissDialog(dialog, action);
     }
 }

@@ -2,20 +2,21 @@ package com.brivivel.android.app.adapters.chat;
 
 import android.view.MenuItem;
 
-final class SendingMessageMenuClickListenerSecond implements MenuItem.OnMenuItemClickListener {
+final class SendingMessageCancelClickListener implements MenuItem.OnMenuItemClickListener {
 
     private final SendingMessageViewHolder viewHolder;
 
-    private SendingMessageMenuClickListenerSecond(SendingMessageViewHolder viewHolder) {
+    private SendingMessageCancelClickListener(SendingMessageViewHolder viewHolder) {
         this.viewHolder = viewHolder;
     }
 
     public static MenuItem.OnMenuItemClickListener create(SendingMessageViewHolder viewHolder) {
-        return new SendingMessageMenuClickListenerSecond(viewHolder);
+        return new SendingMessageCancelClickListener(viewHolder);
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        return SendingMessageViewHolder.onMenuItemClickImplSecond(viewHolder, item);
+        viewHolder.presenter.cancel();
+        return true;
     }
 }
