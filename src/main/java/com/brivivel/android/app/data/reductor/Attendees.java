@@ -74,9 +74,9 @@ public interface Attendees {
                             return null;
                         }
                         timber.log.Timber.d("attendees restored, size = %d, cursor = %s, sorting = %s",
-                                cache.attendees2().size(), cache.cursor2(), cache.sorting2());
-                        return actions.restore(com.github.andrewoma.dexx.collection.IndexedLists.copyOf(cache.attendees2()), cache.cursor2(),
-                                cache.sorting2(), cache.attendeeAvailableFilters2());
+                                cache.attendees().size(), cache.cursor(), cache.sorting());
+                        return actions.restore(com.github.andrewoma.dexx.collection.IndexedLists.copyOf(cache.attendees()), cache.cursor(),
+                                cache.sorting(), cache.attendeeAvailableFilters());
                     })
                     .filter(RxUtils.notNull)
                     .subscribeOn(rx.schedulers.Schedulers.io())
@@ -86,16 +86,16 @@ public interface Attendees {
 
     abstract class Cache {
         @JsonProperty("attendees")
-        abstract List<Attendee> attendees2();
+        abstract List<Attendee> attendees();
 
         @JsonProperty("cursor")
-        abstract String cursor2();
+        abstract String cursor();
 
         @JsonProperty("sorting")
-        abstract AttendeesConfig.Sorting sorting2();
+        abstract AttendeesConfig.Sorting sorting();
 
         @JsonProperty("filters")
-        abstract AttendeeAvailableFilters attendeeAvailableFilters2();
+        abstract AttendeeAvailableFilters attendeeAvailableFilters();
 
         @JsonCreator
         public static Cache create(

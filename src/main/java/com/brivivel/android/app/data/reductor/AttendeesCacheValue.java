@@ -24,19 +24,19 @@ final class AttendeesCacheValue extends Attendees.Cache {
         this.filters = filters;
     }
 
-    @Override List<Attendee> attendees2() {
+    @Override List<Attendee> attendees() {
         return attendees;
     }
 
-    @Override String cursor2() {
+    @Override String cursor() {
         return cursor;
     }
 
-    @Override AttendeesConfig.Sorting sorting2() {
+    @Override AttendeesConfig.Sorting sorting() {
         return sorting;
     }
 
-    @Override AttendeeAvailableFilters attendeeAvailableFilters2() {
+    @Override AttendeeAvailableFilters attendeeAvailableFilters() {
         return filters;
     }
 
@@ -51,11 +51,11 @@ final class AttendeesCacheValue extends Attendees.Cache {
         }
         if (o instanceof Attendees.Cache) {
             Attendees.Cache that = (Attendees.Cache) o;
-            return attendees.equals(that.attendees2())
-                    && (cursor == null ? that.cursor2() == null : cursor.equals(that.cursor2()))
-                    && (sorting == null ? that.sorting2() == null : sorting.equals(that.sorting2()))
-                    && (filters == null ? that.attendeeAvailableFilters2() == null
-                            : filters.equals(that.attendeeAvailableFilters2()));
+            return attendees.equals(that.attendees())
+                    && (cursor == null ? that.cursor() == null : cursor.equals(that.cursor()))
+                    && (sorting == null ? that.sorting() == null : sorting.equals(that.sorting()))
+                    && (filters == null ? that.attendeeAvailableFilters() == null
+                            : filters.equals(that.attendeeAvailableFilters()));
         }
         return false;
     }

@@ -11,7 +11,7 @@ public interface Leaderboard {
     abstract class LeaderboardReducer implements com.yheriatovych.reductor.Reducer<State> {
 
         static State initialState() {
-            return State.builder3()
+            return State.builder()
                     .items(Collections.emptyList())
                     .viewState(ViewState.builder()
                             .isLoading(false)
@@ -58,7 +58,7 @@ public interface Leaderboard {
 
         public abstract List<LeaderboardAttendee> items();
 
-        static Builder builder3() {
+        static Builder builder() {
             return new LeaderboardStateValue.LeaderboardStateBuilder();
         }
 

@@ -186,7 +186,7 @@ public abstract class BaseDetailsFragment<T extends Identifiable & Parcelable> e
 
     protected abstract List<FileItem> getDocuments(T item);
 
-    protected abstract String getSubtitle2(T item);
+    protected abstract String getItemSubtitle(T item);
 
     protected abstract T getItem();
 
@@ -217,7 +217,7 @@ public abstract class BaseDetailsFragment<T extends Identifiable & Parcelable> e
 
     protected void showDetails(AppStageConfig stageConfig, T item) {
         Utils.setValueOrHide(getItemTitle(item), mTitleView);
-        Utils.setValueOrHide(getSubtitle2(item), mSubtitleView);
+        Utils.setValueOrHide(getItemSubtitle(item), mSubtitleView);
 
         setupDescription(item);
         setupDocuments(item);

@@ -104,7 +104,7 @@ public abstract class ExpandableDetailsFragment<T extends Identifiable & AdsTarg
     }
 
     @Override
-    protected String getSubtitle2(T item) {
+    protected String getItemSubtitle(T item) {
         return item.getSubtitle();
     }
 

@@ -51,7 +51,7 @@ public class SpeakerDetailsFragment extends ExpandableDetailsFragment
     }
 
     @Override
-    protected String getSubtitle2(Identifiable identifiable) {
+    protected String getItemSubtitle(Identifiable identifiable) {
         return buildSubtitle((Speaker) identifiable);
     }
 

@@ -60,7 +60,7 @@ public class SessionFragment extends BaseDetailsFragment implements Parametrized
     }
 
     @Override
-    protected String getSubtitle2(Identifiable item) {
+    protected String getItemSubtitle(Identifiable item) {
         return formatDateRange((Session) item);
     }
 
