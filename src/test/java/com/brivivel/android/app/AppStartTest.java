@@ -1,9 +1,12 @@
 package com.brivivel.android.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.brivivel.android.app.activities.AccessCodeActivity;
 import com.brivivel.android.app.activities.MainActivity;
@@ -15,6 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -44,6 +50,24 @@ public class AppStartTest {
         System.out.println("First screen: " + home.getClass().getSimpleName());
         System.out.println("Visible texts: " + AppRunner.visibleTexts(home.getWindow().getDecorView()));
         System.out.println("Screenshot: " + AppRunner.screenshot(home, "home").getAbsolutePath());
+    }
+
+    @Test
+    public void backOnTheHomeScreenWarnsEachTimeBeforeItExits() throws Exception {
+        Activity home = AppRunner.launch();
+        String warning = home.getString(R.string.press_again_to_exit);
+
+        home.onBackPressed();
+        assertEquals(warning, ShadowToast.getTextOfLatestToast());
+        // the user waits over two seconds, so the next press only arms the exit again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        ShadowToast.reset();
+        home.onBackPressed();
+
+        assertFalse(home.isFinishing());
+        assertEquals(warning, ShadowToast.getTextOfLatestToast());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     @Test

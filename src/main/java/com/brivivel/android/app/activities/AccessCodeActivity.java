@@ -13,7 +13,7 @@ import com.brivivel.android.app.fragments.AccessCodeFragment;
 public class AccessCodeActivity extends SingleActivity {
 
     public static Intent intent(BaseAppActivity context) {
-        return intent(context, context.appId, context.eventId, new AccessCodeFragment())
+        return intent(context, context.appId, context.eventId, new AccessCodeFragment(), false)
                 .setClass(context, AccessCodeActivity.class);
     }
 

@@ -26,8 +26,8 @@ public class MainActivity extends BaseNavigationDrawerActivity {
 
             if (mExitToast == null) {
                 mExitToast = Toast.makeText(this, R.string.press_again_to_exit, Toast.LENGTH_LONG);
-                mExitToast.show();
             }
+            mExitToast.show();
 
             new Handler().postDelayed(() -> mCanExit = false, 2000);
             return false;

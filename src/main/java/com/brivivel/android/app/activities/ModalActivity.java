@@ -53,7 +53,7 @@ public class ModalActivity extends BaseMainWtfActivity {
 
     @BindView(R.id.content_frame)
     FrameLayout mContentFrame;
-    @BindView(R.id.toolbar)
+    @BindView(R.id.activity_toolbar)
     Toolbar mToolbar;
 
     @Override

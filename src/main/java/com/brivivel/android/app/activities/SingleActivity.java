@@ -27,7 +27,7 @@ public class SingleActivity extends ModalActivity {
 
     public static Intent intent(BaseAppActivity context,
                                 BaseFragment fragment) {
-        return intent(context, context.appId, context.eventId, fragment);
+        return intent(context, context.appId, context.eventId, fragment, false);
     }
 
     public static Intent intent(BaseAppActivity context,

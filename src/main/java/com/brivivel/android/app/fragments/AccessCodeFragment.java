@@ -114,12 +114,12 @@ public class AccessCodeFragment extends BaseAppFragment implements AppStageInjec
         );
     }
 
-    @OnClick
+    @OnClick(R.id.need_help)
     public void onNeedHelpClick() {
         showHelpDialog();
     }
 
-    @OnClick
+    @OnClick(R.id.submit_button)
     public void onSubmitClick() {
         String eventId = mAccessCode.getText().toString();
 

@@ -12,6 +12,7 @@ import com.brivivel.android.app.AppRunner;
 import com.brivivel.android.app.R;
 import com.brivivel.android.app.activities.AccessCodeActivity;
 import com.brivivel.android.app.activities.MainActivity;
+import com.brivivel.android.app.activities.base.BaseAppActivity;
 import com.brivivel.android.app.widget.FloatLabelEditText;
 
 import org.junit.Before;
@@ -56,6 +57,25 @@ public class AccessCodeTest {
         assertEquals(MainActivity.class, home.getClass());
         assertTrue(AppRunner.runUntil(() -> AppRunner.visibleTexts(home.getWindow().getDecorView())
                 .contains("Brivivel Summit"), 10000));
+    }
+
+    @Test
+    public void leavingTheCodeScreenThatTheHubOpensAgainReturnsToTheHub() throws Exception {
+        Activity access = AppRunner.launch();
+        submit(access, "OPEN-SESAME");
+        assertTrue(AppRunner.runUntil(access::isFinishing, 10000));
+        Activity home = AppRunner.next(AppRunner.returnFrom(access), 10000);
+
+        // as the profile screens do when the server asks for the code again
+        home.startActivity(AccessCodeActivity.intent((BaseAppActivity) home));
+        Activity again = AppRunner.next(home, 5000);
+        again.onBackPressed();
+        AppRunner.idleFor(300);
+        again.onBackPressed();
+        AppRunner.idleFor(300);
+
+        Intent exit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), exit.getComponent().getClassName());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 
 import com.brivivel.android.app.AppRunner;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
@@ -82,6 +84,11 @@ public class FavoritesTest {
         ObjectNode saved = savedFollow(false);
         assertEquals("follow", saved.path("type").asText());
         assertEquals("ev-summit", saved.path("attrs").path("event").asText());
+        // the device keeps the revision the server gave the favorite
+        String revision = "\"rev\":\"" + saved.path("rev").asText() + "\"";
+        assertTrue(AppRunner.runUntil(() -> String.valueOf(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("storate_" + details.getString(R.string.builder_app_id), Context.MODE_PRIVATE)
+                .getString("local_briefcases", null)).contains(revision), 5000));
 
         details.onBackPressed();
         Activity speakers = AppRunner.returnFrom(details);

@@ -26,6 +26,10 @@ class AppSettingsReducerImpl extends AppSettings.AppSettingsReducer {
             case "APP_SETTINGS_UPDATED":
                 state = applyHubSettings(state, (HubSettings) action.getValue(0));
                 break;
+
+            case "APP_SETTINGS_RELOAD_ERROR":
+                state = state.toBuilder().viewState(state.viewState().withLoading(false)).build();
+                break;
         }
         return state;
     }

@@ -176,7 +176,7 @@ public class AttendeeFragment
         }
     }
 
-    @OnClick
+    @OnClick(R.id.sign_up_button)
     public void onSignUpClick() {
         presenter.onSignupClicked();
     }
@@ -227,7 +227,7 @@ public class AttendeeFragment
         errorLayout.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.retry)
     void onRetry() {
         presenter.refresh();
     }

@@ -137,7 +137,10 @@ public class TwitterQueryFragment extends BaseQueryFragment
     }
 
     static Observable loadTweets(TwitterQueryFragment fragment, rx.subjects.PublishSubject loadMoreSubject, Void v) {
-        return fragment.tweetChunks(fragment.mQuery, loadMoreSubject);
+        return fragment.tweetChunks(fragment.mQuery, loadMoreSubject)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(ThrowableConsumer.create(fragment))
+                .onErrorResumeNext(Observable.empty());
     }
 
     static void updateEmptyText(TwitterQueryFragment fragment, Object query) {

@@ -47,10 +47,10 @@ public class SearchFragment extends AbstractSearchableFragment<SearchView>
     @BindView(R.id.list)
     ListView mListView;
 
-    @BindView(R.id.empty_view)
+    @BindView(R.id.empty_text)
     TextView mEmptyTextView;
 
-    @BindView(R.id.sticky_content_holder)
+    @BindView(R.id.sticky_header_layout)
     StickyHeaderLayout mStickyHeaderLayout;
 
     private StickyHeaderSectionIndexer stickyHeaderSectionIndexer;

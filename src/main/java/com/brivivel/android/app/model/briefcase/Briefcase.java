@@ -32,7 +32,7 @@ import com.fasterxml.jackson.annotation.JsonTypeInfo;
         @JsonSubTypes.Type(value = NotificationClearBriefcase.class, name = NotificationClearBriefcase.NOTIFICATION_CLEAR),
         @JsonSubTypes.Type(value = NotificationReadBriefcase.class, name = NotificationReadBriefcase.NOTIFICATION_READ)
 })
-public abstract class Briefcase<T> {
+public abstract class Briefcase<T> implements Cloneable {
     public String id;
     public String rev;
     public long timestamp;
@@ -48,6 +48,16 @@ public abstract class Briefcase<T> {
         this.attrs = attrs;
         this.hidden = isActive ? Hidden.shown() : Hidden.hidden(null);
         this.timestamp = System.currentTimeMillis() / 1000;
+    }
+
+    /** A shallow copy, of the same kind. */
+    @SuppressWarnings("unchecked")
+    public Briefcase<T> copy() {
+        try {
+            return (Briefcase<T>) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @JsonIgnore

@@ -22,7 +22,10 @@ final class QuerySearchFunction implements rx.functions.Func1<String, rx.Observa
             return rx.Observable.just(Pair.create((ListAdapter) null, query));
         } else {
             return presenter.searchEngine.search(query.toLowerCase())
-                    .map(PairWithQueryFunction.create(query));
+                    .map(PairWithQueryFunction.create(query))
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .doOnError(SearchErrorAction.create(presenter))
+                    .onErrorResumeNext(rx.Observable.empty());
         }
     }
 }

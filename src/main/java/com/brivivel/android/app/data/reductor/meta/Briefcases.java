@@ -60,7 +60,10 @@ public interface Briefcases {
             }
 
             if (updateIndex != -1) {
-                briefcases.get(updateIndex).rev = newRev;
+                // a copy: the old state still holds the briefcase, and must not see the new revision
+                Briefcase updated = briefcases.get(updateIndex).copy();
+                updated.rev = newRev;
+                briefcases.set(updateIndex, updated);
                 persistedState = persistedState.toBuilder().setBriefcases(briefcases).build();
             }
 
