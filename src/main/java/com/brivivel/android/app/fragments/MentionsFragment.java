@@ -112,7 +112,7 @@ public class MentionsFragment extends BaseAppFragment implements MentionAttendee
         Toast.makeText(getActivity(),"Mention load error",Toast.LENGTH_SHORT).show();
     }
 
-    @OnClick
+    @OnClick(R.id.exit)
     public void onExitClick() {
         presenter.closeClicked();
     }

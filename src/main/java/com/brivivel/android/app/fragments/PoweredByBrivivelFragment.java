@@ -81,7 +81,7 @@ public class PoweredByBrivivelFragment extends BaseAppFragment implements
         );
     }
 
-    @OnClick
+    @OnClick(R.id.request_a_demo_button)
     public void onRequestADemoClick() {
         String name = mNameEditText.getText().toString();
         String email = mEmailEditText.getText().toString();

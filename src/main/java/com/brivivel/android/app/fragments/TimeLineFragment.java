@@ -144,7 +144,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.post_message_layout)
     public void sendMessage() {
         if (!Utils.isNetworkAvailable(getActivity())) {
             Utils.showAlert(getActivity(), getString(R.string.alert), getString(R.string.no_internet_connection));
@@ -155,7 +155,7 @@ public class TimeLineFragment extends BaseAppFragment implements SocialAdapterCo
         }
     }
 
-    @OnClick
+    @OnClick(R.id.send_photo)
     public void sendPhoto() {
         if (!Utils.isNetworkAvailable(getActivity())) {
             Utils.showAlert(getActivity(), getString(R.string.alert), getString(R.string.no_internet_connection));

@@ -26,7 +26,7 @@ public class TimelineLoginViewHolder extends TimelineViewHolder {
 
     }
 
-    @OnClick
+    @OnClick(R.id.create_profile_button)
     public void onClick(View view) {
         adapter.mFlowUtils.loginActionRequired()
                 .observeOn(AndroidSchedulers.mainThread())

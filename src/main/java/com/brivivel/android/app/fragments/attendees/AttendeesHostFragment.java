@@ -123,12 +123,12 @@ public class AttendeesHostFragment
         return true;
     }
 
-    @OnClick
+    @OnClick(R.id.fab)
     void onFavoritesClick() {
         getBaseActivity().switchContent(FavoritesNotesPagerFragment.newInstance(getBaseActivity(), "attendee"));
     }
 
-    @OnClick
+    @OnClick(R.id.search)
     void onSearchClick() {
         AttendeeAvailableFilters filters = attendeesProvider.availableFilters();
         getBaseActivity().switchContent(new AttendeeFilteredListFragmentBuilder(filters)
@@ -217,18 +217,18 @@ public class AttendeesHostFragment
         }
     }
 
-    @OnClick
+    @OnClick(R.id.sliding_space)
     void onSpaceClicked() {
         slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
     }
 
-    @OnClick
+    @OnClick(R.id.people_header)
     void onPeopleClicked() {
         hostPresenter.swithToPeople();
         slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
     }
 
-    @OnClick
+    @OnClick(R.id.leaderboard_header)
     void onLeaderboardClicked() {
         hostPresenter.switchToLeaderboard();
         slidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);

@@ -125,7 +125,7 @@ public class LeaderboardFragment extends BaseAppFragment
         errorLayout.setVisibility(error ? View.VISIBLE : View.GONE);
     }
 
-    @OnClick void onRetry() {
+    @OnClick(R.id.retry) void onRetry() {
         presenter.reloadLeaderboard();
     }
 

@@ -193,7 +193,7 @@ public abstract class BaseLoginFragment extends BaseAppFragment implements AppSt
     }
 
     @Optional
-    @OnClick
+    @OnClick(R.id.need_help)
     public void showHelpDialog() {
         final HubSettings hubSettings = settingsProvider.getHubSettings();
         new MaterialDialog.Builder(getActivity())

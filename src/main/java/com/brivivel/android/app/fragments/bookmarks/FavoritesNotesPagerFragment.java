@@ -389,7 +389,7 @@ public class FavoritesNotesPagerFragment extends BaseAppFragment implements Favo
         mSlidingUpPanelLayout.setPanelState(SlidingUpPanelLayout.PanelState.COLLAPSED);
     }
 
-    @OnClick void onSpaceClicked() {
+    @OnClick(R.id.sliding_space) void onSpaceClicked() {
         if (!isSelectorHidden()) {
             hideSelector();
             mRotateUp.cancel();

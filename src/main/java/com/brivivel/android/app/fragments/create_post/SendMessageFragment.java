@@ -233,7 +233,7 @@ public class SendMessageFragment extends BasePostFragment {
         }
     }
 
-    @OnCheckedChanged
+    @OnCheckedChanged({R.id.twitter_checkbox, R.id.facebook_checkbox, R.id.linked_in_checkbox, R.id.chatter_checkbox})
     protected void socialButtonChanged(CheckBox button, boolean checked) {
 
         if (checked) {
@@ -290,7 +290,7 @@ public class SendMessageFragment extends BasePostFragment {
         appStageComponent.inject(this);
     }
 
-    @OnClick
+    @OnClick(R.id.delete_image)
     public void onDeleteImageClick() {
         photoUri = null;
         loadSelectedPhoto();

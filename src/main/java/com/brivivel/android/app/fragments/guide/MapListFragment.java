@@ -128,7 +128,7 @@ public class MapListFragment extends BaseAppFragment
                 }, throwable -> mPlacesAdapter.setItems(Collections.emptyList())));
     }
 
-    @OnClick
+    @OnClick(R.id.fab)
     public void onFavoritesClick() {
         getBaseActivity()
                 .switchContent(FavoritesNotesPagerFragment.newInstance(getBaseActivity(),

@@ -154,7 +154,7 @@ public class TweetDetailsFragment extends BaseAppFragment
         .show();
   }
 
-  @OnClick
+  @OnClick(R.id.reply)
   public void onReplyClick() {
     if (mIsUserConnectedTwitter) {
       if (mStatus == null) {
@@ -167,7 +167,7 @@ public class TweetDetailsFragment extends BaseAppFragment
     }
   }
 
-  @OnClick
+  @OnClick(R.id.star)
   public void onStarClick() {
     if (mIsUserConnectedTwitter) {
       addUntilPause(star()
@@ -180,7 +180,7 @@ public class TweetDetailsFragment extends BaseAppFragment
     }
   }
 
-  @OnClick
+  @OnClick(R.id.retweet)
   public void onRetweetClick() {
     if (mIsUserConnectedTwitter) {
       addUntilPause(retweet()

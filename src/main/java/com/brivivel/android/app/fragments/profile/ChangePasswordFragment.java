@@ -50,7 +50,7 @@ public class ChangePasswordFragment extends BaseAppFragment implements AppStageI
                 .subscribe(tick -> Utils.requestFocusAndKeyboard(mPasswordEditText.getEditText())));
     }
 
-    @OnClick
+    @OnClick(R.id.change_password)
     public void onChangePasswordClicked() {
         String currentPassword = mPasswordEditText.getText().toString();
         String newPassword = mNewPasswordEditText.getText().toString();

@@ -160,7 +160,7 @@ public class LoginFragment extends BaseLoginFragment {
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.login_button)
     public void loginWithEmail() {
 
         final String email = emailEditText.getText().toString();
@@ -207,7 +207,7 @@ public class LoginFragment extends BaseLoginFragment {
     }
 
     @SuppressWarnings("unused")
-    @OnClick
+    @OnClick(R.id.sign_up)
     public void showSignupFragment() {
         final FragmentManager fragmentManager = getBaseActivity().getSupportFragmentManager();
         final List<Fragment> fragments = fragmentManager.getFragments();
@@ -228,7 +228,7 @@ public class LoginFragment extends BaseLoginFragment {
         }
     }
 
-    @OnClick @Optional
+    @OnClick(R.id.close) @Optional
     public void onCloseClicked() {
         this.getActivity().finish();
     }

@@ -62,7 +62,7 @@ public class ProfileVerificationFragment extends BaseLoginFragment {
         );
     }
 
-    @OnClick
+    @OnClick(R.id.continue_action)
     protected void onCheckClick() {
         showProgress();
 

@@ -98,28 +98,28 @@ public class AppSettingsFragment extends BaseLogoutFragment {
         timber.log.Timber.e(e, "disable messages error");
     }
 
-    @OnClick
+    @OnClick(R.id.logout)
     protected void onLogoutClick() {
         showLogoutDialog(socialProvider.logout());
     }
 
-    @OnClick
+    @OnClick(R.id.privacy_policy)
     protected void openPrivacyPolicy() {
         BrowserUtils.showPrivacyPolicy(getActivity());
     }
 
-    @OnClick
+    @OnClick(R.id.terms_of_services)
     protected void openTermsOfServices() {
         BrowserUtils.showTermsOfService(getActivity());
     }
 
-    @OnClick
+    @OnClick(R.id.profile_edit_settings)
     protected void onEditProfile() {
         ProfileSettingsFragment fragment = ProfileSettingsFragment.newInstanceEditProfile();
         getBaseActivity().switchContent(fragment);
     }
 
-    @OnClick
+    @OnClick(R.id.device_manage)
     protected void manageDevices() {
         getBaseActivity().switchContent(new DevicesManageFragment());
     }
@@ -146,7 +146,7 @@ public class AppSettingsFragment extends BaseLogoutFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.notifications_settings)
     protected void onEditNotifications() {
         getBaseActivity().switchContent(new NotificationSettingsFragment());
     }

@@ -84,7 +84,7 @@ public class DevicesManageFragment extends BaseLogoutFragment {
                             }));
     }
 
-    @OnClick
+    @OnClick(R.id.logout_action_container)
     protected void logoutAll() {
         showLogoutDialog(socialProvider.logoutFromAll());
     }

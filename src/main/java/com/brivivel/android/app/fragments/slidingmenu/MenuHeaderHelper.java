@@ -159,17 +159,17 @@ public class MenuHeaderHelper implements MenuHeaderPresenter.View,
         runWithParentFragment(parent -> parent.getBaseActivity().switchContent(fragment, false));
     }
 
-    @OnClick
+    @OnClick(R.id.avatar_image_container)
     public void onAvatarClick() {
         headerPresenter.onUserIconClick();
     }
 
-    @OnClick
+    @OnClick(R.id.messages_container)
     public void onMessagesClick() {
         headerPresenter.onMessageButtonClick();
     }
 
-    @OnClick
+    @OnClick(R.id.notifications_container)
     public void onNotificationsClick() {
         headerPresenter.onNotificationButtonClick();
     }

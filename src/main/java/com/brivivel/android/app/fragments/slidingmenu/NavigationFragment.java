@@ -260,7 +260,7 @@ public class NavigationFragment extends BaseAppFragment implements
         }
     }
 
-    @OnClick
+    @OnClick(R.id.back_to_events_list_view)
     public void onBackToHomeScreen() {
         Intent intent = new Intent(getActivity(), MainActivity.class);
         intent.setAction("clear");
@@ -272,7 +272,7 @@ public class NavigationFragment extends BaseAppFragment implements
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.footer_container)
     public void onPoweredByBrivivelClick() {
         getBaseActivity().contentSwitcher()
                 .switchContent(ContentTypes.POWERED_BY, Empty.create());

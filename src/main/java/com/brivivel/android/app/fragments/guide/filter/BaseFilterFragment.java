@@ -39,7 +39,7 @@ public abstract class BaseFilterFragment<T extends FilterData> extends BaseAppFr
         updateApplyButton();
     }
 
-    @OnClick protected void showResults() {
+    @OnClick(R.id.apply_button) protected void showResults() {
         Intent data = new Intent();
         data.putExtra(RESULT_FILTER, getFilter());
         getActivity().setResult(Activity.RESULT_OK, data);
@@ -51,7 +51,7 @@ public abstract class BaseFilterFragment<T extends FilterData> extends BaseAppFr
         return context.getString(R.string.filter);
     }
 
-    @OnClick protected void reset() {
+    @OnClick(R.id.reset_button) protected void reset() {
         getFilter().clear();
         refreshContent();
         updateApplyButton();
