@@ -13,6 +13,6 @@ final class AccessSettingsFunc implements rx.functions.Func1 {
 
     @Override
     public Object call(Object o) {
-        return AccessSettings.EpicsModule.access$1800((com.yheriatovych.reductor.Action) o);
+        return AccessSettings.EpicsModule.isConfigLoaded((com.yheriatovych.reductor.Action) o);
     }
 }
